@@ -1,0 +1,8 @@
+/*
+ * Turns a v1: envelope back into plain text, or throws CryptoException.
+ */
+package com.drasatra.mobile.core.datastore.data.crypto
+
+internal interface Decryptor {
+    fun decrypt(cipherText: String): String
+}

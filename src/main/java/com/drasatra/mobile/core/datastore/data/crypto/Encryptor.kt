@@ -1,0 +1,9 @@
+/*
+ * Encrypts text into a v1: envelope string, throwing CryptoException on failure.
+ */
+package com.drasatra.mobile.core.datastore.data.crypto
+
+internal interface Encryptor {
+    @Throws(CryptoException::class)
+    fun encrypt(plainText: String): String
+}

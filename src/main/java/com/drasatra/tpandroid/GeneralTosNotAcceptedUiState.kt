@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid
+
+/**
+ * Carries no data, so a single shared instance is enough.
+ */
+data object GeneralTosNotAcceptedUiState : MainNavigationUiState()

@@ -1,0 +1,8 @@
+package com.drasatra.tpandroid
+
+/**
+ * Navigation state carrying a single Int id.
+ */
+data class UpdateGraphUiState(
+    val id: Int
+): MainNavigationUiState()

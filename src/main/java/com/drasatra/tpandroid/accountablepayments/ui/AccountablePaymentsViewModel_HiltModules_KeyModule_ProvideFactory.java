@@ -1,0 +1,26 @@
+package com.drasatra.tpandroid.accountablepayments.ui;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() hands out one shared instance. The holder class delays building it
+ * until first use.
+ */
+public final class AccountablePaymentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AccountablePaymentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AccountablePaymentsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountablePaymentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountablePaymentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.drasatra.tpandroid.accountablepayments.ui
+
+import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+
+/**
+ * State variant that carries only the selected Payment.
+ */
+data class PaymentSelectedUiState(
+    val payment: Payment
+) : AccountablePaymentsUiState()

@@ -1,0 +1,8 @@
+package com.drasatra.tpandroid.accountablepayments.ui.negativebalance;
+
+/**
+ * Hilt's fragment component implements this to fill the fragment's injected fields.
+ */
+public interface PaymentsOnHoldFragment_GeneratedInjector {
+  void injectPaymentsOnHoldFragment(PaymentsOnHoldFragment paymentsOnHoldFragment);
+}

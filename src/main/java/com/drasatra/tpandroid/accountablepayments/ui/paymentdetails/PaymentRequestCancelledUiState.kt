@@ -1,0 +1,10 @@
+package com.drasatra.tpandroid.accountablepayments.ui.paymentdetails
+
+import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+
+/**
+ * This details state follows a cancelled request and carries the resulting payment.
+ */
+data class PaymentRequestCancelledUiState(
+    val payment: Payment,
+) : PaymentDetailsUiState()

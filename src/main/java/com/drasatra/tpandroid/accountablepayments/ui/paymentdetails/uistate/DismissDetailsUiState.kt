@@ -1,0 +1,6 @@
+/*
+ * A data-less singleton payment-details state; equality is identity.
+ */
+package com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.uistate
+
+data object DismissDetailsUiState : PaymentDetailsUiState()

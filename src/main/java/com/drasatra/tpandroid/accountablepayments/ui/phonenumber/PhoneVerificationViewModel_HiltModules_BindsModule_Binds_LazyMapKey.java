@@ -1,0 +1,11 @@
+/*
+ * Holds PhoneVerificationViewModel's full class name as a string map key, beside a static field
+ * typed as that class.
+ */
+package com.drasatra.tpandroid.accountablepayments.ui.phonenumber;
+
+public final class PhoneVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.accountablepayments.ui.phonenumber.PhoneVerificationViewModel";
+
+  static PhoneVerificationViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+/*
+ * Keeps PhoneVerificationViewModel's full class name as a string key for a lazy class map, plus a
+ * static field of that type.
+ */
+package com.drasatra.tpandroid.accountablepayments.ui.phonenumber;
+
+public final class PhoneVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.accountablepayments.ui.phonenumber.PhoneVerificationViewModel";
+
+  static PhoneVerificationViewModel keepFieldType;
+}

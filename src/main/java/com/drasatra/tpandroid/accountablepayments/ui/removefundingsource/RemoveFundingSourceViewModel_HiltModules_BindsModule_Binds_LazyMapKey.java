@@ -1,0 +1,11 @@
+/*
+ * Holds RemoveFundingSourceViewModel's full class name as a string map key, beside a static field
+ * typed as that class.
+ */
+package com.drasatra.tpandroid.accountablepayments.ui.removefundingsource;
+
+public final class RemoveFundingSourceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceViewModel";
+
+  static RemoveFundingSourceViewModel keepFieldType;
+}

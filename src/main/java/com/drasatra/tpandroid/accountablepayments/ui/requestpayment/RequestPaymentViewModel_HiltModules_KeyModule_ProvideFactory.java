@@ -1,0 +1,26 @@
+package com.drasatra.tpandroid.accountablepayments.ui.requestpayment;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every caller of create().
+ */
+public final class RequestPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RequestPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the module method stays the single source of this value.
+    return RequestPaymentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final RequestPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

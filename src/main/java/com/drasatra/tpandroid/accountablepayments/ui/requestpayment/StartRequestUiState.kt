@@ -1,0 +1,10 @@
+package com.drasatra.tpandroid.accountablepayments.ui.requestpayment
+
+import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
+
+/**
+ * Carries the RequestInfo used to start a payment request.
+ */
+data class StartRequestUiState(
+    val requestInfo: RequestInfo
+) : RequestPaymentUiState()

@@ -1,0 +1,9 @@
+package com.drasatra.tpandroid.accountablepayments.ui.updatepayment
+
+/**
+ * ResetErrorUiState
+ * This data object is a UI State that can be consumed by UI controller and updates
+ * all UI elements if required.
+ *
+ */
+data object ResetErrorUiState : UpdatePaymentDialogUiState()

@@ -1,0 +1,26 @@
+package com.drasatra.tpandroid.calendar.generated.callback;
+
+/**
+ * Forwards clicks to one shared Listener along with mSourceId, so a single handler can serve many
+ * views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(this.mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,7 @@
+package com.drasatra.tpandroid.calendar.models
+
+enum class DeleteEventType {
+    Normal,
+    Occurrence,
+    Series,
+}

@@ -1,0 +1,44 @@
+package com.drasatra.tpandroid.calendar.ui.deletedevents;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DeletedCalendarEventsViewModel_HiltModules {
+  private DeletedCalendarEventsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into Hilt's ViewModel map under its class, so it can be created by
+     * type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeletedCalendarEventsViewModel.class)
+    public abstract ViewModel binds(DeletedCalendarEventsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present; it carries no other data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeletedCalendarEventsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.drasatra.tpandroid.calendar.ui.eventdetails
+
+import android.os.Parcelable
+import com.drasatra.tpandroid.calendar.models.EventColor
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it fits in a Bundle. EventColor must be a type Parcelize can write.
+ */
+@Parcelize
+class ChangeColorArgs(
+    val currentColor: EventColor
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.drasatra.tpandroid.calendar.ui.eventdetails;
+
+/**
+ * Hilt casts its component to this to fill the fragment's injected fields.
+ */
+public interface ChangeEventColorOptionsFragment_GeneratedInjector {
+  void injectChangeEventColorOptionsFragment(ChangeEventColorOptionsFragment changeEventColorOptionsFragment);
+}

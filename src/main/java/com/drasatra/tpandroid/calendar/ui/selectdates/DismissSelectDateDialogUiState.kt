@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.calendar.ui.selectdates
+
+/**
+ * Payload-free state; every reference is the same singleton instance.
+ */
+data object DismissSelectDateDialogUiState : SelectDatesDialogUiState()

@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.calendar.ui.selectdates
+
+/**
+ * Emitted by goToPreviousMonth. It carries no data.
+ */
+data object SelectPreviousMonthUiState: SelectDatesDialogUiState()

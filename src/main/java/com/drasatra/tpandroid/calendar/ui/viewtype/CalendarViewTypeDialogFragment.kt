@@ -1,0 +1,68 @@
+package com.drasatra.tpandroid.calendar.ui.viewtype
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarViewTypeDialogBinding
+import com.drasatra.tpandroid.calendar.utils.CalendarBundleHelper
+import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CalendarViewTypeDialogFragment: Hilt_CalendarViewTypeDialogFragment(),
+    UiStateListener<CalendarViewTypeUiState> {
+
+    private lateinit var binding: FragmentCalendarViewTypeDialogBinding
+
+    @Inject
+    lateinit var bundleHelper: CalendarBundleHelper
+
+    private lateinit var viewModel: CalendarViewTypeViewModel
+
+    private val dialogArgs: CalendarViewTypeDialogFragmentArgs by navArgs()
+    private val args: CalendarViewArgs by lazy { dialogArgs.args }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCalendarViewTypeDialogBinding.inflate(inflater, container, false)
+        viewModel = ViewModelProvider(this)[CalendarViewTypeViewModel::class.java]
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        baseViewModel = viewModel
+        // This runs on every view creation, so the selection is reset to the type passed in the
+        // navigation arguments.
+        viewModel.initialize(args.currentViewType)
+        return binding.root
+    }
+
+    /**
+     * DismissCalendarViewDialog is the only state, so any update closes the dialog.
+     */
+    override fun uiStateUpdated(uiState: CalendarViewTypeUiState) {
+        when (uiState) {
+            is DismissCalendarViewDialog -> dismissDialog()
+        }
+    }
+
+    private fun dismissDialog() {
+        dialog?.dismiss()
+    }
+
+    /**
+     * A result is sent on every detach, including dismissal without saving. In that case it
+     * carries the view model's initial Month result rather than the current type.
+     */
+    override fun onDetach() {
+        super.onDetach()
+        val requestKey = bundleHelper.getCalendarViewRequestKey()
+        setFragmentResult(requestKey, bundleHelper.buildCalendarViewResultBundle(viewModel.calendarViewResult.value))
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds PhoneCallListViewModel's class name as the string key for Dagger's lazy class-keyed
+ * binding.
+ */
+package com.drasatra.tpandroid.calling.ui.calllist;
+
+public final class PhoneCallListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PhoneCallListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.calling.ui.calllist.PhoneCallListViewModel";
+}

@@ -1,0 +1,15 @@
+package com.drasatra.tpandroid.calling.ui.playback
+
+import androidx.lifecycle.MutableLiveData
+
+import com.drasatra.tpandroid.utilities.BaseViewModel
+
+import javax.inject.Inject
+
+class PlaybackViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * This is exposed to the layout through binding.viewModel and starts with no value.
+     */
+    val callDate = MutableLiveData<String>()
+}

@@ -1,0 +1,3 @@
+package com.drasatra.tpandroid.calling.ui.videocall
+
+data object ShowLeaveVoicemailDialogUiState : VideoCallUiState()

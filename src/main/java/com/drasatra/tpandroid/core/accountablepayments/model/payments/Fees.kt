@@ -1,0 +1,13 @@
+/*
+ * Holds one Fee for each subscription tier: free, basic and premium.
+ */
+package com.drasatra.tpandroid.core.accountablepayments.model.payments
+
+/**
+ * As a data class, equality compares all three tier fees.
+ */
+data class Fees(
+    val freeSubscriptionFees: Fee,
+    val basicSubscriptionFees: Fee,
+    val premiumSubscriptionFees: Fee,
+)

@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.core.accountablepayments.models.payments
+
+enum class SortDirection {
+    Ascending,
+    Descending
+}

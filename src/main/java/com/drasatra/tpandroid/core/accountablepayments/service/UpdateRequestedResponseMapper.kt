@@ -1,0 +1,16 @@
+package com.drasatra.tpandroid.core.accountablepayments.service
+
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+private class UpdateRequestedResponseMapper(
+	private val service: PaymentsService,
+) : Function<Response<ResponseBody>, CompletableSource> {
+	/**
+	 * The outcome rests only on PaymentsService.isSuccessful; this class adds no checks of its
+	 * own.
+	 */
+	override fun apply(it: Response<ResponseBody>) = service.isSuccessful(it)
+}

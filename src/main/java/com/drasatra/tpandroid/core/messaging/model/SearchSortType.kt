@@ -1,0 +1,10 @@
+package com.drasatra.tpandroid.core.messaging.model
+
+/**
+ * These constants carry no numeric code, unlike SearchResultType.
+ */
+enum class SearchSortType {
+    Relevance,
+    DateDescending,
+    DateAscending,
+}

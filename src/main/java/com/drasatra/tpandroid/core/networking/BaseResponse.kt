@@ -1,0 +1,51 @@
+package com.drasatra.tpandroid.core.networking
+
+import com.drasatra.tpandroid.utilities.exceptions.TPApiException
+
+data class BaseResponse<T>(
+    val success: Boolean,
+    val errorCode: Int,
+    val errorMessage: String?,
+    val value: T?
+) {
+    companion object {
+        fun BaseResponse<Unit>.toUnitResult(): Result<Unit> {
+            return if (this.success) {
+                Result.success(Unit)
+            } else {
+                Result.failure(TPApiException(errorCode, errorMessage))
+            }
+        }
+
+        /**
+         * A successful response with a null value still fails; Unit calls use toUnitResult, which
+         * never reads value.
+         */
+        fun <T> BaseResponse<T>.toResult(): Result<T> {
+            return when {
+                success && value != null -> Result.success(value)
+                success && value == null -> Result.failure(IllegalStateException("BaserResponse is successful but its value is null"))
+                else -> Result.failure(TPApiException(errorCode, errorMessage))
+            }
+        }
+    }
+
+    /**
+     * Builds a failed response from a throwable; errorCode defaults to -1, and the message falls
+     * back to the class name.
+     */
+    constructor(
+        throwable: Throwable,
+        errorCode: Int? = null,
+        errorMessage: String? = null
+    ) : this(
+        success = false,
+        errorCode = errorCode ?: -1,
+        errorMessage = errorMessage
+            ?: throwable.localizedMessage
+            ?: throwable.message
+            ?: throwable::class.simpleName
+            ?: "Unknown Error",
+        value = null
+    )
+}

@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.core.networking
+
+/**
+ * Subtype of TPApiHeaders that adds no behavior to the map.
+ */
+class RefreshTokenHeaders : TPApiHeaders()

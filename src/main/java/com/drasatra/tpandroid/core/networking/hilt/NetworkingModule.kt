@@ -1,0 +1,117 @@
+package com.drasatra.tpandroid.core.networking.hilt
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
+import com.drasatra.tpandroid.core.networking.interceptor.HeadersEnrichmentInterceptor
+import com.drasatra.tpandroid.core.networking.okhttp.RequestsAuthorizationInterceptor
+import com.drasatra.tpandroid.core.networking.retrofit.RetrofitFactory
+import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
+import com.drasatra.tpandroid.utilities.livedata.LiveEvent
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+import javax.inject.Singleton
+
+import kotlin.Unit
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal object NetworkingModule {
+
+    /**
+     * Has no authorization interceptor, so requests go out without auth.
+     */
+    @Provides
+    @Singleton
+    fun provideAnonymousRetrofitWithDefaultTimeout(
+        sharedPrefs: SharedPrefs,
+        headersEnrichmentInterceptor: HeadersEnrichmentInterceptor,
+        retrofitFactory: RetrofitFactory
+    ): Retrofit {
+        return retrofitFactory.create(
+            environment = sharedPrefs.getEnvironment(),
+            headersEnrichmentInterceptor = headersEnrichmentInterceptor,
+            connectTimeoutMillis = RetrofitFactory.defaultTimeoutMillis,
+            timeoutMillis = RetrofitFactory.defaultTimeoutMillis
+        )
+    }
+
+    /**
+     * Same as the anonymous client, plus request authorization, with default connect and
+     * read/write timeouts.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthRetrofitWithDefaultTimeout(
+        sharedPrefs: SharedPrefs,
+        authInterceptor: RequestsAuthorizationInterceptor,
+        headersEnrichmentInterceptor: HeadersEnrichmentInterceptor,
+        retrofitFactory: RetrofitFactory
+    ): Retrofit {
+        return retrofitFactory.create(
+            environment = sharedPrefs.getEnvironment(),
+            authorizationInterceptor = authInterceptor,
+            headersEnrichmentInterceptor = headersEnrichmentInterceptor,
+            connectTimeoutMillis = RetrofitFactory.defaultTimeoutMillis,
+            timeoutMillis = RetrofitFactory.defaultTimeoutMillis
+        )
+    }
+
+    /**
+     * Connecting still uses the default timeout; only the overall timeout is the large one.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthRetrofitWithLargeTimeout(
+        sharedPrefs: SharedPrefs,
+        authInterceptor: RequestsAuthorizationInterceptor,
+        headersEnrichmentInterceptor: HeadersEnrichmentInterceptor,
+        retrofitFactory: RetrofitFactory
+    ): Retrofit {
+        return retrofitFactory.create(
+            environment = sharedPrefs.getEnvironment(),
+            authorizationInterceptor = authInterceptor,
+            headersEnrichmentInterceptor = headersEnrichmentInterceptor,
+            connectTimeoutMillis = RetrofitFactory.defaultTimeoutMillis,
+            timeoutMillis = RetrofitFactory.timeoutLargeMillis
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideForceLogoutEventsEmitter(): MutableStateFlow<LiveEvent<Unit>> {
+        // A StateFlow needs an initial value. Marking it handled stops a new collector from
+        // forcing a logout that was never requested.
+        return MutableStateFlow(
+            value = LiveEvent(Unit).apply { handle() } // don't forget to handle an initial value
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideSystemConnectivityManager(
+        @ApplicationContext context: Context
+    ): ConnectivityManager {
+        // The cast assumes the system returns a ConnectivityManager for this service name.
+        return context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClientOfConnectivityChecker(): OkHttpClient {
+        // A separate client just for ConnectivityChecker, with no auth or header interceptors.
+        return ConnectivityChecker.makeOkHttpClient()
+    }
+}

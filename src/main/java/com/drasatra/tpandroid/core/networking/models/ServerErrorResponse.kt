@@ -1,0 +1,8 @@
+package com.drasatra.tpandroid.core.networking.models
+
+/**
+ * Error response from the server.
+ */
+data class ServerErrorResponse(
+    val message: String?,
+)

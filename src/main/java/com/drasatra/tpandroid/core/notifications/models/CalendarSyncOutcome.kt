@@ -1,0 +1,9 @@
+/*
+ * Pairs an optional calendar type code with a backend message string.
+ */
+package com.drasatra.tpandroid.core.notifications.models
+
+internal data class CalendarSyncOutcome(
+    val calendarType: Int?,
+    val backendMessage: String,
+)

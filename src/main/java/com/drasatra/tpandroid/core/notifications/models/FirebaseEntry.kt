@@ -1,0 +1,9 @@
+/*
+ * Both fields default to null, so an instance can be built with no arguments.
+ */
+package com.drasatra.tpandroid.core.notifications.models
+
+internal data class FirebaseEntry(
+    val type: String? = null,
+    val senderUserId: Int? = null,
+)

@@ -1,0 +1,15 @@
+package com.drasatra.tpandroid.core.notifications.models
+
+/**
+ * Same fields as FirebaseCallEntry except roomId; all default to null.
+ */
+data class FirebaseMessagesEntry (
+
+  val created                 : String? = null,
+  val expiration              : String? = null,
+  val messagingThreadItemId   : Int?    = null,
+  val senderUserId            : Int?    = null,
+  val threadId                : Int?    = null,
+  val type                    : String? = null
+
+)

@@ -1,0 +1,49 @@
+package com.drasatra.tpandroid.core.storage.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+enum class SubscriptionTier(val tier: Int) : Parcelable {
+    NONE(0),
+    BASIC(1),
+    PREMIUM(2);
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Writes the constant name, not tier; createFromParcel reads it back with valueOf, so
+        // renaming a constant breaks reading parcels already written.
+        dest.writeString(this.name)
+    }
+
+    fun canAccessMobileApp(): Boolean {
+        return this == BASIC || this == PREMIUM
+    }
+
+    companion object {
+        private val map: Map<Int, SubscriptionTier> = SubscriptionTier.values().associateBy(SubscriptionTier::tier)
+
+        /**
+         * Returns null for tier numbers with no matching constant.
+         */
+        fun get(tier: Int): SubscriptionTier? {
+            return map[tier]
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<SubscriptionTier> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<SubscriptionTier> {
+        override fun createFromParcel(parcel: Parcel): SubscriptionTier {
+            // Throws if the string is null or names no constant.
+            return SubscriptionTier.valueOf(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<SubscriptionTier?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

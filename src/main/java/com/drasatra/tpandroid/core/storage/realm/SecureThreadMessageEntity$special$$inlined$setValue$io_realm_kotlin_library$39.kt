@@ -1,0 +1,35 @@
+/*
+ * Sets one list property of a managed Realm object to the elements of the RealmAny list in value:
+ * the native list for key is emptied, then all new elements are inserted in one insertAll call
+ * under updatePolicy and cache.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package com.drasatra.tpandroid.core.storage.realm
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.ObjectCache
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * Setter that replaces a list property with the elements of a RealmAny list value
+ */
+class `SecureThreadMessageEntity$special$$inlined$setValue$io_realm_kotlin_library$39`(
+  private val obj: RealmObjectReference<*>,
+  private val key: PropertyKey,
+  private val value: Any?,
+  private val updatePolicy: UpdatePolicy,
+  private val cache: ObjectCache,
+):  Function1<RealmAny, Any> {
+    override fun invoke(realmValue: RealmAny): Any {
+        val ptr = RealmInterop.realm_set_list(obj.objectPointer, key)
+        // Emptying first keeps the result to just the new elements; [x, y] set from [a] becomes
+        // [a], in source order since insertion starts at index 0.
+        RealmInterop.realm_list_clear(ptr)
+        return realmAnyListOperator(obj.mediator, obj.owner, ptr, false, false).insertAll(0, (value as RealmAny).asList(), updatePolicy, cache)
+    }
+}

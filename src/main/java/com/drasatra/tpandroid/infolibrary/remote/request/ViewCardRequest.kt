@@ -1,0 +1,5 @@
+package com.drasatra.tpandroid.infolibrary.remote.request
+
+data class ViewCardRequest(
+    val cardID: Int
+)

@@ -1,0 +1,12 @@
+/*
+ * Stores the TabListViewModel class name as a string key, letting a map name that class without
+ * loading it.
+ */
+package com.drasatra.tpandroid.infolibrary.ui.infolibrarylist.tabList;
+
+public final class TabListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.infolibrary.ui.infolibrarylist.tabList.TabListViewModel";
+
+  // Holds a reference to the ViewModel type named by the lazy class key
+  static TabListViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package com.drasatra.tpandroid.journal.repository
+
+import com.drasatra.tpandroid.journal.ui.journalList.JournalAttachmentItem
+
+/**
+ * Alias for deleteJournalAttachment, returning its Result unchanged, including any failure.
+ */
+internal suspend fun JournalAttachmentRepository.deleteAttachmentQueuedForRemoval(
+    journalEntryId: Int,
+    attachment: JournalAttachmentItem
+): Result<Unit> = deleteJournalAttachment(
+    journalEntryId = journalEntryId,
+    attachment = attachment
+)

@@ -1,0 +1,14 @@
+package com.drasatra.tpandroid.journal.repository
+
+import com.drasatra.tpandroid.journal.ui.journalList.JournalAttachmentItem
+
+/**
+ * Forwards both arguments to uploadJournalAttachment and returns its Result unchanged.
+ */
+internal suspend fun JournalAttachmentRepository.uploadPendingAttachment(
+    journalEntryId: Int,
+    attachment: JournalAttachmentItem
+): Result<Unit> = uploadJournalAttachment(
+    journalEntryId = journalEntryId,
+    attachment = attachment
+)

@@ -1,0 +1,12 @@
+/*
+ * Supplies the ViewJournalEntryViewModel class name as a string map key, so that class need not be
+ * loaded first.
+ */
+package com.drasatra.tpandroid.journal.ui.viewEntry;
+
+public final class ViewJournalEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.journal.ui.viewEntry.ViewJournalEntryViewModel";
+
+  // Holds a reference to the ViewModel type named by the lazy class key
+  static ViewJournalEntryViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+/*
+ * Maps each restricted account settings click to one deeplink target through the inherited
+ * deeplinkTo. It holds no state of its own and takes no injected dependencies.
+ */
+package com.drasatra.tpandroid.login.ui.accountsettings
+
+import com.drasatra.tpandroid.utilities.BaseViewModel
+import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import javax.inject.Inject
+
+class RestrictedAccountSettingsViewModel @Inject constructor() : BaseViewModel() {
+
+    fun onGeneralInformationClick() {
+        deeplinkTo(NavDeeplinkType.AccountInfo)
+    }
+
+    fun onAppearanceClick() {
+        deeplinkTo(NavDeeplinkType.Appearance)
+    }
+
+    fun onNotificationsClick() {
+        deeplinkTo(NavDeeplinkType.Notifications)
+    }
+
+    fun onPasswordClick() {
+        deeplinkTo(NavDeeplinkType.Password)
+    }
+}

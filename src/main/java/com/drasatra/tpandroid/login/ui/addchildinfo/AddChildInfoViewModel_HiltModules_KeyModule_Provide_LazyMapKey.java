@@ -1,0 +1,11 @@
+/*
+ * Pairs AddChildInfoViewModel's fully qualified name, used as the key-module lazy class key, with
+ * a typed static field.
+ */
+package com.drasatra.tpandroid.login.ui.addchildinfo;
+
+public final class AddChildInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AddChildInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.login.ui.addchildinfo.AddChildInfoViewModel";
+}

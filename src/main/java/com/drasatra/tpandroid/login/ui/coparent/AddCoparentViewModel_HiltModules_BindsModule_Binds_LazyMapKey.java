@@ -1,0 +1,11 @@
+/*
+ * Pairs AddCoparentViewModel's fully qualified name, used as the binds lazy class key, with a
+ * typed static field.
+ */
+package com.drasatra.tpandroid.login.ui.coparent;
+
+public final class AddCoparentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AddCoparentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.login.ui.coparent.AddCoparentViewModel";
+}

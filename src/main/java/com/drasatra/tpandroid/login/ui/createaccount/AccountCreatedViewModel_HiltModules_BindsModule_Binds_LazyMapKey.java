@@ -1,0 +1,13 @@
+/*
+ * Stores AccountCreatedViewModel's qualified class name as the binds map key, plus an unassigned
+ * static field of that type.
+ */
+package com.drasatra.tpandroid.login.ui.createaccount;
+
+@SuppressWarnings("unused")
+public final class AccountCreatedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.drasatra.tpandroid.login.ui.createaccount.AccountCreatedViewModel";
+
+  static AccountCreatedViewModel keepFieldType;
+}

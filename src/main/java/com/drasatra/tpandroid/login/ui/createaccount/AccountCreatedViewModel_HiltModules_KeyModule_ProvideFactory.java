@@ -1,0 +1,26 @@
+package com.drasatra.tpandroid.login.ui.createaccount;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class AccountCreatedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from KeyModule. Callers only check that the entry exists.
+    return provide();
+  }
+
+  public static AccountCreatedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AccountCreatedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountCreatedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountCreatedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stores CreateAccountViewModel's qualified class name as the provide map key, plus an unassigned
+ * static field of that type.
+ */
+package com.drasatra.tpandroid.login.ui.createaccount;
+
+@SuppressWarnings("unused")
+public final class CreateAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.drasatra.tpandroid.login.ui.createaccount.CreateAccountViewModel";
+
+  static CreateAccountViewModel keepFieldType;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stores InvalidVersionViewModel's qualified class name as the binds map key, plus an unassigned
+ * static field of that type.
+ */
+package com.drasatra.tpandroid.login.ui.invalidversion;
+
+@SuppressWarnings("unused")
+public final class InvalidVersionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.drasatra.tpandroid.login.ui.invalidversion.InvalidVersionViewModel";
+
+  static InvalidVersionViewModel keepFieldType;
+}

@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.login.ui.login
+
+/**
+ * Has no fields, so one instance is reused for every emission.
+ */
+data object StartBackgroundVideoUiState : LoginUiState()

@@ -1,0 +1,4 @@
+package com.drasatra.tpandroid.login.ui.matchstatus
+
+/** UI state to disable MFA */
+data object DisableMfaUiState : MatchStatusUiState()

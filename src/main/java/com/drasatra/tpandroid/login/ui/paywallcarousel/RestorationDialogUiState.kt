@@ -1,0 +1,4 @@
+package com.drasatra.tpandroid.login.ui.paywallcarousel
+
+// Dialog state
+data object RestorationDialogUiState : PaywallUiState()

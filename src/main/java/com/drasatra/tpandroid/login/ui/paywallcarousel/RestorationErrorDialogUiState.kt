@@ -1,0 +1,4 @@
+package com.drasatra.tpandroid.login.ui.paywallcarousel
+
+// Error dialog state
+data object RestorationErrorDialogUiState : PaywallUiState()

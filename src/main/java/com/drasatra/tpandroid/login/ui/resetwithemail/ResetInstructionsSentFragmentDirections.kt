@@ -1,0 +1,25 @@
+package com.drasatra.tpandroid.login.ui.resetwithemail
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.drasatra.tpandroid.login.R
+
+class ResetInstructionsSentFragmentDirections private constructor() {
+  /**
+   * Defaults to false; the reset flow passes true.
+   */
+  private data class GoToLogin(val showLoginUi: Boolean = false) : NavDirections {
+    override fun getActionId(): Int = R.id.goToLogin
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key must match the argument name declared for the goToLogin destination.
+      result.putBoolean("showLoginUi", this.showLoginUi)
+      return result
+    }
+  }
+
+  companion object {
+    fun goToLogin(showLoginUi: Boolean = false): NavDirections = GoToLogin(showLoginUi)
+  }
+}

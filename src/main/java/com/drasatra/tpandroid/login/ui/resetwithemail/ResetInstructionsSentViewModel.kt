@@ -1,0 +1,13 @@
+package com.drasatra.tpandroid.login.ui.resetwithemail
+
+import com.drasatra.tpandroid.utilities.BaseViewModel
+import javax.inject.Inject
+
+class ResetInstructionsSentViewModel @Inject constructor() : BaseViewModel() {
+  /**
+   * Passes true so the login destination opens with its login UI shown.
+   */
+  fun onBackToSignInClicked() {
+    navigateTo(ResetInstructionsSentFragmentDirections.goToLogin(true))
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Names the class used by BindsModule's LazyClassKey as a string; keepFieldType's declared type
+ * keeps that same class referenced.
+ */
+package com.drasatra.tpandroid.messaging.ui.messagingupsell;
+
+public final class MessagingUpsellDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.messaging.ui.messagingupsell.MessagingUpsellDialogViewModel";
+
+  static MessagingUpsellDialogViewModel keepFieldType;
+}

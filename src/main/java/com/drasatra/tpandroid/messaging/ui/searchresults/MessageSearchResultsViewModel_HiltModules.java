@@ -1,0 +1,46 @@
+package com.drasatra.tpandroid.messaging.ui.searchresults;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Map bindings that let Hilt's ViewModel factory find MessageSearchResultsViewModel by its class.
+ */
+public final class MessageSearchResultsViewModel_HiltModules {
+  private MessageSearchResultsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MessageSearchResultsViewModel.class)
+    public abstract ViewModel binds(MessageSearchResultsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MessageSearchResultsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

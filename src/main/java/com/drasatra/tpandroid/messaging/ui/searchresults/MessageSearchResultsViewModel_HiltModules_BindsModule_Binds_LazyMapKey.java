@@ -1,0 +1,11 @@
+/*
+ * Keeps MessageSearchResultsViewModel's fully qualified name as a string map key, plus a field
+ * that keeps that type referenced.
+ */
+package com.drasatra.tpandroid.messaging.ui.searchresults;
+
+public final class MessageSearchResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.messaging.ui.searchresults.MessageSearchResultsViewModel";
+
+  static MessageSearchResultsViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.drasatra.tpandroid.messaging.ui.writingassist.model
+
+/**
+ * State determining the writing assist button.
+ */
+internal data class WritingAssistButtonUiState(
+    val isVisible: Boolean = false,
+    val isEnabled: Boolean = false,
+    val isSelected: Boolean = false,
+    val isSemiTransparent: Boolean = false,
+    val iconDrawableResId: Int = 0
+)

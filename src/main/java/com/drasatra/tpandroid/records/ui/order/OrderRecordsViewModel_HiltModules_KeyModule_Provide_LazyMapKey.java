@@ -1,0 +1,11 @@
+/*
+ * Holds the class-name string that keys the KeyModule map entry, beside a field typed to the view
+ * model.
+ */
+package com.drasatra.tpandroid.records.ui.order;
+
+public final class OrderRecordsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static OrderRecordsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.records.ui.order.OrderRecordsViewModel";
+}

@@ -1,0 +1,10 @@
+/*
+ * Names AboutViewModel as a string key for the binds map entry; keepFieldType references the type.
+ */
+package com.drasatra.tpandroid.settings.ui.about;
+
+public final class AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AboutViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.settings.ui.about.AboutViewModel";
+}

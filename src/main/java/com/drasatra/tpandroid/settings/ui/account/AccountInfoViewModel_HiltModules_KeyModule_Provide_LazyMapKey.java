@@ -1,0 +1,11 @@
+/*
+ * Names AccountInfoViewModel by its qualified class name as the provide map key; keepFieldType
+ * references the type.
+ */
+package com.drasatra.tpandroid.settings.ui.account;
+
+public final class AccountInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AccountInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.settings.ui.account.AccountInfoViewModel";
+}

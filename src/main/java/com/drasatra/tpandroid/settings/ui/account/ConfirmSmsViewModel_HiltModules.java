@@ -1,0 +1,47 @@
+package com.drasatra.tpandroid.settings.ui.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register ConfirmSmsViewModel with Hilt. It is never instantiated.
+ */
+public final class ConfirmSmsViewModel_HiltModules {
+  private ConfirmSmsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmSmsViewModel.class)
+    public abstract ViewModel binds(ConfirmSmsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmSmsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.drasatra.tpandroid.settings.ui.account;
+
+/**
+ * The component implements this to fill the fragment's injected fields.
+ */
+public interface EnableMfaDialogFragment_GeneratedInjector {
+  void injectEnableMfaDialogFragment(EnableMfaDialogFragment enableMfaDialogFragment);
+}

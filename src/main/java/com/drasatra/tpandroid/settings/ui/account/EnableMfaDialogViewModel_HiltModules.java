@@ -1,0 +1,43 @@
+package com.drasatra.tpandroid.settings.ui.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two nested modules; the private constructor blocks instantiation.
+ */
+public final class EnableMfaDialogViewModel_HiltModules {
+  private EnableMfaDialogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under a lazy class key, so lookup is by class.
+     */
+    @Binds
+    @LazyClassKey(EnableMfaDialogViewModel.class)
+    @IntoMap
+    public abstract ViewModel binds(EnableMfaDialogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EnableMfaDialogViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

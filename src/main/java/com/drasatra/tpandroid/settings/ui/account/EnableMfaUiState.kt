@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.settings.ui.account
+
+/**
+ * Stateless AccountInfoUiState; as a data object it is a single shared instance.
+ */
+data object EnableMfaUiState : AccountInfoUiState()

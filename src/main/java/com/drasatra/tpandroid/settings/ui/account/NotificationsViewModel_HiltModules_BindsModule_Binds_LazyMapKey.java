@@ -1,0 +1,11 @@
+/*
+ * Names NotificationsViewModel by its qualified class name as the binds map key; keepFieldType
+ * references the type.
+ */
+package com.drasatra.tpandroid.settings.ui.account;
+
+public final class NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static NotificationsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.settings.ui.account.NotificationsViewModel";
+}

@@ -1,0 +1,11 @@
+/*
+ * Names ResetPasswordViewModel by its qualified class name as the binds map key; keepFieldType
+ * references the type.
+ */
+package com.drasatra.tpandroid.settings.ui.account;
+
+public final class ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ResetPasswordViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.settings.ui.account.ResetPasswordViewModel";
+}

@@ -1,0 +1,28 @@
+package com.drasatra.tpandroid.settings.ui.account.appearance;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state, so one shared instance serves every caller.
+ */
+public final class AppearanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AppearanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AppearanceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building the shared instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final AppearanceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppearanceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.drasatra.tpandroid.settings.ui.contactus
+
+import com.drasatra.tpandroid.utilities.BaseUiState
+
+/**
+ * Sealed, so the `when` in uiStateUpdated must handle every subclass.
+ */
+internal sealed class ContactUsUiState : BaseUiState()

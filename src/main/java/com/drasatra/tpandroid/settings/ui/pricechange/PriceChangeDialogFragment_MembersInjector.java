@@ -1,0 +1,47 @@
+/*
+ * Sets the bundleHelper field of a PriceChangeDialogFragment from a provider. create wraps the
+ * provider, and injectMembers pulls one SettingsBundleHelper and passes it to the static
+ * injectBundleHelper, which writes the field directly.
+ */
+package com.drasatra.tpandroid.settings.ui.pricechange;
+
+import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class PriceChangeDialogFragment_MembersInjector implements MembersInjector<PriceChangeDialogFragment> {
+  private final Provider<SettingsBundleHelper> bundleHelperProvider;
+
+  private PriceChangeDialogFragment_MembersInjector(
+      Provider<SettingsBundleHelper> bundleHelperProvider) {
+    this.bundleHelperProvider = bundleHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(PriceChangeDialogFragment instance) {
+    // get() runs again on every injection, so whether two fragments share one helper depends on
+    // how the provider is scoped.
+    injectBundleHelper(instance, bundleHelperProvider.get());
+  }
+
+  public static MembersInjector<PriceChangeDialogFragment> create(
+      Provider<SettingsBundleHelper> bundleHelperProvider) {
+    return new PriceChangeDialogFragment_MembersInjector(bundleHelperProvider);
+  }
+
+  public static void injectBundleHelper(PriceChangeDialogFragment instance,
+      SettingsBundleHelper bundleHelper) {
+    // This writes the field directly, so bundleHelper must stay reachable from this package.
+    instance.bundleHelper = bundleHelper;
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stores PollingDialogViewModel's fully qualified class name as a string, used as the BindsModule
+ * lazy class key.
+ */
+package com.drasatra.tpandroid.settings.ui.upgrade;
+
+public final class PollingDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PollingDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drasatra.tpandroid.settings.ui.upgrade.PollingDialogViewModel";
+}

@@ -1,0 +1,67 @@
+package com.drasatra.tpandroid.settings.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.drasatra.tpandroid.settings.R
+import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
+
+class SettingsDeeplinkUtils {
+
+    companion object {
+        /**
+         * The two agreement URIs differ only in their trailing number.
+         */
+        val contactUsUri = Uri.parse("android-app://androidx.navigation/tp://contactUs")
+        val privacyPolicyUri = Uri.parse("android-app://androidx.navigation/tp://showAgreement/1")
+        val termsOfServiceUri = Uri.parse("android-app://androidx.navigation/tp://showAgreement/2")
+
+        // Navigation
+        val callSettingsContainer
+            get() = NavGraphContainer(
+                R.navigation.settings_graph,
+                R.id.CallSettingsFragment,
+            )
+
+        /**
+         * Each container getter builds a new NavGraphContainer on every read.
+         */
+        val contactUsContainer
+            get() = NavGraphContainer(
+                R.navigation.settings_graph,
+                R.id.ContactUsFragment,
+            )
+
+        val editPhoneNumberContainer
+            get() = NavGraphContainer(
+                R.navigation.settings_graph,
+                R.id.EditPhoneNumberFragment,
+            )
+
+        /**
+         * The package name comes from the given context, so the subscriptions page opens for
+         * whichever package is running.
+         */
+        fun getSubscriptionIntent(context: Context) = Intent(
+            Intent.ACTION_VIEW,
+            Uri.parse(
+                "https://play.google.com/store/account/subscriptions?package=${context.packageName}"
+            ),
+        )
+
+        fun getStripeSubscriptionIntent() = Intent(
+            Intent.ACTION_VIEW,
+            Uri.parse("https://webapp.example/login"),
+        )
+
+        /**
+         * Targets ShowAgreementFragment without an agreement number, unlike the two agreement
+         * URIs.
+         */
+        val privacyPolicyContainer
+            get() = NavGraphContainer(
+                R.navigation.settings_graph,
+                R.id.ShowAgreementFragment,
+            )
+    }
+}

@@ -1,0 +1,25 @@
+package com.drasatra.tpandroid.utilities.buildconfig
+
+import android.content.Context
+import com.drasatra.tpandroid.utilities.BuildConfig
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Injectable wrapper over BuildConfigUtils, so callers need not pass a context.
+ */
+class UtilBuildConfigProvider @Inject constructor(@ApplicationContext private val context: Context) {
+
+    fun isLiveChatEnabled(): Boolean {
+        return BuildConfigUtils.isDevBuild() || BuildConfigUtils.isQaBuild() || BuildConfigUtils.isProdBuild()
+    }
+
+    fun isDebug(): Boolean {
+        // Reads this utilities module's BuildConfig, not the app's.
+        return BuildConfig.DEBUG
+    }
+
+    fun getZendeskChannelKey(): String {
+        return BuildConfigUtils.getZendeskChannelKey(context)
+    }
+}

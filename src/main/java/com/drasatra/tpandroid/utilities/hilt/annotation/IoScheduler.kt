@@ -1,0 +1,10 @@
+/*
+ * Qualifier that selects the I/O Scheduler binding from the Hilt graph.
+ */
+package com.drasatra.tpandroid.utilities.hilt.annotation
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IoScheduler

@@ -1,0 +1,6 @@
+package com.drasatra.tpandroid.vault.ui.createfolder
+
+/**
+ * A non-empty description failed RegexUtils.isValidFolderMetadata.
+ */
+data object InvalidFolderDescriptionUiState : CreateNewFolderUiState()
