@@ -8,6 +8,12 @@ open class BaseActivity : AppCompatActivity() {
 
     var baseViewModel: BaseViewModel? = null
 
+    /** For callers written as setBaseViewModel(viewModel); the property keeps its own JVM setter. */
+    @JvmName("assignBaseViewModel")
+    fun setBaseViewModel(viewModel: BaseViewModel?) {
+        baseViewModel = viewModel
+    }
+
     private var uiStateListener: UiStateListener<BaseUiState>? = null
 
     override fun onResume() {

@@ -33,6 +33,12 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     var baseViewModel: BaseViewModel? = null
 
+    /** For callers written as setBaseViewModel(viewModel); the property keeps its own JVM setter. */
+    @JvmName("assignBaseViewModel")
+    fun setBaseViewModel(viewModel: BaseViewModel?) {
+        baseViewModel = viewModel
+    }
+
     private var uiStateListener: UiStateListener<BaseUiState>? = null
     protected var deeplinkSelectedListener: OnDeeplinkSelectedListener? = null
 

@@ -36,6 +36,12 @@ open class BaseDialogFragment : DialogFragment() {
      */
     var baseViewModel: BaseViewModel? = null
 
+    /** For callers written as setBaseViewModel(viewModel); the property keeps its own JVM setter. */
+    @JvmName("assignBaseViewModel")
+    fun setBaseViewModel(viewModel: BaseViewModel?) {
+        baseViewModel = viewModel
+    }
+
     private var uiStateListener: UiStateListener<BaseUiState>? = null
     /**
      * Read in both onCreate and onViewCreated, so it must not change between them.

@@ -81,6 +81,12 @@ open class BaseFragment : Fragment(), SnackbarAnchorProvider {
     private var extendedFabClickListener: ExtendedFabClickListener? = null
     private var badgeNotificationListener: BadgeNotificationListener? = null
     protected var baseViewModel: BaseViewModel? = null
+
+    /** For callers written as setBaseViewModel(viewModel); the property keeps its own JVM setter. */
+    @JvmName("assignBaseViewModel")
+    fun setBaseViewModel(viewModel: BaseViewModel?) {
+        baseViewModel = viewModel
+    }
     private var fabOne: ExtendedFloatingActionButton? = null
     private var fabTwo: ExtendedFloatingActionButton? = null
     private var fabThree: ExtendedFloatingActionButton? = null
