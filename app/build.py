@@ -10,7 +10,7 @@
 
 Usage: build.py <project dir> <app target dir> <deps aar dir>
 """
-import os, re, shutil, subprocess, sys, fnmatch
+import fnmatch, os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT, TARGET, AARS = (os.path.abspath(a) for a in sys.argv[1:4])
@@ -204,6 +204,108 @@ def newest(path):
     return t
 
 
+# aapt v1 insists that attr is the package's first type (0x01), while the first commit's code names an attribute
+# by its number in type 0x04 (public.xml). The table is linked with attr first and its type id then swapped
+# with the one at that number, in the table, in every compiled XML file and in the symbols.
+def pinned_attr_type():
+    public = os.path.join(RES, "values/public.xml")
+    types = set(re.findall(r'<public type="attr"[^>]*id="0x7f(..)', open(public).read())) if os.path.exists(public) else set()
+    return int(types.pop(), 16) if types else 1
+
+
+def swap_id(value, a, b):
+    if value >> 24 == 0x7F:
+        t = (value >> 16) & 0xFF
+        if t in (a, b):
+            return (value & 0xFF00FFFF) | ((b if t == a else a) << 16)
+    return value
+
+
+def swap_value(buf, off, a, b):
+    """a Res_value at off: references and attribute references (plain and dynamic) are renumbered"""
+    if buf[off + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into("<I", buf, off + 4, swap_id(struct.unpack_from("<I", buf, off + 4)[0], a, b))
+
+
+def swap_table(data, a, b):
+    buf = bytearray(data)
+    header_size = struct.unpack_from("<H", buf, 2)[0]
+    pos = header_size
+    while pos < len(buf):
+        ctype, hsize, size = struct.unpack_from("<HHI", buf, pos)
+        if ctype == 0x0200:  # package
+            type_strings = pos + struct.unpack_from("<I", buf, pos + 8 + 4 + 256)[0]
+            offs = type_strings + struct.unpack_from("<H", buf, type_strings + 2)[0]
+            oa, ob = struct.unpack_from("<II", buf, offs + 4 * (a - 1))[0], struct.unpack_from("<I", buf, offs + 4 * (b - 1))[0]
+            struct.pack_into("<I", buf, offs + 4 * (a - 1), ob)
+            struct.pack_into("<I", buf, offs + 4 * (b - 1), oa)
+            sub = pos + hsize
+            while sub < pos + size:
+                stype, shsize, ssize = struct.unpack_from("<HHI", buf, sub)
+                if stype in (0x0201, 0x0202):
+                    tid = buf[sub + 8]
+                    buf[sub + 8] = b if tid == a else a if tid == b else tid
+                if stype == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, sub + 12)
+                    for i in range(count):
+                        eoff = struct.unpack_from("<I", buf, sub + shsize + 4 * i)[0]
+                        if eoff == 0xFFFFFFFF:
+                            continue
+                        e = sub + start + eoff
+                        esize, eflags = struct.unpack_from("<HH", buf, e)
+                        if eflags & 0x0001:
+                            struct.pack_into("<I", buf, e + 8, swap_id(struct.unpack_from("<I", buf, e + 8)[0], a, b))
+                            n = struct.unpack_from("<I", buf, e + 12)[0]
+                            m = e + esize
+                            for _ in range(n):
+                                struct.pack_into("<I", buf, m, swap_id(struct.unpack_from("<I", buf, m)[0], a, b))
+                                swap_value(buf, m + 4, a, b)
+                                m += 12
+                        else:
+                            swap_value(buf, e + esize, a, b)
+                sub += ssize
+        pos += size
+    return bytes(buf)
+
+
+def swap_xml(data, a, b):
+    buf = bytearray(data)
+    pos = struct.unpack_from("<H", buf, 2)[0]
+    while pos < len(buf):
+        ctype, hsize, size = struct.unpack_from("<HHI", buf, pos)
+        if ctype == 0x0180:  # resource map
+            for i in range((size - hsize) // 4):
+                o = pos + hsize + 4 * i
+                struct.pack_into("<I", buf, o, swap_id(struct.unpack_from("<I", buf, o)[0], a, b))
+        elif ctype == 0x0102:  # start element
+            ext = pos + hsize
+            start, asize, count = struct.unpack_from("<HHH", buf, ext + 8)
+            for i in range(count):
+                swap_value(buf, ext + start + asize * i + 12, a, b)
+        elif ctype == 0x0104:  # cdata
+            swap_value(buf, pos + hsize + 4, a, b)
+        pos += size
+    return bytes(buf)
+
+
+def swap_types(apk, symbols, rjava, a, b):
+    tmp = apk + ".tmp"
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
+        for info in zin.infolist():
+            data = zin.read(info)
+            if info.filename == "resources.arsc":
+                data = swap_table(data, a, b)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                data = swap_xml(data, a, b)
+            zout.writestr(info, data)
+    os.replace(tmp, apk)
+    pattern = re.compile(r"0x7f(%02x|%02x)([0-9a-f]{4})" % (a, b))
+    for path in [symbols] + [os.path.join(d, f) for d, _, fs in os.walk(rjava) for f in fs]:
+        text = open(path, encoding="utf-8").read()
+        text = pattern.sub(lambda m: "0x7f%02x%s" % (b if int(m.group(1), 16) == a else a, m.group(2)), text)
+        open(path, "w", encoding="utf-8").write(text)
+
+
 def build_resources():
     work = os.path.join(TARGET, "res")
     libs = library_dirs()
@@ -218,6 +320,11 @@ def build_resources():
     ids, navigation = set(), []
     dirs = []
     prepare_res(RES, os.path.join(work, "app"), macros, False, ids, navigation)
+    attr_type = pinned_attr_type()
+    linked_public = os.path.join(work, "app/values/public.xml")
+    if attr_type != 1:
+        text = open(linked_public).read()
+        write(linked_public, re.sub(r'(<public type="attr"[^>]*id="0x7f)%02x' % attr_type, r"\g<1>01", text))
     dirs.append(os.path.join(work, "app"))
     # consumers before what they use: the more a library is depended on, the later it comes
     for name, _, d in libs:
@@ -248,7 +355,8 @@ def build_resources():
         if os.path.exists(apk):
             os.remove(apk)
         sys.exit("aapt failed")
-    # assets of several libraries: aapt takes one -A folder fully; the others are merged into the apk
+    if attr_type != 1:
+        swap_types(apk, symbols, rjava, 1, attr_type)
     return symbols
 
 
@@ -370,7 +478,7 @@ def write_mappers(sources, app_packages, br_names):
                 if layout in tags:
                     impls.setdefault(package, []).append((layout, f[:-5]))
     modules = sorted(set(p for p in app_packages if os.path.isdir(os.path.join(sources, p.replace(".", "/"), "databinding")))
-                     | set(impls))
+                     | set(impls) | {APP_PACKAGE})
     existing = [p for p in modules if os.path.exists(os.path.join(sources, p.replace(".", "/"), "DataBinderMapperImpl.java"))]
     out = os.path.join(GEN, "binding")
     shutil.rmtree(out, ignore_errors=True)

@@ -2,11 +2,14 @@
 """Unzips the copied libraries of a deps module (target/libs) into target/classes, one class path folder:
 every jar whole, every AAR's classes.jar and libs/*.jar. Each AAR's res/, R.txt and AndroidManifest.xml are
 kept in target/aar/<artifact>/ for the app's resource build. Runs again only when the library list changed."""
-import io, os, shutil, sys, zipfile
+import io, os, re, shutil, sys, zipfile
 
 target = sys.argv[1]
 libs, classes, aars = (os.path.join(target, d) for d in ("libs", "classes", "aar"))
-names = sorted(os.listdir(libs))
+# copy-dependencies leaves the files of libraries since taken off the list: only the listed ones count
+pom = open(os.path.join(target, "..", "pom.xml"), encoding="utf-8").read()
+listed = {"%s-%s" % m for m in re.findall(r"<artifactId>([^<]+)</artifactId><version>([^<]+)</version>", pom)}
+names = sorted(n for n in os.listdir(libs) if os.path.splitext(n)[0] in listed)
 stamp = os.path.join(target, "unpacked.list")
 if os.path.exists(stamp) and open(stamp).read() == "\n".join(names):
     sys.exit(0)
