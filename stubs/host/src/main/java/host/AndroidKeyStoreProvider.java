@@ -6,7 +6,6 @@
  */
 package host;
 
-import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
@@ -71,12 +70,15 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override protected void engineInit(SecureRandom random) { this.random = random; }
 
         @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
-            if (!(params instanceof KeyGenParameterSpec)) {
-                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec expected");
+            // android.security.keystore.KeyGenParameterSpec, read by name: the provider may be loaded outside the
+            // Robolectric sandbox whose Android classes the app uses
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (keySize > 0) size = keySize;
+            } catch (ReflectiveOperationException e) {
+                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec expected", e);
             }
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            if (spec.getKeySize() > 0) size = spec.getKeySize();
             if (random != null) this.random = random;
         }
 
