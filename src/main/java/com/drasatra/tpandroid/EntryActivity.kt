@@ -20,6 +20,7 @@ import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.login.utils.LoginDeeplinkUtils
 import com.drasatra.tpandroid.settings.ui.SettingsViewModel
 import com.drasatra.tpandroid.settings.utils.SettingsDeeplinkUtils
+import com.drasatra.tpandroid.utilities.BaseActivity
 import com.drasatra.tpandroid.utilities.biometrics.BiometricsService
 import com.drasatra.tpandroid.utilities.context.resource.getResourceNameSafely
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
@@ -32,7 +33,7 @@ import com.drasatra.tpandroid.utilities.permissions.PermissionsService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
 
     private lateinit var binding: ActivityEntryBinding
@@ -122,7 +123,7 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
 
         // The graph update is marked started before the saved state is read. Navigation-driven UI
         // then waits until the restore finishes or fails.
-        viewModel.onNavGraphUpdateStart(reason = ": wait to restore nav graph state")
+        viewModel.onNavGraphUpdateStart(logMessage = ": wait to restore nav graph state")
         viewModel.savedGraphState.observe(this) {
             it.value?.let { restoredGraphState ->
                 restoreGraph(restoredGraphState)
@@ -151,7 +152,7 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
             it.value?.also(this::sendBroadcast)
         }
 
-        viewModel.isNetworkConnected().observe(this) { event ->
+        viewModel.isNetworkConnected.observe(this) { event ->
             val isConnected = event.value ?: return@observe
             // Only the first child fragment of the nav host is told about connectivity. Fragments
             // that are not a NetworkChangeHandler are ignored.
@@ -175,7 +176,7 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
         val currentFragment: List<Fragment>? = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
 
         val handler: NetworkChangeHandler? = currentFragment?.getOrNull(index = 0) as? NetworkChangeHandler
-        viewModel.onBackStackChanged(canHandleNetworkChange = handler != null)
+        viewModel.onBackStackChanged(topFragmentHandlesNetworkChanges = handler != null)
     }
 
     override fun onStart() {
@@ -238,7 +239,7 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
                         }"
                     }
                     setUpAppBar()
-                    viewModel.onNavGraphUpdateFinish(reason = ": nav graph state restored")
+                    viewModel.onNavGraphUpdateFinish(logMessage = ": nav graph state restored")
                     Logger.v { "    Finish nav graph state restoring    " }
                 }
 
@@ -249,7 +250,7 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
             Logger.e(null, error) {
                 "Saved graph ID ${restoredGraphState.graphId} $graphName is unexpected and won't be restored"
             }
-            viewModel.onNavGraphUpdateFinish(reason = ": could not restore nav graph state")
+            viewModel.onNavGraphUpdateFinish(logMessage = ": could not restore nav graph state")
             // The graph update is marked finished before throwing. The exception then propagates
             // out of the saved-state observer.
             throw error
@@ -411,10 +412,10 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
         }
         dialogHelper.showDialog(
             context = this,
-            titleRes = R.string.error_no_internet_connection_title,
-            messageRes = R.string.error_no_internet_connection,
-            positiveResId = R.string.retry,
-            negativeResId = R.string.close_app
+            titleResId = R.string.error_no_internet_connection_title,
+            messageResId = R.string.error_no_internet_connection,
+            positiveButtonResId = R.string.retry,
+            negativeButtonResId = R.string.close_app
         )
     }
 

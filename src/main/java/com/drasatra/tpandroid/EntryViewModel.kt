@@ -1,5 +1,7 @@
 package com.drasatra.tpandroid
 
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ForceLogoutEventsReceiver
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -45,12 +47,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class EntryViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val appSharedPrefs: AppSharedPrefs,
     private val debugPrefs: DebugSharedPrefs,
     private val loginService: LoginService,
-    private val _forceLogoutEvents: @JvmSuppressWildcards Flow<LiveEvent<Unit>>,
+    @ForceLogoutEventsReceiver private val _forceLogoutEvents: @JvmSuppressWildcards Flow<LiveEvent<Unit>>,
     private val fcmRegistrationManager: FcmRegistrationManager,
     private val savedStateHandle: SavedStateHandle,
     private val permissionsService: PermissionsService,

@@ -39,6 +39,7 @@ import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 import com.drasatra.tpandroid.databinding.ActivityMainNavigationBinding
 import com.drasatra.tpandroid.settings.ui.SettingsViewModel
 import com.drasatra.tpandroid.ui.GeneralTermsOfServiceFragment
+import com.drasatra.tpandroid.utilities.BaseActivity
 import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.context.resource.getResourceNameSafely
 import com.drasatra.tpandroid.utilities.exceptions.isBackStackEntryException
@@ -69,8 +70,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainNavigationActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class MainNavigationActivity : Hilt_MainNavigationActivity(),
     OnDeeplinkSelectedListener,
     LoadingUiChangedListener,
     UiStateListener<MainNavigationUiState>,
@@ -328,7 +329,7 @@ class MainNavigationActivity : BaseActivity(),
             }
         }
         viewModel.errorUiStateUpdates.observe(this) { event ->
-            val errorMessageUiState = event.getValue() ?: return@observe
+            val errorMessageUiState = event.value ?: return@observe
             // Only the first child of the primary navigation fragment can show the error, and only
             // if it is a BaseFragment. Otherwise the message is dropped.
             val hostFragment = supportFragmentManager.primaryNavigationFragment
@@ -342,7 +343,7 @@ class MainNavigationActivity : BaseActivity(),
         }
 
         viewModel.displayDebugSettingsNotificationUiState.observe(this) { event ->
-            val intent = event.getValue()
+            val intent = event.value
             if (intent != null) {
                 sendBroadcast(intent)
             }
@@ -375,7 +376,7 @@ class MainNavigationActivity : BaseActivity(),
         viewModel.navGraphUpdates.observe(this) { event ->
             lifecycleScope.launch {
                 withResumed {
-                    event.getValue()?.let { setNavigationDestination(it) }
+                    event.value?.let { setNavigationDestination(it) }
                 }
             }
         }
@@ -456,15 +457,15 @@ class MainNavigationActivity : BaseActivity(),
     private fun setNavGraphSafely(@NavigationRes navResId: Int) {
         val navGraph = navController.navInflater.inflate(navResId)
         try {
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         } catch (e: IllegalStateException) {
             // Keep the default handling for non-backstack IllegalStateException.
-            if (!e.isBackStackRestorationException) {
+            if (!e.isBackStackRestorationException()) {
                 throw e
             }
             setNavGraphOnBackstackError(navGraph, e)
         } catch (e: IllegalArgumentException) {
-            if (!e.isBackStackEntryException) {
+            if (!e.isBackStackEntryException()) {
                 throw e
             }
             setNavGraphOnBackstackError(navGraph, e)
@@ -476,12 +477,12 @@ class MainNavigationActivity : BaseActivity(),
      * If this second setGraph also throws, the exception propagates to the caller.
      */
     private fun setNavGraphOnBackstackError(navGraph: NavGraph, caughtError: Throwable) {
-        Logger.i(exception = caughtError) {
+        Logger.i(throwable = caughtError) {
             "A back stack issue occurred while setting graph. Clearing the nav state and trying again."
         }
         // Clear the saved nav state and set the graph again.
         navController.restoreState(bundleOf())
-        navController.setGraph(navGraph)
+        navController.graph = navGraph
     }
 
     /**
@@ -530,7 +531,7 @@ class MainNavigationActivity : BaseActivity(),
      * Returns null while the bottom bar is hidden so snackbars are not anchored to an invisible
      * view.
      */
-    override val snackbarAnchor: View? get() = binding.mainNavigation.bottomNavigation.takeIf {
+    override fun getSnackbarAnchor(): View? = binding.mainNavigation.bottomNavigation.takeIf {
         it.isVisible
     }
 
@@ -550,7 +551,7 @@ class MainNavigationActivity : BaseActivity(),
 
     private fun updateTheme() {
         val sharedPrefs = AppSharedPrefs(applicationContext)
-        val savedAppTheme = sharedPrefs.getAppTheme()
+        val savedAppTheme = sharedPrefs.appTheme
         // A theme never saved falls back to the system default.
         val theme = if (savedAppTheme == AppStyleMode.UNINITIALIZED) {
             AppStyleMode.SYSTEM_DEFAULT

@@ -1,5 +1,8 @@
 package com.drasatra.tpandroid
 
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ForceLogoutEventsReceiver
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
@@ -52,6 +55,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
+@HiltViewModel
 class MainNavigationViewModel @Inject constructor(
     private val realmManager: RealmManager,
     private val loginService: LoginService,
@@ -61,18 +65,18 @@ class MainNavigationViewModel @Inject constructor(
     private val trackingService: TrackingService,
     private val savedStateHandle: SavedStateHandle,
     private val fcmRegistrationManager: FcmRegistrationManager,
-    private val forceLogoutEvents: Flow<LiveEvent<Unit>>,
+    @ForceLogoutEventsReceiver private val forceLogoutEvents: @JvmSuppressWildcards Flow<LiveEvent<Unit>>,
     private val logging: Logging,
     private val resourcesProvider: ResourcesProvider,
     private val vaultUploadService: VaultUploadService,
     private val remoteConfigManager: RemoteConfigManager,
-    mainDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
     private val _navGraphUpdates = MutableLiveData<LiveEvent<MainNavGraphUiState>>()
     val navGraphUpdates: LiveData<LiveEvent<MainNavGraphUiState>> = _navGraphUpdates
-    val unseenEventsCount: LiveData<UnseenCount> = badgeManager.getUnseenCountUpdates().asLiveData()
+    val unseenEventsCount: LiveData<UnseenCount> = badgeManager.unseenCountUpdates.asLiveData()
 
     private val _displayDebugSettingsNotificationUiState = MutableLiveData<LiveEvent<Intent>>()
     val displayDebugSettingsNotificationUiState: LiveData<LiveEvent<Intent>> = _displayDebugSettingsNotificationUiState
@@ -153,12 +157,12 @@ class MainNavigationViewModel @Inject constructor(
      */
     private fun ensureRealmSessionStart(shouldSetUserForLogging: Boolean = false) {
         val accountInfo: TPAccountInfo? = prefs.getAccountInfo()
-        val userId = accountInfo?.getUserId()
-        // The let only runs when getUserId() is non-null, so both startSession arguments are the
+        val userId = accountInfo?.userId
+        // The let only runs when userId is non-null, so both startSession arguments are the
         // same id string. Without account info or a user id, no session starts and a forced logout
         // is posted instead. The logging user id is set only when asked, which happens from
         // onCreate and not onStart.
-        accountInfo?.getUserId()?.toString()?.let {
+        accountInfo?.userId?.toString()?.let {
             if (shouldSetUserForLogging) logging.setUserId(it)
             viewModelScope.launch(ioDispatcher) {
                 realmManager.startSession(it, userId.toString())
@@ -312,7 +316,7 @@ class MainNavigationViewModel @Inject constructor(
             // Room ids of zero or below do nothing further; only the calling graph switch already
             // posted by onActiveVideoCallIntent remains.
             if (roomId > 0) {
-                callingService.setActiveVideoCallRoomId(roomId)
+                callingService.activeVideoCallRoomId = roomId
                 val navDeeplink = NavDeeplink(deeplinkType = NavDeeplinkType.JoinActiveVideoCall)
                 handleDeeplink(navDeeplink)
             }
@@ -462,12 +466,12 @@ class MainNavigationViewModel @Inject constructor(
         // From a Settings child, back returns to the Settings root. From anywhere outside
         // Messages, it returns to Messages. On Messages it returns false, so the caller handles
         // back itself.
-        if (currentDestinationId.isChildOfSettings()) {
+        if (isChildOfSettings(currentDestinationId)) {
             postLiveEvent(_navGraphUpdates, MainNavGraphUiState(R.navigation.settings_graph))
             trackingService.trackNavigationEvent(NavigationLocation.Settings)
             navigated = true
             Logger.i { "Navigated to Settings upon Back Pressed" }
-        } else if (!currentDestinationId.isCurrentDestinationOnMessages()) {
+        } else if (!isCurrentDestinationOnMessages(currentDestinationId)) {
             postLiveEvent(_navGraphUpdates, MainNavGraphUiState(R.navigation.messaging_graph))
             trackingService.trackNavigationEvent(NavigationLocation.Messages)
             navigated = true
@@ -484,8 +488,8 @@ class MainNavigationViewModel @Inject constructor(
         return when {
             // Checked before the Settings rule, so vault item selection returns false even if it
             // also counts as a Settings child.
-            currentDestinationId.isVaultItemSelection(previousDestinationId) -> false
-            currentDestinationId.isChildOfSettings() -> {
+            isVaultItemSelection(currentDestinationId, previousDestinationId) -> false
+            isChildOfSettings(currentDestinationId) -> {
                 postLiveEvent(_navGraphUpdates, MainNavGraphUiState(R.navigation.settings_graph))
                 trackingService.trackNavigationEvent(NavigationLocation.Settings)
                 true
@@ -519,7 +523,7 @@ class MainNavigationViewModel @Inject constructor(
             // Account info is read again at stop, on the IO dispatcher, to pick the session to
             // stop.
             val accountInfo = prefs.getAccountInfo()
-            val userId = accountInfo?.getUserId()
+            val userId = accountInfo?.userId
             realmManager.stopSession(userId.toString())
         }
     }

@@ -9,7 +9,7 @@ import com.drasatra.tpandroid.core.notifications.models.DataSnapshotHolder
 import com.drasatra.tpandroid.core.purchases.MinuteProduct
 import com.drasatra.tpandroid.core.purchases.models.PriceChangeEvent
 
-sealed interface StartUpDialogEvent {
+internal sealed interface StartUpDialogEvent {
     data object GeneralTermsOfService : StartUpDialogEvent
     data object PaymentsUnavailable : StartUpDialogEvent
     /**

@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.application
 
+import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.drasatra.tpandroid.application.storage.RealmEntitiesInitializer
 import com.drasatra.tpandroid.core.notifications.pushes.FcmRegistrationManager
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class TPApplication : Hilt_TPApplication() {
 
     @Inject
@@ -51,8 +52,8 @@ class TPApplication : Hilt_TPApplication() {
         // Logging is set up before startServices() so it is ready before any service starts.
         Logging.initialize(
             remoteConfigManager = remoteConfigManager,
-            scope = applicationCoroutineScope,
-            dispatcher = ioDispatcher
+            applicationCoroutineScope = applicationCoroutineScope,
+            ioDispatcher = ioDispatcher
         )
 
         startServices()

@@ -13,6 +13,7 @@ import com.drasatra.tpandroid.calendar.databinding.CalendarColorChangeItemOption
 import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarEventDetailsBindingImpl;
 import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarNotificationsBindingImpl;
 import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarViewTypeDialogBindingImpl;
+import com.drasatra.tpandroid.calendar.databinding.FragmentChangeEventColorOptionsBindingImpl;
 import com.drasatra.tpandroid.calendar.databinding.FragmentCreateCalendarEventBindingImpl;
 import com.drasatra.tpandroid.calendar.databinding.FragmentDeletedCalendarEventsBindingImpl;
 import com.drasatra.tpandroid.calendar.databinding.FragmentSelectDatesDialogBindingImpl;
@@ -45,11 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHAREDCALENDAR = 9;
 
+  private static final int LAYOUT_FRAGMENTCHANGEEVENTCOLOROPTIONS = 10;
+
   /**
-   * Maps R.layout ids to the local constants 1 to 9. SparseIntArray.get returns 0 for an unknown
+   * Maps R.layout ids to the local constants 1 to 10. SparseIntArray.get returns 0 for an unknown
    * key, which is why the constants start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_badge, LAYOUT_CALENDARBADGE);
@@ -61,12 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deleted_calendar_events, LAYOUT_FRAGMENTDELETEDCALENDAREVENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_dates_dialog, LAYOUT_FRAGMENTSELECTDATESDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shared_calendar, LAYOUT_FRAGMENTSHAREDCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_event_color_options, LAYOUT_FRAGMENTCHANGEEVENTCOLOROPTIONS);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // A zero result means the layout is not one of this module's nine layouts. In that case the
+    // A zero result means the layout is not one of this module's ten layouts. In that case the
     // method falls through and returns null, leaving it to another mapper.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -130,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSharedCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shared_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHANGEEVENTCOLOROPTIONS: {
+          if ("layout/fragment_change_event_color_options_0".equals(tag)) {
+            return new FragmentChangeEventColorOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_event_color_options is invalid. Received: " + tag);
         }
       }
     }
@@ -220,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/calendar_badge_0", R.layout.calendar_badge);
@@ -232,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deleted_calendar_events_0", R.layout.fragment_deleted_calendar_events);
       sKeys.put("layout/fragment_select_dates_dialog_0", R.layout.fragment_select_dates_dialog);
       sKeys.put("layout/fragment_shared_calendar_0", R.layout.fragment_shared_calendar);
+      sKeys.put("layout/fragment_change_event_color_options_0", R.layout.fragment_change_event_color_options);
     }
   }
 }

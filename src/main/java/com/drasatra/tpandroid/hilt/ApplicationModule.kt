@@ -12,6 +12,7 @@ import com.drasatra.mobile.core.config.AppMetadata
 import com.drasatra.mobile.core.config.AppRuntimeConfig
 import com.drasatra.mobile.core.config.AppSecrets
 import com.drasatra.tpandroid.MainNavigationActivity
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainNavigationActivityClassName
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,11 +23,11 @@ import javax.inject.Singleton
 @Module
 internal object ApplicationModule {
     /**
-     * This is an unqualified String binding, so any injected plain String resolves to this fully
-     * qualified activity class name.
+     * The fully qualified class name of the main activity, for screens that start it by name.
      */
     @Singleton
     @Provides
+    @MainNavigationActivityClassName
     fun provideMainActivityClassName(): String = MainNavigationActivity::class.java.name
 
     @Singleton
@@ -49,6 +50,6 @@ internal object ApplicationModule {
     @Provides
     fun provideAppRuntimeConfig(appConfig: AppConfig): AppRuntimeConfig =
         AppRuntimeConfig(
-            debugBuild = appConfig.isDebugBuild,
+            debugBuild = appConfig.isDebugBuild(),
         )
 }

@@ -70,6 +70,6 @@ internal object FirebaseModule {
         SuspendLazy {
             // Suspends until the network service's Retrofit instance is available, then has
             // Retrofit generate an implementation of the interface.
-            networkService.retrofit.await().create(FirebaseRegistrationApi::class.java)
+            networkService.retrofit.create(FirebaseRegistrationApi::class.java)
         }
 }

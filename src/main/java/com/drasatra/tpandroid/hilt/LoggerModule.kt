@@ -14,6 +14,8 @@ import com.drasatra.tpandroid.utilities.remoteconfig.RemoteVariableHandle
 import com.drasatra.tpandroid.utilities.remoteconfig.manager.RemoteConfigManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * and a [LogThrottleProvider] whose ignored tags come from remote config.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LoggerModule {
 
     /**
@@ -45,7 +48,7 @@ object LoggerModule {
         throttleProvider: LogThrottleProvider,
         applicationScope: CoroutineScope
     ): ThrottlingLogWriter = ThrottlingLogWriter(
-        logWriter = CrashlyticsLogWriter(),
+        delegate = CrashlyticsLogWriter(),
         throttleProvider = throttleProvider,
         scope = applicationScope
     )
@@ -56,21 +59,21 @@ object LoggerModule {
         remoteConfigManager: RemoteConfigManager
     ): LogThrottleProvider {
         return object : LogThrottleProvider {
-            override fun getIgnoredTags(): Flow<Set<String>> =
+            override val ignoredTags: Flow<Set<String>> =
                 remoteConfigManager.remoteUpdates
                     .filter {
                         // Only updates that touch the throttling config key pass, so other config
                         // changes emit nothing. Nothing is emitted before the first matching
                         // update.
                         it.updatedValueKeys.contains(
-                            RemoteVariableHandle.CRASHLYTICS_REPORTS_THROTTLING_CONFIG.key
+                            RemoteVariableHandle.CrashlyticsReportsThrottlingConfig.key
                         )
                     }
                     .mapNotNull {
                         // A missing config or null ignoredTags is dropped by mapNotNull, so
                         // nothing is emitted for that update. toSet removes duplicate tags.
                         remoteConfigManager.getValue(
-                            handle = RemoteVariableHandle.CRASHLYTICS_REPORTS_THROTTLING_CONFIG,
+                            variableHandle = RemoteVariableHandle.CrashlyticsReportsThrottlingConfig,
                             clazz = CrashlyticsReportsThrottlingConfig::class.java
                         )?.ignoredTags?.toSet()
                     }

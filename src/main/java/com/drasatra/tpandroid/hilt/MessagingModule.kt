@@ -32,7 +32,7 @@ object MessagingModule {
      */
     @Singleton
     @Provides
-    fun provideEventSuggestionIdsRepository(
+    internal fun provideEventSuggestionIdsRepository(
         ioDispatcher: CoroutineDispatcher,
         dataStorePrefs: SuspendLazy<DataStorePrefs>,
         legacyPrefs: SuspendLazy<SharedPreferences>,
@@ -46,7 +46,7 @@ object MessagingModule {
      */
     @Singleton
     @Provides
-    fun provideLogItemsRepository(
+    internal fun provideLogItemsRepository(
         ioDispatcher: CoroutineDispatcher,
         dataStorePrefs: SuspendLazy<DataStorePrefs>,
         legacyPrefs: SuspendLazy<SharedPreferences>,
@@ -58,7 +58,7 @@ object MessagingModule {
 
     @Singleton
     @Provides
-    fun provideClearMessageCommandRepository(
+    internal fun provideClearMessageCommandRepository(
         ioDispatcher: CoroutineDispatcher,
         dataStorePrefs: SuspendLazy<DataStorePrefs>,
         legacyPrefs: SuspendLazy<SharedPreferences>

@@ -49,7 +49,7 @@ object PreferencesModule {
 
     @Singleton
     @Provides
-    fun provideDataStorePrefsData(
+    internal fun provideDataStorePrefsData(
         prefsStoreFactory: PreferencesDataSourceFactory
     ): SuspendLazy<DataStorePrefs> = SuspendLazy {
         // This name is a key in the factory's map, which pairs it with the legacy "preferences"
@@ -59,7 +59,7 @@ object PreferencesModule {
 
     @Provides
     @Singleton
-    fun providePreferencesDataSourceFactory(
+    internal fun providePreferencesDataSourceFactory(
         @ApplicationContext context: Context,
         preferenceStoreProvider: PreferenceStoreProvider,
         cryptoStoreProvider: CryptoStoreProvider,
@@ -87,12 +87,12 @@ object PreferencesModule {
 
         // Named arguments make the call independent of the factory's parameter order.
         return PreferencesDataSourceFactory(
-            appContext = context,
-            protoDataStoreFactory = preferenceStoreProvider,
-            writesAndMigrationExperimentFlags = mapOfDataStoreToLegacyQualifierNames,
+            context = context,
+            preferenceStoreProvider = preferenceStoreProvider,
+            dataStoreToSharedPrefsMap = mapOfDataStoreToLegacyQualifierNames,
             cryptoStoreProvider = cryptoStoreProvider,
-            ioDispatcher = dispatcher,
-            prefKeysCryptoEncrypted = prefKeysCryptoEncrypted,
+            dispatcher = dispatcher,
+            serializedObjectKeys = prefKeysCryptoEncrypted,
             json = json
         )
     }
@@ -102,9 +102,9 @@ object PreferencesModule {
      */
     @Provides
     @Singleton
-    fun provideCryptoStoreProvider() = CryptoStoreProvider()
+    internal fun provideCryptoStoreProvider() = CryptoStoreProvider()
 
     @Provides
     @Singleton
-    fun preferenceStoreProvider() =  PreferenceStoreProvider()
+    internal fun preferenceStoreProvider() =  PreferenceStoreProvider()
 }

@@ -23,7 +23,7 @@ object SettingsModule {
 
     @Singleton
     @Provides
-    fun provideSyncedUserFeatureTagsRepository(
+    internal fun provideSyncedUserFeatureTagsRepository(
         ioDispatcher: CoroutineDispatcher,
         dataStorePrefs: SuspendLazy<DataStorePrefs>,
         legacyPrefs: SuspendLazy<SharedPreferences>,

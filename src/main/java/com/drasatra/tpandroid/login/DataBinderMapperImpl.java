@@ -30,6 +30,8 @@ import com.drasatra.tpandroid.login.databinding.FragmentPlanIntrosBindingImpl;
 import com.drasatra.tpandroid.login.databinding.FragmentPremiumPlanBindingImpl;
 import com.drasatra.tpandroid.login.databinding.FragmentResetInstructionsSentBindingImpl;
 import com.drasatra.tpandroid.login.databinding.FragmentResetWithEmailBindingImpl;
+import com.drasatra.tpandroid.login.databinding.FragmentRestrictedAccountSettingsBindingImpl;
+import com.drasatra.tpandroid.login.databinding.FragmentRestrictedSettingsBindingImpl;
 import com.drasatra.tpandroid.login.databinding.FragmentSendInvitationDialogBindingImpl;
 import com.drasatra.tpandroid.login.databinding.FragmentSendMatchRequestBindingImpl;
 import com.drasatra.tpandroid.login.databinding.FragmentStandardPlanBindingImpl;
@@ -51,7 +53,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Dense ids from 1 to 29 used only inside this class. They must stay positive and distinct,
+   * Dense ids from 1 to 31 used only inside this class. They must stay positive and distinct,
    * because 0 is reserved for a lookup miss and duplicates would send two layouts to one case.
    */
   private static final int LAYOUT_FRAGMENTACCOUNTCREATED = 1;
@@ -112,11 +114,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEADERCREATEACCOUNT = 29;
 
+  private static final int LAYOUT_FRAGMENTRESTRICTEDACCOUNTSETTINGS = 30;
+
+  private static final int LAYOUT_FRAGMENTRESTRICTEDSETTINGS = 31;
+
   /**
-   * Sized for the 29 layouts below, so filling it in the static block needs no resize. Keys are
+   * Sized for the 31 layouts below, so filling it in the static block needs no resize. Keys are
    * R.layout ids, and values are the dense LAYOUT_ constants used by the switch.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_created, LAYOUT_FRAGMENTACCOUNTCREATED);
@@ -148,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_reset_code, LAYOUT_FRAGMENTVERIFYRESETCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_signup, LAYOUT_FRAGMENTVERIFYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_create_account, LAYOUT_HEADERCREATEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_restricted_account_settings, LAYOUT_FRAGMENTRESTRICTEDACCOUNTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_restricted_settings, LAYOUT_FRAGMENTRESTRICTEDSETTINGS);
   }
 
   @Override
@@ -346,9 +354,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for header_create_account is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRESTRICTEDACCOUNTSETTINGS: {
+          if ("layout/fragment_restricted_account_settings_0".equals(tag)) {
+            return new FragmentRestrictedAccountSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_restricted_account_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESTRICTEDSETTINGS: {
+          if ("layout/fragment_restricted_settings_0".equals(tag)) {
+            return new FragmentRestrictedSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_restricted_settings is invalid. Received: " + tag);
+        }
       }
     }
-    // Every value from 1 to 29 has a case above, and each case either returns or throws. So this
+    // Every value from 1 to 31 has a case above, and each case either returns or throws. So this
     // line is reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP.
     return null;
   }
@@ -455,11 +475,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, an initial capacity of 29 gives a table of 32 and a
-     * resize threshold of 24. The 29 puts below therefore grow the table once, to 64, while the
+     * With the default load factor of 0.75, an initial capacity of 31 gives a table of 32 and a
+     * resize threshold of 24. The 31 puts below therefore grow the table once, to 64, while the
      * class initializes.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/fragment_account_created_0", R.layout.fragment_account_created);
@@ -491,6 +511,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_verify_reset_code_0", R.layout.fragment_verify_reset_code);
       sKeys.put("layout/fragment_verify_signup_0", R.layout.fragment_verify_signup);
       sKeys.put("layout/header_create_account_0", R.layout.header_create_account);
+      sKeys.put("layout/fragment_restricted_account_settings_0", R.layout.fragment_restricted_account_settings);
+      sKeys.put("layout/fragment_restricted_settings_0", R.layout.fragment_restricted_settings);
     }
   }
 }

@@ -9,12 +9,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.R
 import com.drasatra.tpandroid.databinding.FragmentGeneralTermsOfServiceBinding
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class GeneralTermsOfServiceFragment : Hilt_GeneralTermsOfServiceFragment(), UiStateListener<GeneralTermsOfServiceUiState> {
     private lateinit var binding: FragmentGeneralTermsOfServiceBinding
     private lateinit var viewModel: GeneralTermsOfServiceViewModel
@@ -71,11 +72,11 @@ class GeneralTermsOfServiceFragment : Hilt_GeneralTermsOfServiceFragment(), UiSt
         val dialogHelper = DialogHelper()
 
         dialogHelper.showDialog(
-            activityContext = requireContext(),
+            context = requireContext(),
             titleResId = R.string.dialog_close_app_title,
             messageResId = R.string.dialog_close_app_description,
-            positiveButtonTextResId = R.string.close_app,
-            negativeButtonTextResId = R.string.cancel
+            positiveButtonResId = R.string.close_app,
+            negativeButtonResId = R.string.cancel
         )
 
         // Each back press makes its own helper and observer, tied to the view lifecycle. Only the
@@ -83,6 +84,7 @@ class GeneralTermsOfServiceFragment : Hilt_GeneralTermsOfServiceFragment(), UiSt
         dialogHelper.onDialogButtonClicked.observe(viewLifecycleOwner) {
             when (it) {
                 DialogButtonType.Positive -> closeApp()
+                else -> {}
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.drasatra.tpandroid.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class GeneralTermsOfServiceViewModel @Inject constructor(
     private val loginService: LoginService
 ) : BaseViewModel() {

@@ -14,6 +14,7 @@ import com.drasatra.tpandroid.utilities.exceptions.TPApiExceptionUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Breadcrumb
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.OnDeeplinkSelectedListener
+import com.drasatra.tpandroid.utilities.navigation.SnackbarAnchorProvider
 import com.drasatra.tpandroid.utilities.uistate.CloseDialogUiState
 import com.drasatra.tpandroid.utilities.uistate.HideKeyboardUiState
 import com.drasatra.tpandroid.utilities.uistate.NavigateUpUiState
@@ -29,7 +30,9 @@ import com.drasatra.tpandroid.utilities.view.hideKeyboard
  * SideEffectUiState values are handled here. Any other state goes to the subclass only if it
  * implements UiStateListener.
  */
-open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), SnackbarAnchorProvider {
+
+    override fun getSnackbarAnchor(): View? = null
 
     var baseViewModel: BaseViewModel? = null
 
@@ -124,6 +127,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 showErrorSnackbar(getString(it), uiState.duration)
             }
             is ShowSnackbar -> showSnackbar(uiState.getText(requireContext()), uiState.duration)
+            else -> {}
         }
     }
 

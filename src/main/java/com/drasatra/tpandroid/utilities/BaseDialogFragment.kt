@@ -132,6 +132,7 @@ open class BaseDialogFragment : DialogFragment() {
                 }
             }
             is ShowSnackbar -> showSnackbar(uiState.getText(requireContext()), uiState.duration)
+            else -> {}
         }
     }
 

@@ -688,6 +688,16 @@ open class BaseFragment : Fragment(), SnackbarAnchorProvider {
         return Unit
     }
 
+    /** Removes the up arrow from the host's action bar, for screens the user does not go back from. */
+    fun hideBackButton() {
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
+    /** Hides the host's action bar. */
+    fun hideToolbar() {
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
+    }
+
     private fun setLabelInToolbar(label: CharSequence, subtitle: CharSequence?) {
         // Changes the label on the graph's destination object, so it also applies to later visits
         // to that destination within this graph.

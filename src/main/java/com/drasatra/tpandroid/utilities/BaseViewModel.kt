@@ -64,7 +64,8 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel(
     protected val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    protected val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    protected val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    protected val mainImmediateDispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
 ) : ViewModel() {
     //used to destroy subscriptions for RxJava, cleared in onCleared
     val disposable = CompositeDisposable()
@@ -170,6 +171,10 @@ open class BaseViewModel(
 
     open fun onEmptyStateClicked() {}
 
+    /** As launchWithLoading, handing the block's result to [onSuccess]. */
+    protected fun <T> launchWithLoading(onSuccess: suspend (T) -> Unit, block: suspend CoroutineScope.() -> T) =
+        launchWithLoading { onSuccess(block()) }
+
     protected fun launchWithLoading(
         coroutineContext: CoroutineContext = ioDispatcher,
         block: suspend CoroutineScope.() -> Unit
@@ -197,7 +202,7 @@ open class BaseViewModel(
     fun deeplinkTo(navDeeplinkType: NavDeeplinkType, args: Bundle? = null) {
         val deeplink = NavDeeplink(navDeeplinkType, args)
         val uiState = IntermediateDeeplinkUiState(
-            intermediateDestination = deeplink
+            navDeeplink = deeplink
         )
         _deepLinkState.postLiveEvent(uiState)
     }

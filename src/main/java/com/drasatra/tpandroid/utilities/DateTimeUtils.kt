@@ -40,6 +40,49 @@ class DateTimeUtils {
         val hourDateFormatter: DateTimeFormatter
             get() = DateTimeFormatter.ofPattern("h:mm a")
 
+        /**
+         * The time format the screens write next to formattedDate, e.g. "9:05 AM".
+         */
+        val formattedTime: DateTimeFormatter
+            get() = hourDateFormatter
+
+        /**
+         * The current moment in UTC as an ISO-8601 string, e.g. "2024-03-07T14:05:09.123Z".
+         */
+        fun getUtcTimestampNow(): String = Instant.now().toString()
+
+        /**
+         * Parses an ISO-8601 date-time; one without an offset is taken as UTC. Blank or unparsable
+         * text gives null.
+         */
+        fun parseIsoDateToZonedDateTime(isoDateTime: String?): ZonedDateTime? {
+            if (isoDateTime.isNullOrBlank()) return null
+            return try {
+                ZonedDateTime.parse(isoDateTime)
+            } catch (e: DateTimeParseException) {
+                try {
+                    LocalDateTime.parse(isoDateTime).atZone(ZoneId.of("UTC"))
+                } catch (e: DateTimeParseException) {
+                    null
+                }
+            }
+        }
+
+        /**
+         * Ticks (100 ns units since 0001-01-01 UTC) of a date-time written with [formatter]; null text
+         * gives null.
+         */
+        fun getTicksForZonedDateTime(dateTimeString: String?, formatter: DateTimeFormatter): Long? {
+            dateTimeString ?: return null
+            val utcInstant = ZonedDateTime.parse(dateTimeString, formatter).toInstant()
+            return utcInstant.toEpochMilli() * TICKS_PER_MILLISECOND + TICKS_AT_EPOCH
+        }
+
+        /**
+         * A date-time for reading, e.g. "March 7, 2024, 2:05 PM".
+         */
+        fun getVerboseReadableDateTime(dateTime: ZonedDateTime): String = dateTime.format(recordsDateFormatter)
+
         fun getMessagesLocalDateTime(): String {
             return LocalDateTime.now().format(DateTimeFormatter.ofPattern(MESSAGES_ATTACHMENT_FORMAT))
         }
@@ -124,6 +167,11 @@ class DateTimeUtils {
         fun LocalDate.atEndOfDay(): LocalDateTime {
             return LocalDateTime.of(this, LocalTime.MAX)
         }
+
+        @JvmName("atEndOfDayOf")
+        fun atEndOfDay(date: LocalDate): LocalDateTime = date.atEndOfDay()
+
+        fun atEndOfDay(date: LocalDate, zoneId: ZoneId): ZonedDateTime = date.atEndOfDay().atZone(zoneId)
 
         fun getDateNow(): String = LocalDate.now().format(
             DateTimeFormatter.ofPattern("MMMM dd, uuuu")

@@ -175,10 +175,10 @@ class NavGraphUtils {
         fun isChildOfSettings(currentDestinationId: Int?): Boolean {
             currentDestinationId ?: return false
 
-            return currentDestinationId == R.id.callSettingsFragment ||
-                currentDestinationId == R.id.editPhoneNumberFragment ||
-                currentDestinationId == R.id.legalFragment ||
-                currentDestinationId == R.id.contactUsFragment
+            return currentDestinationId == R.id.CallSettingsFragment ||
+                currentDestinationId == R.id.EditPhoneNumberFragment ||
+                currentDestinationId == R.id.ShowAgreementFragment ||
+                currentDestinationId == R.id.ContactUsFragment
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentAccountablePaymentsBinding
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
@@ -33,9 +33,9 @@ import com.drasatra.tpandroid.utilities.view.SearchResultState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountablePaymentsFragment:
-    BaseFragment(),
+    Hilt_AccountablePaymentsFragment(),
     UiStateListener<AccountablePaymentsUiState>,
     ExtendedFabClickListener,
     BackPressHandler {
@@ -60,8 +60,7 @@ class AccountablePaymentsFragment:
     private lateinit var binding: FragmentAccountablePaymentsBinding
     private lateinit var scrollListener: EndlessScrollDownListener
 
-    override val searchMenuItemId: Int
-        get() = R.id.search_payments
+    override fun getSearchMenuItemId(): Int = R.id.search_payments
 
     override fun onCreateView(
         inflater: LayoutInflater,

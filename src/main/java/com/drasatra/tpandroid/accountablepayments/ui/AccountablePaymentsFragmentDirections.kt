@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.PaymentDetailsArgs
 import com.drasatra.tpandroid.accountablepayments.ui.updatepayment.UpdatePaymentArgs
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 import java.io.Serializable
 
 /**

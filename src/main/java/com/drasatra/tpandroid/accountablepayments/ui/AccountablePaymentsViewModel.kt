@@ -11,17 +11,17 @@ import com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.PaymentDetai
 import com.drasatra.tpandroid.accountablepayments.ui.selectdaterange.SelectDateRangeResult
 import com.drasatra.tpandroid.accountablepayments.ui.updatepayment.UpdatePaymentArgs
 import com.drasatra.tpandroid.accountablepayments.ui.updatepayment.UpdatePaymentResult
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.AccountablePaymentsCustomer
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.CoparentAccountState
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.CustomerVerificationStatus
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
-import com.drasatra.tpandroid.core.accountablepayments.models.onboarding.PaymentsOnboardingInfoResults
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentFilter
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.SortDirection
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.AccountablePaymentsCustomer
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.CoParentAccountState
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.CustomerVerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfoResults
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentFilter
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.SortDirection
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
-import com.drasatra.tpandroid.core.accountablepayments.utils.PaymentsDateTimeUtils
+import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.core.networking.manager.BadgeManager
 import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
 import com.drasatra.tpandroid.core.storage.prefs.DebugSharedPrefs
@@ -47,7 +47,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AccountablePaymentsViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val appSharedPrefs: AppSharedPrefs,
@@ -250,7 +252,7 @@ class AccountablePaymentsViewModel @Inject constructor(
             val onboardingStage = toOnboardingState(
                 info.customer,
                 info.fundingSources,
-                info.coparentAccountState,
+                info.coParentAccountState,
             )
         ) {
             AccountablePaymentsLoadingStage.OnboardingStartStage -> {
@@ -311,7 +313,7 @@ class AccountablePaymentsViewModel @Inject constructor(
     private fun toOnboardingState(
         customerResult: Result<AccountablePaymentsCustomer>,
         fundingSourcesResult: Result<List<*>>,
-        coParentResult: Result<CoparentAccountState>,
+        coParentResult: Result<CoParentAccountState>,
     ): AccountablePaymentsLoadingStage {
         val customerExists = customerResult.doesCustomerExist()
 
@@ -464,7 +466,7 @@ class AccountablePaymentsViewModel @Inject constructor(
      * exists, never cleared.
      */
     private fun doesCoparentAccountHaveIssues(
-        coparentAccountState: CoparentAccountState,
+        coparentAccountState: CoParentAccountState,
     ): Boolean {
         val result = when {
             coparentAccountState.verificationStatus != VerificationStatus.Verified -> true
@@ -591,19 +593,19 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     private fun goToOnboardingStart() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToOnboardingStart(),
+            navDirections = AccountablePaymentsFragmentDirections.goToOnboardingStart(),
         )
     }
 
     private fun goToOnboardingStatusStage() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToFraudCheck(),
+            navDirections = AccountablePaymentsFragmentDirections.goToFraudCheck(),
         )
     }
 
     private fun goToPaymentsSuspended() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToPaymentsSuspended(),
+            navDirections = AccountablePaymentsFragmentDirections.goToPaymentsSuspended(),
         )
     }
 
@@ -613,9 +615,9 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     fun showFundingSourcesUi() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToFundingSources(
-                newAccount = false,
-                accountBalance = dwollaBalance.value ?: 0.0f,
+            navDirections = AccountablePaymentsFragmentDirections.goToFundingSources(
+                refreshAccounts = false,
+                dwollaBalance = dwollaBalance.value ?: 0.0f,
             ),
         )
     }
@@ -701,7 +703,7 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     fun onRequestPaymentClicked() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToRequestPayment(
+            navDirections = AccountablePaymentsFragmentDirections.goToRequestPayment(
                 coparentAccountHasIssue.value ?: false,
             ),
         )
@@ -716,7 +718,7 @@ class AccountablePaymentsViewModel @Inject constructor(
         coparentAccountHasIssue: Boolean,
     ) {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.gotoSendPayment(
+            navDirections = AccountablePaymentsFragmentDirections.gotoSendPayment(
                 payment,
                 coparentAccountHasIssue,
             ),
@@ -725,7 +727,7 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     fun goToPaymentDetailsUi(payment: Payment) {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.openPaymentDetailsDialog(
+            navDirections = AccountablePaymentsFragmentDirections.openPaymentDetailsDialog(
                 args = PaymentDetailsArgs(payment),
             ),
         )
@@ -733,13 +735,13 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     private fun openDateRangeDialog() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.openDateRangeDialog(),
+            navDirections = AccountablePaymentsFragmentDirections.openDateRangeDialog(),
         )
     }
 
     private fun openUpdatePaymentDialog(payment: Payment, status: RequestedTransactionStatus) {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.openUpdatePaymentDialog(
+            navDirections = AccountablePaymentsFragmentDirections.openUpdatePaymentDialog(
                 args = UpdatePaymentArgs(payment, status),
             ),
         )
@@ -747,13 +749,13 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     private fun goToPhoneNumberRequired() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToPhoneNumberRequired(),
+            navDirections = AccountablePaymentsFragmentDirections.goToPhoneNumberRequired(),
         )
     }
 
     private fun goToMfaRequired() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToMfaRequired(),
+            navDirections = AccountablePaymentsFragmentDirections.goToMfaRequired(),
         )
     }
 
@@ -763,8 +765,8 @@ class AccountablePaymentsViewModel @Inject constructor(
         negativeBalanceId: Int,
     ) {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToNegativeBalance(
-                canPayNegativeBalance = payBalanceEnabled,
+            navDirections = AccountablePaymentsFragmentDirections.goToNegativeBalance(
+                payBalanceEnabled = payBalanceEnabled,
                 dwollaBalance = dwollaBalance,
                 negativeBalanceId = negativeBalanceId,
             ),
@@ -773,7 +775,7 @@ class AccountablePaymentsViewModel @Inject constructor(
 
     private fun goToPaymentsOnHold() {
         postNavDirections(
-            directions = AccountablePaymentsFragmentDirections.goToPaymentsOnHold(),
+            navDirections = AccountablePaymentsFragmentDirections.goToPaymentsOnHold(),
         )
     }
 
@@ -795,24 +797,24 @@ class AccountablePaymentsViewModel @Inject constructor(
         private const val IS_PAYMENT_ON_HOLD_ENABLED = true
 
         private val EMPTY_STATE = SearchResultState(
-            showSearchToggle = false,
-            titleId = R.string.accountable_payments,
-            subtitleVisibility = View.VISIBLE,
-            subtitleTextColorId = commonR.attr.bottomNavActiveColor,
-            headerResId = R.string.payment_list_empty_title,
-            subtextResId = R.string.payment_list_empty_text,
+            showingResults = false,
+            appBarTitleRes = R.string.accountable_payments,
+            emptyStateVisibility = View.VISIBLE,
+            emptyStateIconTintAttr = commonR.attr.bottomNavActiveColor,
+            emptyStateTitleRes = R.string.payment_list_empty_title,
+            emptyStateSubtitleRes = R.string.payment_list_empty_text,
         )
 
         /**
          * 0 is never a valid Android resource ID, so this state carries no subtext resource.
          */
         private val EMPTY_SEARCH_STATE = SearchResultState(
-            showSearchToggle = true,
-            titleId = R.string.search_results,
-            subtitleVisibility = View.GONE,
-            subtitleTextColorId = commonR.attr.textColorSecondary,
-            headerResId = R.string.no_results,
-            subtextResId = 0,
+            showingResults = true,
+            appBarTitleRes = R.string.search_results,
+            emptyStateVisibility = View.GONE,
+            emptyStateIconTintAttr = commonR.attr.textColorSecondary,
+            emptyStateTitleRes = R.string.no_results,
+            emptyStateSubtitleRes = 0,
         )
     }
 
@@ -834,7 +836,7 @@ class AccountablePaymentsViewModel @Inject constructor(
 
         data class PostOnboardingStage(
             val customer: AccountablePaymentsCustomer,
-            val coParent: CoparentAccountState,
+            val coParent: CoParentAccountState,
         ) : AccountablePaymentsLoadingStage
     }
 }

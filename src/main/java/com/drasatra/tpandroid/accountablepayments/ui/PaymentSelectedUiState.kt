@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.accountablepayments.ui
 
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 
 /**
  * State variant that carries only the selected Payment.

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentListUtils
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentType
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentType
 import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.isUnseenPaymentRequest
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.getTransactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.isUnseenPaymentRequest
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.transactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.core.ui.button.TPButton
 import com.drasatra.tpandroid.core.ui.button.TPSecondaryButton
@@ -147,7 +147,7 @@ class PaymentsListAdapter(
             // status is still Requested, and it has no scheduled payment.
             val isActionableRequest = payment.type == PaymentType.Request &&
                 payment.transferDirection == TransferDirection.Outgoing &&
-                payment.getTransactionStatus() == RequestedTransactionStatus.Requested &&
+                payment.transactionStatus == RequestedTransactionStatus.Requested &&
                 payment.scheduledPayment == null
 
             if (isActionableRequest) {

@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.accountablepayments.ui
 
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 
 /**
  * Carries the full payment list that replaces whatever is currently shown.

@@ -9,17 +9,17 @@ import com.drasatra.tpandroid.accountablepayments.ui.PaymentCardStringHolder
 import com.drasatra.tpandroid.accountablepayments.ui.PaymentCardStrings
 import com.drasatra.tpandroid.accountablepayments.ui.PaymentDetailArgument
 import com.drasatra.tpandroid.accountablepayments.ui.PaymentDetailRow
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentType
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentType
 import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.attachedPayment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.hasAttachedPayment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.isUnseenPaymentRequest
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.attachedPayment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.hasAttachedPayment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.isUnseenPaymentRequest
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.ScheduledTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.StandardTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.TransactionStatus
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.transactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.transactionStatus
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import java.time.ZonedDateTime
 
@@ -32,7 +32,7 @@ class PaymentListUtils {
          * single card whatever its type or status.
          */
         fun usesDoubleCard(payment: Payment): Boolean {
-            if (payment.isUnseenPaymentRequest) return false
+            if (payment.isUnseenPaymentRequest()) return false
             return when (payment.type) {
                 PaymentType.StandardPayment -> doesStandardPaymentUseDoubleCard(payment)
                 PaymentType.ScheduledPayment -> doesScheduledPaymentUseDoubleCard(payment)
@@ -633,10 +633,10 @@ class PaymentListUtils {
             // Keep this condition in step with doesRequestedPaymentUseDoubleCard.
             if (status != RequestedTransactionStatus.Requested || payment.hasAttachedPayment) {
                 val statusArg = PaymentUiUtils.getTransactionStatusText(payment)
-                // getTitle is given a copy with an empty memo, so the memo never enters the bottom
+                // getTitle is given a copy with empty notes, so the notes never enter the bottom
                 // card's title. The top card's title comes from the unaltered payment or its
                 // attached payment.
-                val message = PaymentUiUtils.getTitle(context, payment.copy(memo = ""))
+                val message = PaymentUiUtils.getTitle(context, payment.copy(notes = ""))
 
                 bottomCard = buildBottomCardForRequest(requester, requestedAmount, payment.createdWhen, message, statusArg)
             }

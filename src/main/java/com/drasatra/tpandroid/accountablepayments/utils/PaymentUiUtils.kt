@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.drasatra.tpandroid.accountablepayments.R
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentType
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.hasAttachedPayment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.transactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentType
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.hasAttachedPayment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.transactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.ScheduledTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.StandardTransactionStatus
@@ -123,7 +123,7 @@ class PaymentUiUtils {
         }
 
         /** Fetch the day of the month for a string date and return the ordinal string. */
-        private fun String?.getDayOfMonthOrdinal(context: Context): String {
+        private fun String.getDayOfMonthOrdinal(context: Context): String {
             val day = DateTimeUtils.getTimeZoneDayOfMonth(this)
             return DateTimeUtils.getDayOfMonthOrdinal(context, day)
         }

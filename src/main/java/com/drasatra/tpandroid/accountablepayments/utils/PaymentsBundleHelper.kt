@@ -5,13 +5,14 @@ import androidx.core.os.bundleOf
 import com.drasatra.tpandroid.accountablepayments.ui.addfundingsource.AddFundingSourceResult
 import com.drasatra.tpandroid.accountablepayments.ui.confirmrequest.ConfirmRequestResult
 import com.drasatra.tpandroid.accountablepayments.ui.confirmsendpayment.ConfirmSendPaymentResult
+import com.drasatra.tpandroid.accountablepayments.ui.feeinfo.FeeInfoResult
 import com.drasatra.tpandroid.accountablepayments.ui.paybalance.ConfirmPayBalanceResult
 import com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.PaymentDetailsResult
 import com.drasatra.tpandroid.accountablepayments.ui.plaidupgrade.PlaidUpgradeResult
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceResult
 import com.drasatra.tpandroid.accountablepayments.ui.selectdaterange.SelectDateRangeResult
 import com.drasatra.tpandroid.accountablepayments.ui.updatepayment.UpdatePaymentResult
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import java.time.LocalDate
@@ -122,6 +123,11 @@ class PaymentsBundleHelper @Inject constructor() {
     fun getRemoveFundingSourceResult(bundle: Bundle): RemoveFundingSourceResult? =
         bundle.getParcelableCompat(removeFundingSourceRequestResultKey, RemoveFundingSourceResult::class.java)
 
+    val feeInfoRequestKey = FEE_INFO_REQUEST_KEY
+    val feeInfoRequestResultKey = "${feeInfoRequestKey}.RESULT"
+    fun buildFeeInfoResultBundle(shouldNavigateToPlanDetails: Boolean): Bundle =
+        bundleOf(feeInfoRequestResultKey to FeeInfoResult(shouldNavigateToPlanDetails))
+
     companion object {
         // Every key is prefixed with TAG, so renaming TAG changes all keys at once. This
         // namespacing keeps them clear of keys that other helpers put in a shared Bundle.
@@ -138,5 +144,6 @@ class PaymentsBundleHelper @Inject constructor() {
         private const val CONFIRM_REQUESTED_PAYMENT_REQUEST_KEY = "${TAG}.CONFIRM_REQUESTED_PAYMENT_REQUEST_KEY"
         private const val ADD_FUNDING_SOURCE_REQUEST_KEY = "${TAG}.ADD_FUNDING_SOURCE_REQUEST_KEY"
         private const val REMOVE_FUNDING_SOURCE_REQUEST_KEY = "${TAG}.REMOVE_FUNDING_SOURCE_REQUEST_KEY"
+        private const val FEE_INFO_REQUEST_KEY = "${TAG}.FEE_INFO_REQUEST_KEY"
     }
 }

@@ -16,31 +16,31 @@ object PaymentsDeeplinkUtils {
 
     fun getCreateSuggestedPaymentRequestContainer(): NavGraphContainer =
         NavGraphContainer(
-            navGraphId = R.navigation.payments_graph,
-            startDestinationId = R.id.goToRequestPayment
+            navigationResId = R.navigation.payments_graph,
+            actionId = R.id.goToRequestPayment
         )
 
     fun getSendPaymentContainer(): NavGraphContainer =
         NavGraphContainer(
-            navGraphId = R.navigation.payments_graph,
-            startDestinationId = R.id.SendPaymentFragment
+            navigationResId = R.navigation.payments_graph,
+            actionId = R.id.SendPaymentFragment
         )
 
     fun getAddBankAccountContainer(): NavGraphContainer =
         NavGraphContainer(
-            navGraphId = R.navigation.payments_graph,
-            startDestinationId = R.id.ShowFundingSourcesFragment
+            navigationResId = R.navigation.payments_graph,
+            actionId = R.id.ShowFundingSourcesFragment
         )
 
     fun getMfaRequiredContainer(): NavGraphContainer =
         NavGraphContainer(
-            navGraphId = R.navigation.payments_graph,
-            startDestinationId = R.id.MfaRequiredFragment
+            navigationResId = R.navigation.payments_graph,
+            actionId = R.id.MfaRequiredFragment
         )
 
     fun getPhoneNumberRequiredContainer(): NavGraphContainer =
         NavGraphContainer(
-            navGraphId = R.navigation.payments_graph,
-            startDestinationId = R.id.PhoneNumberRequiredFragment
+            navigationResId = R.navigation.payments_graph,
+            actionId = R.id.PhoneNumberRequiredFragment
         )
 }

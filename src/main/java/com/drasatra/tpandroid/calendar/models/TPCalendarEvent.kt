@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.calendar.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.drasatra.tpandroid.calendar.model.EventColor
 
 data class TPCalendarEvent(
     val itemId: Int,

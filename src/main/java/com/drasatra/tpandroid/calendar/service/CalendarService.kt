@@ -1,9 +1,9 @@
 package com.drasatra.tpandroid.calendar.service
 
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.models.BaseEvent
 import com.drasatra.tpandroid.calendar.models.CreateCalendarEvent
 import com.drasatra.tpandroid.calendar.models.EditEventType
-import com.drasatra.tpandroid.calendar.models.EventColor
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
 import com.drasatra.tpandroid.calendar.service.api.CalendarApi
 import com.drasatra.tpandroid.calendar.service.request.CalendarRequestMapper

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drasatra.tpandroid.calendar.R
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.models.BaseEvent
-import com.drasatra.tpandroid.calendar.models.EventColor
 import com.drasatra.tpandroid.calendar.models.MultiDayType
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
 import com.drasatra.tpandroid.calendar.utils.CalendarDateTimeUtils
@@ -189,8 +189,8 @@ internal class CalendarEventsAdapter(
 
     class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val parent: ConstraintLayout = itemView.findViewById(R.id.parent)
-        val eventTimeTextView: TPTextView = itemView.findViewById(R.id.subject_text_view)
-        val subjectTextView: TPTextView = itemView.findViewById(R.id.event_time_text_view)
+        val eventTimeTextView: TPTextView = itemView.findViewById(R.id.event_time_text_view)
+        val subjectTextView: TPTextView = itemView.findViewById(R.id.subject_text_view)
         val colorView: View = itemView.findViewById(R.id.event_color_view)
         val eventRecurringImageView: AppCompatImageView = itemView.findViewById(R.id.recurring_image_view)
     }

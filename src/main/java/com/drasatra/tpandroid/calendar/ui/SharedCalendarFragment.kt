@@ -12,6 +12,7 @@ import com.drasatra.tpandroid.calendar.databinding.FragmentSharedCalendarBinding
 import com.drasatra.tpandroid.calendar.utils.CalendarBundleHelper
 import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
 import com.drasatra.tpandroid.core.ui.button.FabScrollListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.R
 import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.drasatra.tpandroid.calendar.R as CalendarR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SharedCalendarFragment : Hilt_SharedCalendarFragment(), UiStateListener<SharedCalendarUiState> {
 
     private val viewModel: SharedCalendarViewModel by viewModels()

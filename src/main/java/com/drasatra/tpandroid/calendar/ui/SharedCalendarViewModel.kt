@@ -8,9 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import com.kizitonwose.calendar.core.yearMonth
 import com.drasatra.tpandroid.calendar.R
-import com.drasatra.tpandroid.calendar.models.CalendarViewType
+import com.drasatra.tpandroid.calendar.model.CalendarViewType
 import com.drasatra.tpandroid.calendar.models.EditEventType
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
 import com.drasatra.tpandroid.calendar.service.CalendarService
@@ -24,6 +25,7 @@ import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
@@ -33,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SharedCalendarViewModel @Inject constructor(
     private val calendarService: CalendarService,
     private val prefs: SharedPrefs,
@@ -40,7 +43,7 @@ class SharedCalendarViewModel @Inject constructor(
     private val badgeManager: BadgeManager,
     private val logger: Logger,
     private val errorMessagesProvider: ErrorMessagesProvider,
-    ioDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(ioDispatcher = ioDispatcher) {
 
     val emptyViewVisibility = MutableLiveData<Int>().apply { value = View.GONE }
@@ -257,7 +260,7 @@ class SharedCalendarViewModel @Inject constructor(
 
     fun onCreateEventButtonClicked() {
         val directions = SharedCalendarFragmentDirections.goToCreateCalendarEvent(
-            eventToEdit = null,
+            calendarEvent = null,
             editEventType = EditEventType.CREATE
         )
         navigateTo(directions)

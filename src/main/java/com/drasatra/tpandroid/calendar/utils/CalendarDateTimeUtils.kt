@@ -7,10 +7,11 @@ import com.kizitonwose.calendar.core.yearMonth
 import com.drasatra.tpandroid.calendar.R
 import com.drasatra.tpandroid.calendar.models.BaseEvent
 import com.drasatra.tpandroid.calendar.models.CalendarLiveDataHolder
-import com.drasatra.tpandroid.calendar.models.CalendarViewType
+import com.drasatra.tpandroid.calendar.model.CalendarViewType
 import com.drasatra.tpandroid.calendar.models.EditEventType
 import com.drasatra.tpandroid.calendar.models.RecurringFrequency
 import com.drasatra.tpandroid.utilities.DateTimeUtils
+import com.drasatra.tpandroid.utilities.DateTimeUtils.Companion.atEndOfDay
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -70,7 +71,7 @@ class CalendarDateTimeUtils {
          * is the same layout that convertUntilDateToDateTimeString produces.
          */
         fun getLocalDateTimeForInfiniteRecurringEvents(): String =
-            DateTimeUtils.atEndOfDay(LocalDate.now().plusYears(100)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"))
+            LocalDate.now().plusYears(100).atEndOfDay().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"))
 
         fun getCalendarLocalDateString(dateString: String): String =
             getCalendarLocalDate(dateString).format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy"))
@@ -606,9 +607,9 @@ class CalendarDateTimeUtils {
 
         fun getEndDate(localDate: LocalDate, viewType: CalendarViewType): LocalDateTime {
             return when(viewType) {
-                CalendarViewType.Day -> DateTimeUtils.atEndOfDay(localDate)
+                CalendarViewType.Day -> localDate.atEndOfDay()
                 CalendarViewType.Week -> getEndOfWeek(localDate)
-                CalendarViewType.Month -> DateTimeUtils.atEndOfDay(localDate.yearMonth.atEndOfMonth())
+                CalendarViewType.Month -> localDate.yearMonth.atEndOfMonth().atEndOfDay()
             }
         }
 
@@ -659,12 +660,11 @@ class CalendarDateTimeUtils {
         }
 
         private fun getEndOfWeek(localDate: LocalDate): LocalDateTime {
-            return DateTimeUtils.atEndOfDay(
-                localDate
-                    .with(
-                        TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY)
-                    )
-            )
+            return localDate
+                .with(
+                    TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY)
+                )
+                .atEndOfDay()
         }
 
         /**
@@ -723,9 +723,9 @@ class CalendarDateTimeUtils {
          * dateString makes LocalDate.parse throw.
          */
         fun convertUntilDateToDateTimeString(dateString: String?): String {
-            return DateTimeUtils.atEndOfDay(
-                LocalDate.parse(dateString, DateTimeFormatter.ofPattern("M/d/yyyy"))
-            ).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"))
+            return LocalDate.parse(dateString, DateTimeFormatter.ofPattern("M/d/yyyy"))
+                .atEndOfDay()
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import com.drasatra.tpandroid.calendar.models.EventColor
+import com.drasatra.tpandroid.calendar.model.EventColor
 
 /**
  * Replaces any existing tint with one solid color for all states, resolved from eventColor through

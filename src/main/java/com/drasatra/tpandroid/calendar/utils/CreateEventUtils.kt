@@ -23,43 +23,43 @@ class CreateEventUtils {
             // these exact strings, so change labels and values together.
             return mutableListOf<BindableSpinnerAdapter.SpinnerItem>(
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_one),
+                    text = context.getString(R.string.daily_one),
                     value = "1"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_two),
+                    text = context.getString(R.string.daily_two),
                     value = "2"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_three),
+                    text = context.getString(R.string.daily_three),
                     value = "3"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_four),
+                    text = context.getString(R.string.daily_four),
                     value = "4"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_five),
+                    text = context.getString(R.string.daily_five),
                     value = "5"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_six),
+                    text = context.getString(R.string.daily_six),
                     value = "6"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_seven),
+                    text = context.getString(R.string.daily_seven),
                     value = "7"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_eight),
+                    text = context.getString(R.string.daily_eight),
                     value = "8"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_nine),
+                    text = context.getString(R.string.daily_nine),
                     value = "9"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.daily_ten),
+                    text = context.getString(R.string.daily_ten),
                     value = "10"
                 )
             )
@@ -77,43 +77,43 @@ class CreateEventUtils {
             // the selection back depends on these strings.
             return mutableListOf<BindableSpinnerAdapter.SpinnerItem>(
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_one),
+                    text = context.getString(R.string.weekly_one),
                     value = "1"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_two),
+                    text = context.getString(R.string.weekly_two),
                     value = "2"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_three),
+                    text = context.getString(R.string.weekly_three),
                     value = "3"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_four),
+                    text = context.getString(R.string.weekly_four),
                     value = "4"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_five),
+                    text = context.getString(R.string.weekly_five),
                     value = "5"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_six),
+                    text = context.getString(R.string.weekly_six),
                     value = "6"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_seven),
+                    text = context.getString(R.string.weekly_seven),
                     value = "7"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_eight),
+                    text = context.getString(R.string.weekly_eight),
                     value = "8"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_nine),
+                    text = context.getString(R.string.weekly_nine),
                     value = "9"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.weekly_ten),
+                    text = context.getString(R.string.weekly_ten),
                     value = "10"
                 )
             )
@@ -133,31 +133,31 @@ class CreateEventUtils {
             // only when it is null.
             return mutableListOf<BindableSpinnerAdapter.SpinnerItem>(
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_frequency_two),
+                    text = context.getString(R.string.monthly_frequency_two),
                     value = "1"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_frequency_three),
+                    text = context.getString(R.string.monthly_frequency_three),
                     value = "2"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_frequency_four),
+                    text = context.getString(R.string.monthly_frequency_four),
                     value = "3"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_frequency_five),
+                    text = context.getString(R.string.monthly_frequency_five),
                     value = "4"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_frequency_six),
+                    text = context.getString(R.string.monthly_frequency_six),
                     value = "5"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_frequency_seven),
+                    text = context.getString(R.string.monthly_frequency_seven),
                     value = "6"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = startDate ?: context.getString(R.string.monthly_frequency_eight),
+                    text = startDate ?: context.getString(R.string.monthly_frequency_eight),
                     value = "7"
                 )
             )
@@ -174,43 +174,43 @@ class CreateEventUtils {
             // month count as a string.
             return mutableListOf<BindableSpinnerAdapter.SpinnerItem>(
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_one),
+                    text = context.getString(R.string.monthly_one),
                     value = "1"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_two),
+                    text = context.getString(R.string.monthly_two),
                     value = "2"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_three),
+                    text = context.getString(R.string.monthly_three),
                     value = "3"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_four),
+                    text = context.getString(R.string.monthly_four),
                     value = "4"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_five),
+                    text = context.getString(R.string.monthly_five),
                     value = "5"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_six),
+                    text = context.getString(R.string.monthly_six),
                     value = "6"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_seven),
+                    text = context.getString(R.string.monthly_seven),
                     value = "7"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_eight),
+                    text = context.getString(R.string.monthly_eight),
                     value = "8"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_nine),
+                    text = context.getString(R.string.monthly_nine),
                     value = "9"
                 ),
                 BindableSpinnerAdapter.SpinnerItem(
-                    displayText = context.getString(R.string.monthly_ten),
+                    text = context.getString(R.string.monthly_ten),
                     value = "10"
                 )
             )

@@ -84,6 +84,6 @@ public abstract class CallListItemBinding extends ViewDataBinding {
   @Deprecated
   public static CallListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of call_list_item instead of inflating a new one.
-    return bind(component, view, R.layout.call_list_item);
+    return (CallListItemBinding)bind(component, view, R.layout.call_list_item);
   }
 }

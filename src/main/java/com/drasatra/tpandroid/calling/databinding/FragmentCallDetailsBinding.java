@@ -135,6 +135,6 @@ public abstract class FragmentCallDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCallDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing fragment_call_details view instead of inflating a new one.
-    return bind(component, view, R.layout.fragment_call_details);
+    return (FragmentCallDetailsBinding)bind(component, view, R.layout.fragment_call_details);
   }
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class CallLogToEntityFunction(
     private val userId: Int,
-    private val threadSubject: String
+    private val threadSubject: String?
 ) : Function<GetCallLogResponse, AccountableCallEntity> {
     override fun apply(it: GetCallLogResponse): AccountableCallEntity {
         return CallingResponseMapper.callLogToTPCall(it, userId, threadSubject)

@@ -62,7 +62,7 @@ interface CallingApi {
      * The body is parsed as a bare number rather than a wrapped response object.
      */
     @GET(CallingApiConstants.GetCompleteCallingBalance)
-    fun getCallingBalance(@HeaderMap headers: PublicHeaders): Single<Int?>
+    fun getCallingBalance(@HeaderMap headers: PublicHeaders): Single<Int>
 
     @GET(CallingApiConstants.GetHasCompleteCallingSetup)
     fun hasCompleteCallingSetup(@HeaderMap headers: PublicHeaders): Single<CallingSetupResponse>
@@ -144,7 +144,7 @@ interface CallingApi {
      * call unchanged.
      */
     @GET("MyAccount/GetAllowCallsFromOtherUser")
-    fun allowsPhoneCalls(@HeaderMap headers: PublicHeaders): Single<Boolean?>
+    fun allowsPhoneCalls(@HeaderMap headers: PublicHeaders): Single<Boolean>
 
     /**
      * Also a literal path, though it uses the same Calling prefix as the constants.

@@ -13,12 +13,14 @@ import com.drasatra.tpandroid.calling.models.VideoCallAction
 import com.drasatra.tpandroid.calling.models.VideoCallRecording
 import com.drasatra.tpandroid.calling.service.request.CallingRequestMapper
 import com.drasatra.tpandroid.calling.service.request.CreateRoomRequest
+import com.drasatra.tpandroid.calling.service.request.SendCallLogEmailRequest
 import com.drasatra.tpandroid.calling.service.request.StartPhoneCallRequest
 import com.drasatra.tpandroid.calling.service.response.GetCallLogRecordingInfoResponse
 import com.drasatra.tpandroid.calling.service.response.GetCallLogResponse
 import com.drasatra.tpandroid.calling.service.response.VideoCallResponse
 import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.BaseResponse
+import com.drasatra.tpandroid.core.networking.PublicHeaders
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
 import com.drasatra.tpandroid.core.networking.TPNetworkService
 import com.drasatra.tpandroid.core.networking.models.TPTermsOfService
@@ -44,13 +46,13 @@ import retrofit2.HttpException
 
 @Singleton
 class CallingService @Inject constructor(
-    private val networkService: TPNetworkService,
-    private val globalDao: GlobalDao,
-    private val headerProvider: TPApiHeaderProvider,
-    private val prefs: SharedPrefs) {
+    internal val networkService: TPNetworkService,
+    internal val globalDao: GlobalDao,
+    internal val headerProvider: TPApiHeaderProvider,
+    internal val prefs: SharedPrefs) {
 
-    private val callingApi = networkService.getRetrofit().create(CallingApi::class.java)
-    private val UnlimitedMinutes = 120
+    internal val callingApi = networkService.retrofit.create(CallingApi::class.java)
+    internal val UnlimitedMinutes = 120
     var activeVideoCallRoomId: Int? = null
     /**
      * Each request below waits for networkService.isLoggedIn() to succeed before it is made; its
@@ -97,7 +99,7 @@ class CallingService @Inject constructor(
         }
     }
 
-    private fun getCoparentCallingSettings() : Single<CallSettings> {
+    internal fun getCoparentCallingSettings() : Single<CallSettings> {
         return networkService.isLoggedIn().flatMap {
             callingApi.getCoparentCallingSettings(
                 headerProvider.getBackendApiVersionHeader(ApiVersion.V2))
@@ -146,14 +148,14 @@ class CallingService @Inject constructor(
         }
     }
 
-    private fun getUserMobilePhoneInfo() : Single<MobilePhoneInfo> {
+    internal fun getUserMobilePhoneInfo() : Single<MobilePhoneInfo> {
         return networkService.isLoggedIn().flatMap {
             callingApi.getUserMobilePhoneInfo(headerProvider.getBackendApiVersionHeader(ApiVersion.V1))
                 .map(userMobilePhoneInfoMapper)
         }
     }
 
-    fun getCalls(filter: Int, pageNumber: Int, searchTerm: String) : Single<List<AccountableCall>> {
+    fun getCalls(filter: Int, pageNumber: Int, searchTerm: String?) : Single<List<AccountableCall>> {
         return networkService.isLoggedIn().flatMap {
             callingApi.getCallList(headerProvider.getBackendApiVersionHeader(
                 ApiVersion.V3),CallingRequestMapper.getCallListQueryMap(pageNumber, filter, searchTerm))
@@ -182,7 +184,7 @@ class CallingService @Inject constructor(
         // No stored account info means no user id to map with, so an empty AccountableCallEntity
         // is used instead of a request.
         val single = prefs.getAccountInfo()?.let { accountInfo ->
-            val userId = accountInfo.getUserId()
+            val userId = accountInfo.userId
             when(callType) {
                 CallType.PHONE -> getCallLog(itemId).map(callLogCallMapper(userId, threadSubject))
                 CallType.VOICEMAIL -> getVideoVoicemailResponse(itemId)
@@ -237,17 +239,10 @@ class CallingService @Inject constructor(
     }
 
     fun getStartCallSettings() : Single<StartCallSettings> {
-        return networkService.isLoggedIn().flatMap {
-            val accountInfo = prefs.getAccountInfo()
-            (if (accountInfo?.isComposeDebugModeEnabled() == true) {
-                Single.just(mockCallSettings(accountInfo))
-            } else {
-                getCallSettings()
-            }).map(startCallSettingsFlatMapper(this))
-        }
+        return networkService.isLoggedIn().flatMap(startCallSettingsFlatMapper(this))
     }
 
-    private fun getCallSettings() : Single<CallSettings> {
+    internal fun getCallSettings() : Single<CallSettings> {
         return networkService.isLoggedIn().flatMap {
             callingApi.allowsPhoneCalls(headerProvider.getBackendApiVersionHeader(ApiVersion.V1))
                 .flatMap(callSettingsFlatMapper(this))
@@ -393,7 +388,7 @@ class CallingService @Inject constructor(
         }
     }
 
-    private fun getVideoCallTranscript(itemId: Int) : Single<TPTranscript> {
+    internal fun getVideoCallTranscript(itemId: Int) : Single<TPTranscript> {
         return networkService.isLoggedIn().flatMap {
             callingApi.getVideoCallTranscript(headerProvider.getBackendApiVersionHeader(ApiVersion.V2),
                 CallingRequestMapper.getVideoCallQueryMap(itemId)).map(videoCallTranscriptMapper)
@@ -480,5 +475,53 @@ class CallingService @Inject constructor(
         }
     }
 
-
+    // The Rx steps of the calls above, each in a class of its own.
+    private val hasCompleteCallingSetupMapper = GetHasCompleteCallingSetupFunction
+    private val completeRoomMapper = CompleteRoomFunction
+    private fun createRoomMapper(threadId: Int?, type: CallType, minutesRemaining: Int) =
+        CreateRoomFunction(threadId, type, minutesRemaining)
+    private val activeVideoCallMapper = GetActiveVideoCallFunction
+    private val coparentCallingSettingsMapper = GetCoparentCallingSettingsFunction
+    private fun acceptVideoCallingTermsOfServiceMapper(service: CallingService) =
+        AcceptVideoCallingTermsOfServiceFunction(service)
+    private val videoCallingTermsOfServiceMapper = VideoCallingTermsOfServiceMapper
+    private val hasUserAcceptedVideoCallingTermsOfServiceMapper = TermsOfServiceAcceptedMapper
+    private val recordingUrlMapper = RecordingUrlMapper
+    private val startPhoneCallMapper = StartPhoneCallSession
+    private val userMobilePhoneInfoMapper = UserMobilePhoneInfoMapper
+    private fun callListMapper(service: CallingService) = GetCallsFunction(service)
+    private fun callsRetryMapper(throwable: Throwable) = ErrorCallsFunction(throwable)
+    private fun callLogCallMapper(userId: Int, threadSubject: String?) = CallLogToEntityFunction(userId, threadSubject)
+    private fun voicemailCallMapper(userId: Int, threadSubject: String?) = VoicemailToEntityFunction(userId, threadSubject)
+    private fun videoCallMapper(userId: Int, threadSubject: String?) = VideoCallToEntityFunction(userId, threadSubject)
+    private fun getCallMapper(itemId: Int, service: CallingService) = MapCallEntityFunction(itemId, service)
+    private val logTranscriptRequestError = TranscriptRequestErrorConsumer
+    private val logTranscriptStatusRequestError = TranscriptStatusRequestErrorConsumer
+    private val logRecordingRequestError = RecordingRequestErrorConsumer
+    private fun phoneTranscriptAndRecordingZipper(callLog: GetCallLogResponse, itemId: Int) =
+        GetPhoneTranscriptAndRecordingFunction(callLog, itemId)
+    private fun startCallSettingsFlatMapper(service: CallingService) = StartCallSettingsMapper(service)
+    private fun callSettingsFlatMapper(service: CallingService) = GetCallSettingsFunction(service)
+    private val callRecordingUrlMapper = GetCallRecordingUrlFunction
+    private val callTranscriptJobStatusMapper = GetCallTranscriptJobStatusFunction
+    private val callTranscriptMapper = GetCallTranscriptFunction
+    private val unseenVoicemailCountMapper = UnseenVoicemailCountMapper
+    private fun voicemailRecordingAndTranscriptZipper(itemId: Int, threadId: Int?) = VideoVoicemailAssembler(itemId, threadId)
+    private val videoVoicemailVideoCallMapper = VideoVoicemailVideoCallMapper
+    private val videoVoicemailRecordingMapper = VideoVoicemailRecordingMapper
+    private val videoVoicemailTranscriptMapper = VideoVoicemailTranscriptMapper
+    private fun videoTranscriptAndRecordingMapper(videoCall: VideoCall, recording: VideoCallRecording) =
+        VideoTranscriptAttacher(videoCall.apply { this.recording = recording })
+    private val videoMapper = VideoCallMapper
+    private val videoCallRecordingMapper = VideoCallRecordingMapper
+    private val videoCallTranscriptMapper = VideoCallTranscriptMapper
+    private fun joinRoomMapper(service: CallingService, itemId: Int) = JoinRoomMapper(service, itemId)
+    private fun sendEmailReportMapper(callType: CallType, service: CallingService, headers: PublicHeaders, request: SendCallLogEmailRequest) =
+        SendEmailReportFunction(callType, service, headers, request)
+    private fun updateVideoCallStatusMapper(videoCallStatus: VideoCallStatus) = VideoCallStatusUpdateCheck(videoCallStatus)
+    private fun updateVoicemailStatusMapper(videoCallStatus: VideoCallStatus) = VoicemailStatusUpdateCheck(videoCallStatus)
+    private val logActionMapper = LogActionCompletion
+    private val coparentPollRepeatMapper = PollCoparentStatusDelay
+    private val coparentPollStopPredicate = NotInWaitingRoom
+    private val videoCallStatusMapper = VideoCallStatusMapper
 }

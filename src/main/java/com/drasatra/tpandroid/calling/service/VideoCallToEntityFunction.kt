@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class VideoCallToEntityFunction(
     private val userId: Int,
-    private val threadSubject: String
+    private val threadSubject: String?
 ) : Function<BaseResponse<VideoCallResponse>, AccountableCallEntity> {
 
     override fun apply(it: BaseResponse<VideoCallResponse>): AccountableCallEntity {

@@ -53,9 +53,19 @@ class CallingBundleHelper @Inject constructor(){
         return ViewUtils.getParcelableCompat(bundle, getStartCallRequestResultKey(), StartCallResult::class.java)
     }
 
+    /**
+     * The emergency-minutes offer posts a result under this key whenever it closes; the result
+     * carries no values.
+     */
+    val emergencyMinutesRequestKey
+        get() = EMERGENCY_MINUTES_REQUEST_KEY
+
+    fun buildEmergencyMinutesResultBundle() = Bundle()
+
     companion object {
         private const val TAG = "CallingBundleHelper"
         private const val START_CALL_REQUEST_KEY = "$TAG.START_CALL_REQUEST_KEY"
         private const val START_CALL_REQUEST_RESULT_KEY = "$START_CALL_REQUEST_KEY.RESULT"
+        private const val EMERGENCY_MINUTES_REQUEST_KEY = "$TAG.EMERGENCY_MINUTES_REQUEST_KEY"
     }
 }

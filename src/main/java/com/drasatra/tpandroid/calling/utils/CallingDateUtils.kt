@@ -60,7 +60,7 @@ class CallingDateUtils {
                 DateTimeFormatter.ofPattern("M/d/yyyy")) else ""
         }
 
-        fun getCallDateTimeAsString(call: AccountableCall): String? {
+        fun getCallDateTimeAsString(call: AccountableCall): String {
             return when {
                 // Prefers endTime and falls back to createdWhen. When both are blank it returns ""
                 // rather than null.

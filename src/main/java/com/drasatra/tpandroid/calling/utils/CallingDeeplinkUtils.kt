@@ -14,16 +14,16 @@ class CallingDeeplinkUtils {
          */
         fun getJoinActiveCallContainer(): NavGraphContainer {
             return NavGraphContainer(
-                navGraphRes = R.navigation.calling_graph,
-                startDestinationRes = R.id.PhoneCallListFragment
+                navigationResId = R.navigation.calling_graph,
+                actionId = R.id.PhoneCallListFragment
             )
         }
 
         fun getStartPhoneCallContainer(): NavGraphContainer {
             return NavGraphContainer(
-                navGraphRes = R.navigation.calling_graph,
-                startDestinationRes = R.id.PhoneCallListFragment,
-                arguments = bundleOf(
+                navigationResId = R.navigation.calling_graph,
+                actionId = R.id.PhoneCallListFragment,
+                args = bundleOf(
                     "com.drasatra.tpandroid.ArgumentCallType" to CallType.PHONE,
                 )
             )
@@ -31,9 +31,9 @@ class CallingDeeplinkUtils {
 
         fun getStartVideoCallContainer(): NavGraphContainer {
             return NavGraphContainer(
-                navGraphRes = R.navigation.calling_graph,
-                startDestinationRes = R.id.PhoneCallListFragment,
-                arguments = bundleOf(
+                navigationResId = R.navigation.calling_graph,
+                actionId = R.id.PhoneCallListFragment,
+                args = bundleOf(
                     "com.drasatra.tpandroid.ArgumentCallType" to CallType.VIDEO,
                 )
             )
@@ -44,8 +44,8 @@ class CallingDeeplinkUtils {
          */
         fun getCallDetailsContainer(): NavGraphContainer {
             return NavGraphContainer(
-                navGraphRes = R.navigation.calling_graph,
-                startDestinationRes = R.id.goDirectlyToCallDetails,
+                navigationResId = R.navigation.calling_graph,
+                actionId = R.id.goDirectlyToCallDetails,
             )
         }
     }

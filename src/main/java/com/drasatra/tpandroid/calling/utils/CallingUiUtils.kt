@@ -192,7 +192,7 @@ class CallingUiUtils {
                 .valueOf(
                     getColorResCompat(
                         context = context,
-                        attributeRes = CoreUiR.attr.textColorSecondary,
+                        id = CoreUiR.attr.textColorSecondary,
                     )
                 )
 

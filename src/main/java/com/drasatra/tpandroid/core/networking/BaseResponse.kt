@@ -28,6 +28,15 @@ data class BaseResponse<T>(
                 else -> Result.failure(TPApiException(errorCode, errorMessage))
             }
         }
+
+        /**
+         * The same conversions, called as BaseResponse.toResult(response).
+         */
+        @JvmName("toResultOf")
+        fun <T> toResult(response: BaseResponse<T>): Result<T> = response.toResult()
+
+        @JvmName("toUnitResultOf")
+        fun toUnitResult(response: BaseResponse<Unit>): Result<Unit> = response.toUnitResult()
     }
 
     /**
@@ -48,4 +57,13 @@ data class BaseResponse<T>(
             ?: "Unknown Error",
         value = null
     )
+
+    /**
+     * Only success is checked; errorCode and a possibly null errorMessage go into the exception.
+     */
+    @Throws(TPApiException::class)
+    fun checkForErrors() {
+        if (!success)
+            throw TPApiException(errorCode, errorMessage)
+    }
 }

@@ -4,9 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledWithLargeTimeoutRetrofit
 import com.drasatra.tpandroid.core.networking.response.UploadFileResponse
 import com.drasatra.tpandroid.core.networking.utils.completeIfSuccessful
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
+import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.core.Completable
@@ -29,7 +31,7 @@ import retrofit2.Retrofit
 @Singleton
 class TPNetworkService @Inject constructor(
 	val retrofit: Retrofit,
-	val retrofitLargeTimeout: Retrofit,
+	@AuthEnabledWithLargeTimeoutRetrofit val retrofitLargeTimeout: Retrofit,
 	private var tpApiHeaderProvider: TPApiHeaderProvider,
 	private var sharedPrefs: SharedPrefs,
 	@ApplicationContext private val context: Context,
@@ -38,7 +40,17 @@ class TPNetworkService @Inject constructor(
 	@Deprecated("Use ConnectivityChecker instead")
 	fun isLoggedIn(): Single<Boolean> = connectivityChecker.isOnlineRx()
 
-	fun isSuccessful(response: Response<ResponseBody>): Completable = completeIfSuccessful(response)
+	fun isSuccessful(response: Response<ResponseBody>): Completable = response.completeIfSuccessful()
+
+	// The coroutine counterpart of isSuccessful: closes the body, and throws when the call failed.
+	fun requireSuccessful(response: Response<ResponseBody>, errorMessage: String = "Your request was unsuccessful") {
+		if (response.isSuccessful) {
+			response.body()?.close()
+		} else {
+			response.errorBody()?.close()
+			throw TPApiException(0, errorMessage)
+		}
+	}
 
 	// Uploads the file as a hand-built multipart request over HttpURLConnection
 	@Deprecated(message = "Use this function until a new endpoint is available for file uploading")
@@ -74,8 +86,8 @@ class TPNetworkService @Inject constructor(
 		connection.setRequestProperty("app-agent", tpApiHeaderProvider.getAppAgent())
 		Logger.d { "app-agent: ${tpApiHeaderProvider.getAppAgent()}" }
 
-		connection.setRequestProperty("api-version", apiVersion.getApiVersion())
-		Logger.d { "api-version: ${apiVersion.getApiVersion()}" }
+		connection.setRequestProperty("api-version", apiVersion.apiVersion)
+		Logger.d { "api-version: ${apiVersion.apiVersion}" }
 
 		connection.setRequestProperty("AID", "App")
 		Logger.d { "AID: App" }

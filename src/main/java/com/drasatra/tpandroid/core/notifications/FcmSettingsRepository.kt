@@ -7,7 +7,7 @@ package com.drasatra.tpandroid.core.notifications
 interface FcmSettingsRepository {
     suspend fun setNotificationsEnabled(enabled: Boolean)
     suspend fun isNotificationsEnabled(): Boolean
-    suspend fun setNotificationDeviceToken(token: String)
+    suspend fun setNotificationDeviceToken(token: String?)
     suspend fun getNotificationDeviceToken(): String?
     suspend fun clearNotificationDeviceToken()
     suspend fun setNotificationDeviceTokenRegistrationTime(timestamp: Long)

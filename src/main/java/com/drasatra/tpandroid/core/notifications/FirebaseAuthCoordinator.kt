@@ -16,6 +16,7 @@ import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
 import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -31,8 +32,8 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class FirebaseAuthCoordinator @Inject constructor(
-    @AppScope private val appScope: CoroutineScope,
-    @DispatcherMain private val dispatcher: CoroutineDispatcher,
+    private val appScope: CoroutineScope,
+    @MainDispatcher private val dispatcher: CoroutineDispatcher,
     private val sharedPrefs: SharedPrefs,
     private val connectivityChecker: ConnectivityChecker,
     private val headerProvider: TPApiHeaderProvider,

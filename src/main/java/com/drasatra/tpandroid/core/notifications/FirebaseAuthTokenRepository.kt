@@ -4,8 +4,8 @@
  */
 package com.drasatra.tpandroid.core.notifications
 
-internal interface FirebaseAuthTokenRepository {
-    suspend fun setFirebaseAuthToken(authToken: String)
+interface FirebaseAuthTokenRepository {
+    suspend fun setFirebaseAuthToken(authToken: String?)
     suspend fun getFirebaseAuthToken(): String?
     suspend fun setFirebaseAuthTokenRetryTime(dateTime: String)
     suspend fun getFirebaseAuthTokenRetryTime(): String?

@@ -20,11 +20,11 @@ internal class FirebaseAuthTokenRepositoryImpl(
     private val legacyPrefs: SuspendLazy<SharedPreferences>,
 ) : FirebaseAuthTokenRepository {
 
-    override suspend fun setFirebaseAuthToken(authToken: String) {
+    override suspend fun setFirebaseAuthToken(authToken: String?) {
         withContext(ioDispatcher) {
             PrefsAdapter.writeStringValue(
                 key = FIREBASE_AUTH_TOKEN,
-                stringValue = authToken,
+                value = authToken,
                 legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
             )
@@ -54,7 +54,7 @@ internal class FirebaseAuthTokenRepositoryImpl(
         withContext(ioDispatcher) {
             PrefsAdapter.writeStringValue(
                 key = FIREBASE_AUTH_TOKEN_RETRY_TIME,
-                stringValue = dateTime,
+                value = dateTime,
                 legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
             )

@@ -14,7 +14,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-internal interface FirebaseRegistrationApi {
+interface FirebaseRegistrationApi {
 
     @POST(FirebaseRegistrationApiConstants.IssueFirebaseToken)
     suspend fun getFirebaseAuthToken(

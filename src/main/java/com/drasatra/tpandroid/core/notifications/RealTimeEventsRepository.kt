@@ -23,6 +23,7 @@ import com.drasatra.tpandroid.core.notifications.models.DatabaseReferenceOutcome
 import com.drasatra.tpandroid.core.notifications.models.EventSuggestionUsedEvent
 import com.drasatra.tpandroid.core.notifications.models.FirebaseDatabaseEntryOutcome
 import com.drasatra.tpandroid.core.notifications.models.FirebaseEntry
+import com.drasatra.tpandroid.core.notifications.models.FirebaseMessagesEntry
 import com.drasatra.tpandroid.core.notifications.models.NewMessageEvent
 import com.drasatra.tpandroid.core.notifications.models.PaymentSuggestionUsedOutcome
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
@@ -83,7 +84,7 @@ class RealTimeEventsRepository @Inject constructor(
      * dispatchEvent already passes only entries whose sender was the current user.
      */
     val phoneCallMinutesExhausted: Flow<FirebaseDatabaseEntryOutcome> = _phoneCallMinutesExhaustedEvents.receiveAsFlow()
-        .mapNotNull { snapshot -> snapshot.getValue(FirebaseEntry::class.java)?.let { FirebaseDatabaseEntryOutcome.NewEntry(it) } }
+        .mapNotNull { snapshot -> snapshot.getValue(FirebaseEntry::class.java)?.let { FirebaseDatabaseEntryOutcome.NewEntry(it, snapshot) } }
         .filter { outcome -> outcome.entry.senderUserId == sharedPrefs.getAccountInfo()?.userId }
         .shareIn(appScope, SharingStarted.WhileSubscribed(DEFAULT_TIMEOUT, 0), 0)
 
@@ -97,23 +98,23 @@ class RealTimeEventsRepository @Inject constructor(
 
     private val _paymentRequestCreatedFromAiSuggestionEvents = Channel<DataSnapshot>(Channel.BUFFERED)
     /**
-     * The snapshot is wrapped rather than decoded, so a consumer can hand the holder to dismiss.
-     * The dispatch path never deletes these entries itself.
+     * Every outcome keeps its snapshot, so a consumer can hand it to dismiss. The dispatch path
+     * never deletes these entries itself.
      */
     val paymentRequestSuggestionUsed: SharedFlow<PaymentSuggestionUsedOutcome> = _paymentRequestCreatedFromAiSuggestionEvents.receiveAsFlow()
-        .map { snapshot -> PaymentSuggestionUsedOutcome(DataSnapshotHolder(snapshot)) }
+        .map { snapshot -> toPaymentSuggestionUsedOutcome(snapshot) }
         .shareIn(appScope, SharingStarted.WhileSubscribed(DEFAULT_TIMEOUT, 0), 0)
 
     private val _personalCalendarSyncedEvents = Channel<DataSnapshot>(Channel.BUFFERED)
     val personalCalendarSynced: SharedFlow<CalendarSyncOutcome> = _personalCalendarSyncedEvents.receiveAsFlow()
-        .mapNotNull { snapshot -> snapshot.getValue(FirebaseEntry::class.java)?.let { FirebaseDatabaseEntryOutcome.NewEntry(it) } }
+        .mapNotNull { snapshot -> snapshot.getValue(FirebaseEntry::class.java)?.let { FirebaseDatabaseEntryOutcome.NewEntry(it, snapshot) } }
         .filter { outcome -> outcome.entry.senderUserId == sharedPrefs.getAccountInfo()?.userId }
         .mapNotNull { outcome -> toPersonalCalendarSyncedMessage(outcome) }
         .shareIn(appScope, SharingStarted.WhileSubscribed(DEFAULT_TIMEOUT, 0), 0)
 
     private val _personalCalendarDeletedOrDisconnectedEvents = Channel<DataSnapshot>(Channel.BUFFERED)
     val personalCalendarDisconnected: SharedFlow<String> = _personalCalendarDeletedOrDisconnectedEvents.receiveAsFlow()
-        .mapNotNull { snapshot -> snapshot.getValue(FirebaseEntry::class.java)?.let { FirebaseDatabaseEntryOutcome.NewEntry(it) } }
+        .mapNotNull { snapshot -> snapshot.getValue(FirebaseEntry::class.java)?.let { FirebaseDatabaseEntryOutcome.NewEntry(it, snapshot) } }
         .filter { outcome -> outcome.entry.senderUserId == sharedPrefs.getAccountInfo()?.userId }
         .mapNotNull { outcome -> toPersonalCalendarDisconnectedMessage(outcome) }
         .shareIn(appScope, SharingStarted.WhileSubscribed(DEFAULT_TIMEOUT, 0), 0)
@@ -237,6 +238,30 @@ class RealTimeEventsRepository @Inject constructor(
     private fun toPersonalCalendarSyncedMessage(outcome: FirebaseDatabaseEntryOutcome): CalendarSyncOutcome? = when (outcome) {
         is FirebaseDatabaseEntryOutcome.Failure -> null
         is FirebaseDatabaseEntryOutcome.NewEntry -> CalendarSyncOutcome(outcome.entry.calendarType, outcome.entry.message ?: "")
+    }
+
+    /**
+     * Success needs all five payment request fields of the entry; a missing one, or an entry that
+     * can't be read, gives Failure. Exactly one outcome per snapshot, so failures reach consumers.
+     */
+    private fun toPaymentSuggestionUsedOutcome(snapshot: DataSnapshot): PaymentSuggestionUsedOutcome {
+        val entry = snapshot.getValue(FirebaseMessagesEntry::class.java)
+            ?: return PaymentSuggestionUsedOutcome.Failure(
+                IllegalArgumentException("Cannot retrieve FirebaseMessagesEntry from snapshot"), snapshot
+            )
+        return with(entry) {
+            if (transferRequestId != null && transferRequestCreatedWhen != null && messagingThreadItemId != null &&
+                threadId != null && transferRequestCreatorId != null
+            ) {
+                PaymentSuggestionUsedOutcome.Success(
+                    transferRequestId, transferRequestCreatedWhen, messagingThreadItemId, threadId, transferRequestCreatorId, snapshot
+                )
+            } else {
+                PaymentSuggestionUsedOutcome.Failure(
+                    IllegalArgumentException("FirebaseMessagesEntry cannot be mapped to PaymentSuggestedUsedEvent"), snapshot
+                )
+            }
+        }
     }
 
     private fun toPersonalCalendarDisconnectedMessage(outcome: FirebaseDatabaseEntryOutcome): String? =

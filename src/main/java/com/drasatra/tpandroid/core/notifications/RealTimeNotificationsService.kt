@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.core.notifications
 
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Binder
@@ -24,7 +25,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class RealTimeNotificationsService : Hilt_RealTimeNotificationsService() {
     @Inject lateinit var registrationService: FirebaseRegistrationService
 

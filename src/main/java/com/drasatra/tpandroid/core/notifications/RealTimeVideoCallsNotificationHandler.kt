@@ -45,7 +45,7 @@ class RealTimeVideoCallsNotificationHandler @Inject constructor(
     fun start() {
         stop()
         videoCallEventsJob = applicationScope.launch {
-            realTimeEventsRepository.getVideoCallEvents()
+            realTimeEventsRepository.videoCallEvents
                 .catch { error -> Logger.w(TAG, error) { "Stopped collecting video call events" } }
                 .collect { snapshot ->
                     checkForNotification(snapshot)

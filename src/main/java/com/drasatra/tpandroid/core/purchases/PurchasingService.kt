@@ -23,8 +23,10 @@ import com.drasatra.tpandroid.core.purchases.models.AvailablePlan
 import com.drasatra.tpandroid.core.purchases.models.PurchaseTransaction
 import com.drasatra.tpandroid.core.purchases.requests.InsertPurchaseRequest
 import com.drasatra.tpandroid.core.purchases.response.PurchasingResponseMapper
+import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.buildconfig.BuildConfigUtils
+import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 
@@ -43,7 +45,8 @@ class PurchasingService @Inject constructor(
     private val networkService: TPNetworkService,
     private val headerProvider: TPApiHeaderProvider,
     @ApplicationContext private val context: Context,
-    private val prefs: SharedPrefs
+    private val prefs: SharedPrefs,
+    private val revenueCatSdkWrapper: RevenueCatSdkWrapper,
 ) {
 
     companion object {
@@ -58,6 +61,13 @@ class PurchasingService @Inject constructor(
     var performPurchase: Boolean = false
 
     /**
+     * Events for a purchase the store refuses because the store account already holds an active
+     * entitlement, or already pays for a subscription on another account.
+     */
+    val onPurchaseBlockedByEntitlement = MutableLiveData<LiveEvent<Unit>>()
+    val onPurchaseBlockedByDuplicateSubscription = MutableLiveData<LiveEvent<Unit>>()
+
+    /**
      * Configuring here ties RevenueCat setup to the first injection of this singleton; every use
      * of Purchases.sharedInstance below depends on configure having run.
      */
@@ -68,11 +78,13 @@ class PurchasingService @Inject constructor(
         Purchases.configure(PurchasesConfiguration.Builder(context, apiKey).build())
     }
 
-    fun login() {
+    /** [getSubscriptions] also loads the plans on offer, as the paywalls that log in first want. */
+    fun login(getSubscriptions: Boolean = false) {
         // With no stored account info the login call is skipped.
         prefs.accountInfo?.let { accountInfo ->
             Purchases.sharedInstance.logIn(BuildConfigUtils.getRevenueCatPrefix(context) + accountInfo.userId)
         }
+        if (getSubscriptions) getSubscriptions()
     }
 
     fun getSubscriptions(resetPlans: Boolean = false) {
@@ -105,14 +117,40 @@ class PurchasingService @Inject constructor(
         }
     }
 
-    fun getAvailableMinutesPlans(): Single<List<MinuteProduct>> {
-        // The plans request runs only after the login check emits, and errors from either step
-        // reach the subscriber.
-        return networkService.isLoggedIn()
-            .flatMap {
-                purchasingApi.getAvailableMinutesPlans(headerProvider.getBackendApiVersionHeader(ApiVersion.V1))
-                    .map { PurchasingResponseMapper.getAvailableMinutes(it) }
-            }
+    val availableMinutesPlans: Single<List<MinuteProduct>>
+        get() {
+            // The plans request runs only after the login check emits, and errors from either step
+            // reach the subscriber.
+            return networkService.isLoggedIn()
+                .flatMap {
+                    purchasingApi.getAvailableMinutesPlans(headerProvider.getBackendApiVersionHeader(ApiVersion.V1))
+                        .map { PurchasingResponseMapper.getAvailableMinutes(it) }
+                }
+        }
+
+    /**
+     * The highest tier whose entitlement is active on the store account; null when none is, or
+     * when the customer info can't be read.
+     */
+    suspend fun getCurrentSubscriptionTierFromEntitlements(): SubscriptionTier? =
+        listOf(SubscriptionTier.PREMIUM, SubscriptionTier.BASIC, SubscriptionTier.ESSENTIALS)
+            .firstOrNull { revenueCatSdkWrapper.getCustomerEntitlement(it)?.isActive == true }
+
+    /**
+     * The page where the user manages the store subscription: RevenueCat's management URL, else
+     * the Play Store subscriptions page of this app.
+     */
+    suspend fun getManagementUri(): String =
+        revenueCatSdkWrapper.getSubscriptionManagementUrl()?.toString()
+            ?: "https://play.google.com/store/account/subscriptions?package=${context.packageName}"
+
+    /**
+     * Restores the store account's purchases; Restored carries the highest tier then active.
+     */
+    suspend fun restorePurchases(): RestorePurchasesOutcome {
+        revenueCatSdkWrapper.restorePurchases() ?: return RestorePurchasesOutcome.Failure
+        return getCurrentSubscriptionTierFromEntitlements()?.let { RestorePurchasesOutcome.Restored(it) }
+            ?: RestorePurchasesOutcome.NoActiveSubscription
     }
 
     fun buyMinutes(activity: Activity, productId: String) {
@@ -216,7 +254,7 @@ class PurchasingService @Inject constructor(
         // after logout returns.
         onPurchaseStateUpdated.value?.let {
             // clear the state but post the previous state as the updated state
-            onPurchaseStateUpdated.postValue(it.copy(isCancelled = true))
+            onPurchaseStateUpdated.postValue(it.copy(ignore = true))
         }
     }
 }

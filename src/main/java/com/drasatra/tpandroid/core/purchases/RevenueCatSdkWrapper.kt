@@ -40,7 +40,9 @@ import javax.inject.Singleton
 @Singleton
 class RevenueCatSdkWrapper @Inject constructor() {
 
-	fun setLogLevel(logLevel: LogLevel) = Purchases.setLogLevel(logLevel)
+	fun setLogLevel(logLevel: LogLevel) {
+		Purchases.logLevel = logLevel
+	}
 	/**
 	 * The app user id is set at configure time, and logIn can switch it later.
 	 */

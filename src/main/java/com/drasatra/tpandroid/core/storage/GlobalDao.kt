@@ -1,5 +1,9 @@
 package com.drasatra.tpandroid.core.storage
 
+import com.drasatra.mobile.core.db.data.AppDatabaseProvider
+import com.drasatra.mobile.core.db.data.entity.MessageEntity
+import com.drasatra.mobile.core.db.data.entity.SentimentScoreEntity
+import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.core.storage.realm.AccountableCallEntity
 import com.drasatra.tpandroid.core.storage.realm.ReplyMessageDraftEntity
 import com.drasatra.tpandroid.core.storage.realm.SecureMessagingThreadEntity
@@ -20,7 +24,9 @@ import kotlinx.coroutines.runBlocking
 @Singleton
 @Deprecated("Create DAO in the respective core module, provide its entities from the core module's Hilt Module")
 class GlobalDao @Inject constructor(
-    private val realmSource: RealmSource
+    private val realmSource: RealmSource,
+    private val appDatabaseProvider: AppDatabaseProvider,
+    private val sharedPrefs: SharedPrefs,
 ) {
 
     /**
@@ -250,4 +256,28 @@ class GlobalDao @Inject constructor(
             deleteAllReplyDrafts(it)
         }
     }
+
+    /**
+     * Sentiment scores live in the signed-in user's app database (Room), not in the realm.
+     */
+    private suspend fun getAppDao() =
+        appDatabaseProvider.getOrCreateAppDatabaseForUser(sharedPrefs.getAccountInfo()?.userId?.toString())
+
+    suspend fun getSentimentScoreByGuid(scanGuid: String): SentimentScoreEntity? =
+        getAppDao().getSentimentScoreDao().getSentimentScoreByScanGuid(scanGuid)
+
+    suspend fun saveSentimentScore(sentimentScore: SentimentScoreEntity) =
+        getAppDao().getSentimentScoreDao().saveSentimentScore(sentimentScore)
+
+    suspend fun getDraftSentimentScoresByThreadId(threadId: Int?): List<SentimentScoreEntity> =
+        getAppDao().getSentimentScoreDao().getDraftSentimentScoresByThreadId(threadId)
+
+    suspend fun deleteDraftSentimentScoresByThreadId(threadId: Int?) =
+        getAppDao().getSentimentScoreDao().deleteDraftSentimentScoresByThreadId(threadId)
+
+    /**
+     * The thread message a score was made for, found through the score's messageId; null if the score has none.
+     */
+    suspend fun extractThreadMessageFromBacklink(sentimentScore: SentimentScoreEntity?): MessageEntity? =
+        sentimentScore?.messageId?.let { getAppDao().getMessageDao().getMessageById(it) }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.drasatra.tpandroid.infolibrary.ui.infolibrarylist.createtab.CreateTabResult
 import com.drasatra.tpandroid.infolibrary.ui.itemoptions.SortCardsResult
 import com.drasatra.tpandroid.infolibrary.ui.itemoptions.TabOptionResult
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,57 +18,48 @@ class InfoLibraryBundleHelper @Inject constructor() {
    * The request key registers the result listener, while a separate result key names the value
    * inside the result bundle.
    */
-  fun getSortingRequestKey(): String {
-    return SORTING_REQUEST_KEY
-  }
+  val sortingRequestKey: String
+    get() = SORTING_REQUEST_KEY
 
   /**
    * Reads only the result key, so the sender must put the SortCardsResult under
-   * getSortingRequestResultKey(), not under the request key.
+   * sortingRequestResultKey, not under the request key.
    */
   fun getSortResult(result: Bundle): SortCardsResult? {
-    return ViewUtils.getParcelableCompat(
-      result,
+    return result.getParcelableCompat(
       SORTING_REQUEST_RESULT_KEY,
       SortCardsResult::class.java
     )
   }
 
-  fun getSortingRequestResultKey(): String {
-    return SORTING_REQUEST_RESULT_KEY
-  }
+  val sortingRequestResultKey: String
+    get() = SORTING_REQUEST_RESULT_KEY
 
-  fun getCreateTabRequestKey(): String {
-    return CREATE_TAB_REQUEST_KEY
-  }
+  val createTabRequestKey: String
+    get() = CREATE_TAB_REQUEST_KEY
 
   fun getCreateTabResult(result: Bundle): CreateTabResult? {
-    return ViewUtils.getParcelableCompat(
-      result,
+    return result.getParcelableCompat(
       CREATE_TAB_REQUEST_RESULT_KEY,
       CreateTabResult::class.java
     )
   }
 
-  fun getCreateTabRequestResultKey(): String {
-    return CREATE_TAB_REQUEST_RESULT_KEY
-  }
+  val createTabRequestResultKey: String
+    get() = CREATE_TAB_REQUEST_RESULT_KEY
 
-  fun getTabOptionRequestKey(): String {
-    return TAB_OPTION_REQUEST_KEY
-  }
+  val tabOptionRequestKey: String
+    get() = TAB_OPTION_REQUEST_KEY
 
   fun getTabOptionResult(result: Bundle): TabOptionResult? {
-    return ViewUtils.getParcelableCompat(
-      result,
+    return result.getParcelableCompat(
       TAB_OPTION_REQUEST_RESULT_KEY,
       TabOptionResult::class.java
     )
   }
 
-  fun getTabOptionRequestResultKey(): String {
-    return TAB_OPTION_REQUEST_RESULT_KEY
-  }
+  val tabOptionRequestResultKey: String
+    get() = TAB_OPTION_REQUEST_RESULT_KEY
 
   companion object {
     private const val TAG = "InfoLibraryBundleHelper"

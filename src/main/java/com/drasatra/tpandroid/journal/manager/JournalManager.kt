@@ -35,8 +35,8 @@ class JournalManager @Inject constructor(
         if(createResult.isSuccess) {
             val createdItemId = createResult.getOrThrow()
             journalAttachmentRepository.changePendingAttachmentId(
-                currentId = null,
-                newId = createdItemId
+                from = null,
+                to = createdItemId
             )
         }
 
@@ -53,7 +53,7 @@ class JournalManager @Inject constructor(
 
     // Get attachments for a specific journal item
     suspend fun getAttachments(
-        journalItem: JournalItem,
+        journalItem: JournalItem?,
         refresh: Boolean = false
     ): Result<List<JournalAttachmentItem>> {
         return journalAttachmentRepository.getConsolidatedAttachments(
@@ -62,7 +62,7 @@ class JournalManager @Inject constructor(
         )
     }
 
-    suspend fun getAttachmentCount(journalItem: JournalItem): Int {
+    suspend fun getAttachmentCount(journalItem: JournalItem?): Int {
         return journalAttachmentRepository.getConsolidatedAttachmentCount(
             journalItem = journalItem
         )
@@ -83,12 +83,12 @@ class JournalManager @Inject constructor(
     }
 
     suspend fun addAttachment(
-        journalItem: JournalItem,
+        journalItem: JournalItem?,
         attachment: JournalAttachmentItem
     ): Result<JournalAttachmentItem> {
         return journalAttachmentRepository.tryAddPendingJournalAttachment(
             journalItem = journalItem,
-            newAttachment = attachment
+            attachment = attachment
         )
     }
 

@@ -3,12 +3,12 @@ package com.drasatra.tpandroid.journal.repository
 import com.drasatra.tpandroid.journal.ui.journalList.JournalAttachmentItem
 
 /**
- * Alias for deleteJournalAttachment, returning its Result unchanged, including any failure.
+ * Alias for deleteQueuedAttachmentItem, returning its Result unchanged, including any failure.
  */
 internal suspend fun JournalAttachmentRepository.deleteAttachmentQueuedForRemoval(
     journalEntryId: Int,
     attachment: JournalAttachmentItem
-): Result<Unit> = deleteJournalAttachment(
+): Result<Unit> = deleteQueuedAttachmentItem(
     journalEntryId = journalEntryId,
-    attachment = attachment
+    attachmentItem = attachment
 )

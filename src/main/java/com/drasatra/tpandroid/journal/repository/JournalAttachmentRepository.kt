@@ -171,7 +171,7 @@ class JournalAttachmentRepository @Inject constructor(
         // because only a successful result is stored.
         return@withLock if (refresh || cachedAttachments == null || cachedAttachments.size != journalItem.attachmentCount) {
             safeApiCaller.tryWrappingIfConnected {
-                journalApi.getJournalAttachments(journalEntryId)
+                loadSavedJournalAttachments(journalEntryId)
             }.also {
                 it.getOrNull()?.let { data -> getSavedAttachmentMap()[journalEntryId] = data }
             }
@@ -430,7 +430,7 @@ class JournalAttachmentRepository @Inject constructor(
     /**
      * Uploads / un-queues attachments
      */
-    private suspend fun uploadPendingAttachmentItem(
+    internal suspend fun uploadPendingAttachmentItem(
         journalEntryId: Int,
         attachmentItem: JournalAttachmentItem
     ): Result<Unit>{
@@ -452,7 +452,7 @@ class JournalAttachmentRepository @Inject constructor(
     /**
      * Deletes / un-queues attachments marked for deletion
      */
-    private suspend fun deleteQueuedAttachmentItem(
+    internal suspend fun deleteQueuedAttachmentItem(
         journalEntryId: Int,
         attachmentItem: JournalAttachmentItem
     ): Result<Unit>{

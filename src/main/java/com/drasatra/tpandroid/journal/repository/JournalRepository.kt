@@ -24,9 +24,9 @@ class JournalRepository @Inject constructor(
     }
 
     suspend fun deleteJournalEntry(itemId: Int): Result<Unit> = safeApiCaller.tryWrappingIfConnected {
-        // The entry id travels in the request's data field.
+        // The entry id travels in the request's itemId field.
         journalApi.deleteJournalEntry(
-            deleteRequest = DeleteJournalEntryRequest(data = itemId)
+            request = DeleteJournalEntryRequest(itemId = itemId)
         )
     }
 
@@ -36,7 +36,7 @@ class JournalRepository @Inject constructor(
     suspend fun createJournalEntry(message: String?, title: String?): Result<Int> =
         safeApiCaller.tryWrappingIfConnected {
             journalApi.createJournalEntry(
-                createRequest = CreateJournalEntryRequest(
+                request = CreateJournalEntryRequest(
                     message = message,
                     title = title
                 )
@@ -46,8 +46,8 @@ class JournalRepository @Inject constructor(
     suspend fun updateJournalEntry(itemID: Int, message: String?, title: String?): Result<Unit> =
         safeApiCaller.tryWrappingIfConnected {
             journalApi.updateJournalEntry(
-                updateRequest = UpdateJournalEntryRequest(
-                    id = itemID,
+                request = UpdateJournalEntryRequest(
+                    itemID = itemID,
                     message = message,
                     title = title
                 )

@@ -3,12 +3,12 @@ package com.drasatra.tpandroid.journal.repository
 import com.drasatra.tpandroid.journal.ui.journalList.JournalAttachmentItem
 
 /**
- * Forwards both arguments to uploadJournalAttachment and returns its Result unchanged.
+ * Forwards both arguments to uploadPendingAttachmentItem and returns its Result unchanged.
  */
 internal suspend fun JournalAttachmentRepository.uploadPendingAttachment(
     journalEntryId: Int,
     attachment: JournalAttachmentItem
-): Result<Unit> = uploadJournalAttachment(
+): Result<Unit> = uploadPendingAttachmentItem(
     journalEntryId = journalEntryId,
-    attachment = attachment
+    attachmentItem = attachment
 )

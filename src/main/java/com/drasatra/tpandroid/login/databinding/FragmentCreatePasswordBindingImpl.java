@@ -352,6 +352,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelMinLettersTextColor = null;
         int viewModelMinNumbersTextColorGetValueInt = 0;
+        int viewModelMinLettersTextColorGetValueInt = 0;
         androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> viewModelMinSpecialCharsIcon = null;
         android.graphics.drawable.Drawable viewModelMinSpecialCharsIconGetValue = null;
         int viewModelMinSpecialCharsTextColorGetValueInt = 0;

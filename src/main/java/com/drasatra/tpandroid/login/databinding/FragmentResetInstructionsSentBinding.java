@@ -56,7 +56,7 @@ public abstract class FragmentResetInstructionsSentBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentResetInstructionsSentBinding inflate(
-            @NonNull final LayoutInflater inflater, @NonNull final ViewGroup root,
+            @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot) {
         // Uses the default component set on DataBindingUtil, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

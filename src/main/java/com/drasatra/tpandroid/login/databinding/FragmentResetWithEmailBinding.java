@@ -107,7 +107,7 @@ public abstract class FragmentResetWithEmailBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentResetWithEmailBinding inflate(@NonNull final LayoutInflater inflater,
-            @NonNull final ViewGroup root, final boolean attachToRoot) {
+            @Nullable final ViewGroup root, final boolean attachToRoot) {
         // Uses the default component set on DataBindingUtil, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -15,6 +15,7 @@ import com.drasatra.tpandroid.login.service.LoginService
 import java.util.concurrent.CancellationException
 
 import javax.inject.Inject
+import kotlinx.coroutines.rx3.await
 
 class RestoreSubscriptionUseCase @Inject constructor(
     private val purchasingService: PurchasingService,
@@ -44,7 +45,7 @@ class RestoreSubscriptionUseCase @Inject constructor(
 
     private suspend fun hasBackendConfirmedSubscription(): Boolean {
         val subscriptionInfo = try {
-            loginService.getSubscriptionInfo()
+            loginService.getSubscriptionInfo().await()
         } catch (e: Exception) {
             // Rethrown so that cancelling the coroutine is not treated as a missing subscription.
             if (e is CancellationException) throw e

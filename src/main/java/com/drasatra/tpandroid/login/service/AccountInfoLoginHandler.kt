@@ -14,15 +14,15 @@ class AccountInfoLoginHandler(private val loginService: LoginService,
 
     override fun apply(t: AccountInfoResponse): SingleSource<Boolean> {
         // Trace user is recorded before branching, so it is set for both login types.
-        loginService.traceUser = t.traceUser
+        loginService.setTraceUser(t.traceUser)
 
         // Every type other than Unmatched, including any added later, takes the coparent-name
         // path.
         return if (loginService.loginType == LoginType.Unmatched) {
-            loginService.unmatchedAccountInfo.flatMap(UnmatchedInfoLoginHandler(loginService, t, loggedIn))
+            loginService.getUnmatchedAccountInfo().flatMap(UnmatchedInfoLoginHandler(loginService, t, loggedIn))
 
         } else {
-            loginService.coparentName.flatMap(CoparentNameLoginHandler(t, loginService, loggedIn))
+            loginService.getCoparentName().flatMap(CoparentNameLoginHandler(t, loginService, loggedIn))
         }
     }
 }

@@ -15,7 +15,7 @@ class AccountMatchedStatusHandler(private val loginService: LoginService) :
         val isAccountMatched = t.success && t.value?.isAccountMatched == true
 
         // Stored even when false, replacing any earlier matched flag.
-        loginService.sharedPrefs.matched = isAccountMatched
+        loginService.sharedPrefs.setMatched(isAccountMatched)
         loginService.logMatchStatusErrorIfPresent(t)
 
         return isAccountMatched

@@ -22,12 +22,12 @@ class CoparentNameLoginHandler(
     override fun apply(t: String): SingleSource<Boolean> {
         val accountInfo = LoginResponseMapper.getAccountInfo(response, t)
 
-        loginService.sharedPrefs.accountInfo = accountInfo
+        loginService.sharedPrefs.setAccountInfo(accountInfo)
         loginService.appSharedPrefs.lastLoggedInEmailAddress = accountInfo.email
         // Passes true, unlike the unmatched path, which passes false.
         loginService.trackingService.identifyUser(true)
 
         // Prefs are already saved if the subscription request later fails.
-        return loginService.subscriptionInfo.map(LoggedInAfterCoparentSubscription(loggedIn))
+        return loginService.getSubscriptionInfo().map(LoggedInAfterCoparentSubscription(loggedIn))
     }
 }

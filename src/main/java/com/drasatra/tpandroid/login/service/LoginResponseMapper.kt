@@ -65,7 +65,7 @@ class LoginResponseMapper {
         fun getUnmatchedUser(response: BaseResponse<LoginResponse>, emailAddress: String): UnmatchedUser {
             response.checkForErrors()
             return response.value?.authTokenMobile?.let {
-                UnmatchedUser(emailAddress, caseId = it.caseID, userId = it.userID, userName = it.userName)
+                UnmatchedUser(emailAddress, caseId = it.caseID, userId = it.userID, username = it.userName)
             } ?: throw TPApiException(message = "Unable to parse LoginResponse for User")
         }
 
@@ -74,7 +74,7 @@ class LoginResponseMapper {
          */
         fun getRefreshToken(response: BaseResponse<LoginResponse>): String {
             response.checkForErrors()
-            return response.value?.refreshToken?.token
+            return response.value?.refreshToken?.refreshToken
                 ?: throw TPApiException(message = "Unable to parse LoginResponse for refreshToken")
         }
 

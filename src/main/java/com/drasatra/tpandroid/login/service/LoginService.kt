@@ -6,6 +6,9 @@ import com.drasatra.tpandroid.core.networking.BaseResponse
 import com.drasatra.tpandroid.core.networking.BuildConfig
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
 import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AnonymousRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledUnifiedRetrofit
 import com.drasatra.tpandroid.core.networking.models.MfaLoginInfo
 import com.drasatra.tpandroid.core.networking.models.TPTermsOfService
 import com.drasatra.tpandroid.core.storage.model.SubscriptionInfo
@@ -18,6 +21,7 @@ import com.drasatra.tpandroid.login.service.models.UnmatchedInfo
 import com.drasatra.tpandroid.login.service.request.CreateAccountRequest
 import com.drasatra.tpandroid.login.service.request.CreatePendingSignupRequest
 import com.drasatra.tpandroid.login.service.request.LoginRequestMapper
+import com.drasatra.tpandroid.login.service.request.OnboardingViewRequest
 import com.drasatra.tpandroid.login.service.request.ResendVerifyCodeRequest
 import com.drasatra.tpandroid.login.service.request.SendMatchCodeRequest
 import com.drasatra.tpandroid.login.service.request.UpdateChildInfoRequest
@@ -25,6 +29,7 @@ import com.drasatra.tpandroid.login.service.request.UpdateCoparentInfoRequest
 import com.drasatra.tpandroid.login.service.request.ValidateMatchCodeRequest
 import com.drasatra.tpandroid.login.service.request.VerifyPendingSignupRequest
 import com.drasatra.tpandroid.login.service.response.AccountMatchStatusResponse
+import com.drasatra.tpandroid.login.service.response.CreateAccountResponse
 import com.drasatra.tpandroid.login.service.response.LoginResponse
 import com.drasatra.tpandroid.login.ui.coparent.MatchType
 import com.drasatra.tpandroid.login.ui.coparent.SignUpInvitationMethodType
@@ -40,7 +45,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx3.await
 import okhttp3.Credentials
 import retrofit2.Retrofit
 
@@ -58,8 +65,9 @@ class LoginService @Inject constructor(
     private val headerProvider: TPApiHeaderProvider,
     private val logging: Logging,
     val trackingService: TrackingService,
-    authEnabledRetrofit: Retrofit,
-    anonymousRetrofit: Retrofit,
+    @AuthEnabledRetrofit authEnabledRetrofit: Retrofit,
+    @AnonymousRetrofit anonymousRetrofit: Retrofit,
+    @AuthEnabledUnifiedRetrofit private val authEnabledUnifiedRetrofit: Deferred<Retrofit>,
 ) {
     /**
      * updateInformation returns this with !!, so it has to be set by the time both updates
@@ -74,6 +82,12 @@ class LoginService @Inject constructor(
     private val authenticatedLoginApi by lazy {
         authEnabledRetrofit.create(LoginApi::class.java)
     }
+
+    /**
+     * The unified API's Retrofit is built asynchronously, so the API is reached from suspend calls.
+     */
+    private suspend fun unifiedLoginApi(): UnifiedLoginApi =
+        authEnabledUnifiedRetrofit.await().create(UnifiedLoginApi::class.java)
 
     val loginSuccessful = SingleLiveEvent<Boolean>()
     /**
@@ -137,7 +151,7 @@ class LoginService @Inject constructor(
             runBlocking {
                 createAccountSuspend(accountCreationResponse)
             }
-            sharedPrefs.unmatchedUser = unmatchedUser
+            sharedPrefs.setUnmatchedUser(unmatchedUser)
             Logger.v { "Created account: ${unmatchedUser.userId}" }
             trackingService.identifyUnmatchedUser()
             // Uses the emailAddress property rather than a parameter, so it must already hold the
@@ -192,6 +206,34 @@ class LoginService @Inject constructor(
         }
     }
 
+    /**
+     * The co-parent's full name as the server has it, for the match success screen.
+     */
+    suspend fun getCoParentFullName(): String = getCoparentName().await()
+
+    /**
+     * Whether the user may still start a free trial, as the subscription call reports it.
+     */
+    suspend fun isFreeTrialEligible(): Boolean =
+        authenticatedLoginApi.getUserSubscription(headerProvider.getBackendApiVersionHeader(ApiVersion.V3))
+            .await().value?.isFreeTrialEligible ?: false
+
+    /**
+     * Whether the server wants the post-match paywall shown to this user.
+     */
+    suspend fun isEligibleForPostMatchPayWallScreen(): Boolean =
+        unifiedLoginApi().getPostMatchEligibility(headerProvider.getBackendApiVersionHeader()).showPostMatchScreen
+
+    /**
+     * Records that the post-match paywall was shown, so the server stops asking for it.
+     */
+    suspend fun updatePostMatchViewStatus() {
+        unifiedLoginApi().updatePostMatchViewStatus(
+            headerProvider.getBackendApiVersionHeader(),
+            OnboardingViewRequest(screen = POST_MATCH_SCREEN, platform = PLATFORM_ANDROID)
+        ).checkForErrors()
+    }
+
     internal fun getCoparentName(): Single<String> {
         return connectivityChecker.isOnlineRx().flatMap {
             authenticatedLoginApi.getCoparentName(
@@ -223,7 +265,7 @@ class LoginService @Inject constructor(
      */
     fun login(emailAddress: String, password: String): Single<LoginType> {
         val credential = Credentials.basic(emailAddress, password)
-        return anonymousLoginApi.login(headerProvider.getLoginHeaders(credential = credential))
+        return anonymousLoginApi.login(headerProvider.getLoginHeaders(credentials = credential))
             .map { response ->
                 val loginId = LoginResponseMapper.requiresMfa(response)
                 if (loginId != null) {
@@ -244,8 +286,8 @@ class LoginService @Inject constructor(
      * response and never returns RequiresMfa.
      */
     fun loginWithBiometricsAndMfaChallenge(mfaLoginInfo: MfaLoginInfo): Single<LoginType> {
-        appSharedPrefs.biometricToken?.let { biometricToken ->
-            if (!appSharedPrefs.isBiometricTokenExpired) {
+        appSharedPrefs.getBiometricToken()?.let { biometricToken ->
+            if (!appSharedPrefs.isBiometricTokenExpired()) {
                 return anonymousLoginApi.login(
                     headerProvider.getBiometricLoginHeaders(
                         biometricToken = biometricToken,
@@ -256,10 +298,10 @@ class LoginService @Inject constructor(
                     loginType
                 }
             } else {
-                throw TPApiException(tpErrorCode = 302, errorDesc = "Biometrics token is expired")
+                throw TPApiException(statusCode = 302, message = "Biometrics token is expired")
             }
         } ?: run {
-            throw TPApiException(tpErrorCode = 301, errorDesc = "Biometrics login error")
+            throw TPApiException(statusCode = 301, message = "Biometrics login error")
         }
     }
 
@@ -268,8 +310,8 @@ class LoginService @Inject constructor(
      * response that asks for MFA stores only loginLogId and mfaLoginMessage and saves no tokens.
      */
     fun loginWithBiometrics(): Single<LoginType> {
-        appSharedPrefs.biometricToken?.let { biometricToken ->
-            if (!appSharedPrefs.isBiometricTokenExpired) {
+        appSharedPrefs.getBiometricToken()?.let { biometricToken ->
+            if (!appSharedPrefs.isBiometricTokenExpired()) {
                 return anonymousLoginApi.login(
                     headerProvider.getBiometricLoginHeaders(biometricToken)
                 ).map { response ->
@@ -284,10 +326,10 @@ class LoginService @Inject constructor(
                     }
                 }
             } else {
-                throw TPApiException(tpErrorCode = 302, errorDesc = "Biometrics token is expired")
+                throw TPApiException(statusCode = 302, message = "Biometrics token is expired")
             }
         } ?: run {
-            throw TPApiException(tpErrorCode = 301, errorDesc = "Biometrics login error")
+            throw TPApiException(statusCode = 301, message = "Biometrics login error")
         }
     }
 
@@ -304,7 +346,7 @@ class LoginService @Inject constructor(
                 refreshToken
             )
         }
-        sharedPrefs.unmatchedUser = unmatchedUser
+        sharedPrefs.setUnmatchedUser(unmatchedUser)
         sharedPrefs.mfaCookie = mfaCookie
         appSharedPrefs.lastLoggedInEmailAddress = emailAddress
     }
@@ -373,9 +415,9 @@ class LoginService @Inject constructor(
      */
     internal fun setTraceUser(isTraceUser: Boolean?) {
         if (BuildConfig.OverrideTraceUser) {
-            sharedPrefs.traceUser = true
+            sharedPrefs.setTraceUser(true)
         } else {
-            sharedPrefs.traceUser = isTraceUser
+            sharedPrefs.setTraceUser(isTraceUser)
         }
     }
 
@@ -427,11 +469,11 @@ class LoginService @Inject constructor(
     fun sendMatchCode(input: String, matchType: SignUpInvitationMethodType): Completable {
         val request = when (matchType) {
             SignUpInvitationMethodType.EMAIL ->
-                SendMatchCodeRequest(emailAddress = input, type = 0)
+                SendMatchCodeRequest(coParentEmail = input, type = 0)
             SignUpInvitationMethodType.PHONE ->
-                SendMatchCodeRequest(phoneNumber = input, type = 1)
+                SendMatchCodeRequest(coParentPhone = input, type = 1)
             else ->
-                throw TPApiException(tpErrorCode = 0, errorDesc = "Invalid Match Type, please select phone")
+                throw TPApiException(statusCode = 0, message = "Invalid Match Type, please select phone")
         }
         return connectivityChecker.isOnlineRx().flatMapCompletable {
             authenticatedLoginApi.sendMatchCode(
@@ -496,7 +538,7 @@ class LoginService @Inject constructor(
         return when (matchType) {
             MatchType.MATCH_ID -> validateMatchCode(input)
                 .flatMap { handleMatchStatus(it, skipAccountInfo = false) }
-            else -> throw TPApiException(tpErrorCode = 0, errorDesc = "Invalid Match Type, please select phone")
+            else -> throw TPApiException(statusCode = 0, message = "Invalid Match Type, please select phone")
         }
     }
 
@@ -514,7 +556,7 @@ class LoginService @Inject constructor(
      * and the subscription are fetched, and each fetch recovers with isMatched on error.
      */
     internal fun handleMatchStatus(isMatched: Boolean, skipAccountInfo: Boolean): Single<Boolean> {
-        sharedPrefs.isMatched = isMatched
+        sharedPrefs.setMatched(isMatched)
         if (isMatched) {
             val storedAccountInfo = if (skipAccountInfo) {
                 Single.just(isMatched)
@@ -526,7 +568,7 @@ class LoginService @Inject constructor(
                             accountInfoResponse,
                             coparentName
                         )
-                        sharedPrefs.accountInfo = accountInfo
+                        sharedPrefs.setAccountInfo(accountInfo)
                     }
                     .map(accountSourceMapper(isMatched))
                     .onErrorReturn { isMatched }
@@ -535,8 +577,8 @@ class LoginService @Inject constructor(
             val subscription =
                 authenticatedLoginApi.getUserSubscription(headerProvider.getBackendApiVersionHeader(ApiVersion.V3))
                     .doOnSuccess { settingsResponse ->
-                        sharedPrefs.subscriptionInfo =
-                            SettingsResponseMapper.getSubscriptionInfo(settingsResponse)
+                        sharedPrefs.setSubscriptionInfo(
+                            SettingsResponseMapper.getSubscriptionInfo(settingsResponse))
                     }
                     .map(subscriptionSourceMapper(isMatched))
                     .onErrorReturn { isMatched }
@@ -571,7 +613,7 @@ class LoginService @Inject constructor(
 
         // If there is already an indication from local storage that this user is matched, skip
         // making this API call
-        return if (sharedPrefs.isMatched || subscriptionInfo?.hasSubscription == true) {
+        return if (sharedPrefs.isMatched() || subscriptionInfo?.hasSubscription == true) {
             Single.just(true)
         } else {
             fetchIsAccountMatched()
@@ -608,5 +650,56 @@ class LoginService @Inject constructor(
                 """.trimIndent()
             }
         }
+    }
+
+    /**
+     * Stores the tokens of the new account before its user is saved and the login starts.
+     */
+    private suspend fun createAccountSuspend(response: CreateAccountResponse) {
+        response.checkForErrors()
+        sharedPrefs.updateAuthorization(response.authToken, response.refreshToken?.refreshToken ?: "")
+    }
+
+    /**
+     * Drops the tokens of an earlier session before the MFA login saves its own.
+     */
+    private suspend fun prepareMfaLogin() {
+        sharedPrefs.revokeAuthorization()
+    }
+
+    // The Rx steps of the calls above, each one a class of this package.
+    private val createAccountLoginMapper = LoginSucceededResultMapper
+    private val forgotPasswordMapper = ForgotPasswordCompletion
+    private val coparentNameMapper = ResponseBodyToString
+    private val isValidAppVersionMapper = AppVersionValidMapper
+    private val acceptGeneralTermsOfServiceMapper = AcceptGeneralTermsOfServiceCompletion
+    private val generalTermsOfServiceMapper = GeneralTermsOfServiceMapper
+    private val hasUserAcceptedGeneralTermsMapper = TosAcceptedMapper
+    private val resendVerificationEmailMapper = ResendVerificationEmailMapper
+    private val sendEmailVerificationMapper = SendEmailVerificationMapper
+    private val sendMatchCodeMapper = SendMatchCodeMapper
+    private val validateMatchCodeMapper = ValidateMatchCodeMapper
+    private fun deleteAccountMapper(service: LoginService) = DeleteAccountResultHandler(service)
+    private fun subscriptionInfoMapper(mapper: SettingsResponseMapper.Companion) = BaseResponseToSubscriptionInfo
+    private fun subscriptionInfoSaver(prefs: SharedPrefs) = SubscriptionInfoSaver(prefs)
+    private fun unmatchedAccountInfoMapper(service: LoginService) = UnmatchedAccountInfoHandler(service)
+    private fun storeAccountInfoMapper(coparentFirstName: String?, service: LoginService) =
+        StoreAccountInfoMapper(coparentFirstName, service)
+    private fun attemptLoginMapper(service: LoginService, loggedIn: Boolean) = AccountInfoLoginHandler(service, loggedIn)
+    private fun updateChildInfoMapper(service: LoginService) = UpdateChildInfoMapper(service)
+    private fun updateCoparentInfoMapper(service: LoginService, parentFirstName: String, parentLastName: String) =
+        UpdateCoparentInfoMapper(service, parentFirstName, parentLastName)
+    private fun accountSourceMapper(matched: Boolean) = ConstantMatchedAccount(matched)
+    private fun subscriptionSourceMapper(matched: Boolean) = ConstantMatchedSubscription(matched)
+    private fun handleMatchStatusFlatMapper(accountSource: Single<Boolean>, subscriptionSource: Single<Boolean>, matched: Boolean) =
+        HandleMatchStatusFlatMap(accountSource, subscriptionSource, matched)
+    private fun isAccountMatchedMapper(service: LoginService) = AccountMatchedStatusHandler(service)
+    private fun isAccountMatchedFlatMapper(service: LoginService) = MatchedAccountSubscriptionLookup(service)
+
+    private companion object {
+        /** The post-match paywall, as the onboarding calls number their screens. */
+        const val POST_MATCH_SCREEN = 1
+        /** This app's platform number, the same the calendar connection sends. */
+        const val PLATFORM_ANDROID = 3
     }
 }

@@ -13,7 +13,7 @@ class MatchedAccountSubscriptionLookup(val loginService: LoginService) :
         // Subscription info is fetched only for matched accounts; unmatched ones emit false
         // immediately without a request.
         return if (isAccountMatched) {
-            loginService.subscriptionInfo.map(MatchedAfterSubscription(isAccountMatched))
+            loginService.getSubscriptionInfo().map(MatchedAfterSubscription(isAccountMatched))
         } else {
             Single.just(isAccountMatched)
         }

@@ -13,7 +13,7 @@ class ResolveMatchedInfo(
         // A false result throws from apply, and Rx flatMap turns the throw into an error signal
         // for the chain.
         return when (s1) {
-            true -> when (service.sharedPrefs.isMatched) {
+            true -> when (service.sharedPrefs.isMatched()) {
                 // When matched, match status is refreshed first and unmatched info is loaded
                 // afterwards.
                 true ->

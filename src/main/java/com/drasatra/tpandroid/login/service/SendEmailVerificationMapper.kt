@@ -5,12 +5,12 @@ import com.drasatra.tpandroid.login.service.response.CreatePendingSignupResponse
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the string LoginResponseMapper extracts, or null. Callers must handle the null case.
+ * Returns the signup guid LoginResponseMapper extracts; it is empty when the response has none.
  */
 object SendEmailVerificationMapper :
-    Function<BaseResponse<CreatePendingSignupResponse>, String?> {
+    Function<BaseResponse<CreatePendingSignupResponse>, String> {
 
-    override fun apply(response: BaseResponse<CreatePendingSignupResponse>): String? {
+    override fun apply(response: BaseResponse<CreatePendingSignupResponse>): String {
         return LoginResponseMapper.sendEmailVerification(response)
     }
 }

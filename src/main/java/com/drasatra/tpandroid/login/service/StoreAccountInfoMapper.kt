@@ -16,7 +16,7 @@ class StoreAccountInfoMapper(
             it,
             coparentFirstName.orEmpty()
         )
-        service.sharedPrefs.accountInfo = info
+        service.sharedPrefs.setAccountInfo(info)
         // The email also goes into the app-wide preferences, apart from the account info.
         service.appSharedPrefs.lastLoggedInEmailAddress = info.email
 

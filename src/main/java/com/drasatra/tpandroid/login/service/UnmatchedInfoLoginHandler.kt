@@ -25,13 +25,13 @@ class UnmatchedInfoLoginHandler(
             LoginResponseMapper.getAccountInfo(response, unmatchedInfo.coparentFirstName.orEmpty())
 
         loginService.sharedPrefs.childFirstName = unmatchedInfo.childFirstName
-        loginService.sharedPrefs.accountInfo = accountInfo
+        loginService.sharedPrefs.setAccountInfo(accountInfo)
         loginService.appSharedPrefs.lastLoggedInEmailAddress = accountInfo.email
         // Called with false here, whereas CoparentNameLoginHandler passes true.
         loginService.trackingService.identifyUser(false)
 
         // Prefs are written before subscription info is requested, so they stay set even if that
         // request fails.
-        return loginService.subscriptionInfo.map(LoggedInAfterUnmatchedSubscription(loggedIn))
+        return loginService.getSubscriptionInfo().map(LoggedInAfterUnmatchedSubscription(loggedIn))
     }
 }

@@ -13,7 +13,7 @@ class UpdateChildInfoMapper(
         it.checkForErrors()
         it.value?.matched.also { isMatched ->
             if (isMatched != null) {
-                service.sharedPrefs.isMatched = isMatched
+                service.sharedPrefs.setMatched(isMatched)
             }
         }
         // The result reflects success even when no matched flag came back.

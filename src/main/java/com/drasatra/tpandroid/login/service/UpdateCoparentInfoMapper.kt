@@ -15,7 +15,7 @@ class UpdateCoparentInfoMapper(
         // A null matched flag keeps the stored value.
         it.value?.matched.also { isMatched ->
             if (isMatched != null) {
-                service.sharedPrefs.isMatched = isMatched
+                service.sharedPrefs.setMatched(isMatched)
             }
         }
         // Cached coparent names change only on success. If unmatchedInfo is null, both assignments

@@ -16,16 +16,17 @@ class IntroductionFragmentDirections private constructor() {
     private data class GoToMatchStatus(
         val showPlans: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.goToMatchStatus
+        override val actionId: Int = R.id.goToMatchStatus
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The key must match the argument name declared on the destination, or the flag is not
-            // found there.
-            result.putBoolean("showPlans", this.showPlans)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The key must match the argument name declared on the destination, or the flag is not
+                // found there.
+                result.putBoolean("showPlans", this.showPlans)
+                return result
+            }
     }
 
     private data class ActionLoginFragmentToNoSubscriptionFragment(
@@ -34,14 +35,15 @@ class IntroductionFragmentDirections private constructor() {
         /**
          * Same showPlans key as GoToMatchStatus, but a different action id.
          */
-        override fun getActionId(): Int = R.id.action_LoginFragment_to_NoSubscriptionFragment
+        override val actionId: Int = R.id.action_LoginFragment_to_NoSubscriptionFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putBoolean("showPlans", this.showPlans)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putBoolean("showPlans", this.showPlans)
+                return result
+            }
     }
 
     /**

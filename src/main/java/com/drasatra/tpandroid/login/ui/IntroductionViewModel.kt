@@ -28,6 +28,8 @@ import com.drasatra.tpandroid.utilities.buildconfig.BuildConfigUtils
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.livedata.asLiveData
 import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
@@ -36,6 +38,7 @@ import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.toVisibility
 import com.drasatra.tpandroid.utilities.zendesk.ZendeskProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -43,6 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IntroductionViewModel @Inject constructor(
     private var loginService: LoginService,
     private val appSharedPrefs: AppSharedPrefs,
@@ -51,8 +55,8 @@ class IntroductionViewModel @Inject constructor(
     private val buildConfigValueProvider: LoginBuildConfigProvider,
     private val resourcesProvider: ResourcesProvider,
     private val zendeskProvider: ZendeskProvider,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) :
     BaseViewModel(mainDispatcher, ioDispatcher) {
     val logoImageResId = MutableLiveData<Int>()
@@ -69,7 +73,7 @@ class IntroductionViewModel @Inject constructor(
     }
     val emailAddress: MutableLiveData<String> = MutableLiveData<String>().apply {
         // Pre-fills the email field with the last address that logged in on this device.
-        value = appSharedPrefs.getLastLoggedInEmailAddress()
+        value = appSharedPrefs.lastLoggedInEmailAddress
     }
     val password: MutableLiveData<String> = MutableLiveData()
     val loadingVisibility = MutableLiveData(View.GONE)
@@ -101,7 +105,7 @@ class IntroductionViewModel @Inject constructor(
                 it == View.VISIBLE,
                 isZendeskInitialized.value == true
             )
-            contactUsVisibility.apply { value = toVisibility.toVisibility() }
+            contactUsVisibility.apply { value = toVisibility(toVisibility) }
         }
         contactUsVisibility.addSource(isZendeskInitialized) {
             val toVisibility =
@@ -109,14 +113,14 @@ class IntroductionViewModel @Inject constructor(
                     loginFormVisibility.value == View.VISIBLE,
                     it
                 )
-            contactUsVisibility.apply { value = toVisibility.toVisibility() }
+            contactUsVisibility.apply { value = toVisibility(toVisibility) }
         }
         liveChatVisibility.addSource(loginFormVisibility) {
             val toVisibility = shouldDisplayLiveChatOption(
                 it == View.VISIBLE,
                 isZendeskInitialized.value == true
             )
-            liveChatVisibility.apply { value = toVisibility.toVisibility() }
+            liveChatVisibility.apply { value = toVisibility(toVisibility) }
         }
         liveChatVisibility.addSource(isZendeskInitialized) {
             val toVisibility =
@@ -124,7 +128,7 @@ class IntroductionViewModel @Inject constructor(
                     loginFormVisibility.value == View.VISIBLE,
                     it
                 )
-            liveChatVisibility.apply { value = toVisibility.toVisibility() }
+            liveChatVisibility.apply { value = toVisibility(toVisibility) }
         }
         logoImageResId.value = R.drawable.logo
         backgroundColorResId.value = R.color.color_day_night_scrim_with_alpha
@@ -173,7 +177,7 @@ class IntroductionViewModel @Inject constructor(
      */
     fun checkForBiometricToken() {
         if ((appSharedPrefs.getBiometricToken() != null
-                    && !appSharedPrefs.isBiometricTokenExpired)
+                    && !appSharedPrefs.isBiometricTokenExpired())
         ) {
             onUiStateUpdated.postValue(StopBackgroundVideoUiState)
             initialUiVisibility.value = View.GONE
@@ -275,7 +279,7 @@ class IntroductionViewModel @Inject constructor(
                             Breadcrumb.login(true)
                         },
                         {
-                            logger.i(exception = it) { "Failed to login" }
+                            logger.i(throwable = it) { "Failed to login" }
 
                             Breadcrumb.login(false)
                             postUiErrorState(it.message)
@@ -350,10 +354,10 @@ class IntroductionViewModel @Inject constructor(
         disposable.add(
             loginService.login(
                 MfaLoginInfo(
-                    email = emailAddress,
+                    emailAddress = emailAddress,
                     password = password,
-                    sessionId = loginService.loginLogId,
-                    smsCode = authCode
+                    loginLogId = loginService.loginLogId,
+                    mfaCode = authCode
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -375,10 +379,10 @@ class IntroductionViewModel @Inject constructor(
 
     private fun loginWithMfaAndBiometrics(authCode: String) {
         val loginInfo = MfaLoginInfo(
-            email = "",
+            emailAddress = "",
             password = "",
-            sessionId = loginService.loginLogId,
-            smsCode = authCode
+            loginLogId = loginService.loginLogId,
+            mfaCode = authCode
         )
 
         disposable.add(
@@ -458,7 +462,7 @@ class IntroductionViewModel @Inject constructor(
                         }
                     },
                     { throwable ->
-                        logger.i(exception = throwable) { "Failed to retrieve all required subscription info" }
+                        logger.i(throwable = throwable) { "Failed to retrieve all required subscription info" }
                         postUiErrorState(throwable.message)
                     }
                 )
@@ -481,7 +485,7 @@ class IntroductionViewModel @Inject constructor(
                         "Unable to retrieve account info, please try again later"
                     ) else loginService.loginSuccessful.value = true
                 }, { throwable ->
-                    logger.i(exception = throwable) { "Failed to getAccountInformation" }
+                    logger.i(throwable = throwable) { "Failed to getAccountInformation" }
                 })
         )
     }
@@ -498,7 +502,7 @@ class IntroductionViewModel @Inject constructor(
                 .doOnError { loadingVisibility.value = View.INVISIBLE }
                 .subscribe(
                     { unmatchedInfo ->
-                        loginService.setUnmatchedInfo(unmatchedInfo)
+                        loginService.unmatchedInfo = unmatchedInfo
 
                         //If the unmatched info call succeeded, and there's no saved info, we need to send them to the createdAccount page
                         if (unmatchedInfo.hasCoparentInfoSaved()) {
@@ -508,7 +512,7 @@ class IntroductionViewModel @Inject constructor(
                         }
                     },
                     { throwable ->
-                        logger.i(exception = throwable) { "Failed to complete all unmatched info retrieval steps" }
+                        logger.i(throwable = throwable) { "Failed to complete all unmatched info retrieval steps" }
                         postUiErrorState(throwable.message)
                     }
                 )
@@ -528,11 +532,11 @@ class IntroductionViewModel @Inject constructor(
                 .doOnError { loadingVisibility.value = View.GONE }
                 .doOnSuccess { loadingVisibility.value = View.GONE }
                 .subscribeBy(onError = { throwable ->
-                    logger.i(exception = throwable) { "Failed to complete attemptLogin" }
+                    logger.i(throwable = throwable) { "Failed to complete attemptLogin" }
                     postUiErrorState(throwable.message)
                 }, onSuccess = {
                     navigateTo(
-                        IntroductionFragmentDirections.goToMatchStatus(shouldPromptMfa = false)
+                        IntroductionFragmentDirections.goToMatchStatus(showPlans = false)
                     )
                 })
         )
@@ -564,7 +568,7 @@ class IntroductionViewModel @Inject constructor(
     private fun setupCollectors() {
         // Collection runs on the IO dispatcher, so the value must be posted rather than set.
         viewModelScope.launch(ioDispatcher) {
-            zendeskProvider.isZendeskInitialized().collect { isZendeskInitialized.postValue(it) }
+            zendeskProvider.isZendeskInitialized.collect { isZendeskInitialized.postValue(it) }
         }
     }
 }

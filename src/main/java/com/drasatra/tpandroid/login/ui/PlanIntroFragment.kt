@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.login.databinding.FragmentPlanIntrosBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Introduces the plans and offers a link to more information online.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlanIntroFragment : Hilt_PlanIntroFragment() {
 
     private lateinit var binding : FragmentPlanIntrosBinding

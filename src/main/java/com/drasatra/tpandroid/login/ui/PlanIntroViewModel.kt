@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.buildconfig.BuildConfigUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class PlanIntroViewModel @Inject constructor(
         @ApplicationContext val context: Context
 ) : BaseViewModel() {

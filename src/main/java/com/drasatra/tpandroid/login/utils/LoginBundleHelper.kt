@@ -27,7 +27,7 @@ class LoginBundleHelper @Inject constructor(){
     /**
      * build a bundle containing the given [authCode]
      */
-    fun buildMfaResultBundle(authCode: String): Bundle {
+    fun buildMfaResultBundle(authCode: String?): Bundle {
         // Stored under the same key that getMfaResult reads, so the two must stay paired.
         return bundleOf(MFA_REQUEST_RESULT_KEY to MfaResult(authCode))
     }
@@ -40,7 +40,7 @@ class LoginBundleHelper @Inject constructor(){
         return with(ViewUtils) {
             bundle.getParcelableCompat(
                 key = MFA_REQUEST_RESULT_KEY,
-                classType = MfaResult::class.java
+                clazz = MfaResult::class.java
             )
         }
     }

@@ -20,8 +20,8 @@ class LoginDeeplinkUtils {
         fun getInvalidAppVersionContainer(): NavGraphContainer {
             // Users who must update the app land on InvalidVersionFragment.
             return NavGraphContainer(
-                navGraph = R.navigation.login_graph,
-                fragmentReference = R.id.InvalidVersionFragment
+                navigationResId = R.navigation.login_graph,
+                actionId = R.id.InvalidVersionFragment
             )
         }
 
@@ -31,8 +31,8 @@ class LoginDeeplinkUtils {
         fun getNoCoparentContainer(): NavGraphContainer {
             // Users without a co-parent land on AccountCreatedFragment.
             return NavGraphContainer(
-                navGraph = R.navigation.login_graph,
-                fragmentReference = R.id.AccountCreatedFragment
+                navigationResId = R.navigation.login_graph,
+                actionId = R.id.AccountCreatedFragment
             )
         }
 
@@ -44,8 +44,8 @@ class LoginDeeplinkUtils {
             // Keep this in step with getUnmatchedContainer; both currently open
             // MatchStatusFragment.
             return NavGraphContainer(
-                navGraph = R.navigation.login_graph,
-                fragmentReference = R.id.MatchStatusFragment
+                navigationResId = R.navigation.login_graph,
+                actionId = R.id.MatchStatusFragment
             )
         }
 
@@ -56,8 +56,8 @@ class LoginDeeplinkUtils {
         fun getUnmatchedContainer(): NavGraphContainer {
             // Unmatched users share MatchStatusFragment with users who have no subscription.
             return NavGraphContainer(
-                navGraph = R.navigation.login_graph,
-                fragmentReference = R.id.MatchStatusFragment
+                navigationResId = R.navigation.login_graph,
+                actionId = R.id.MatchStatusFragment
             )
         }
     }

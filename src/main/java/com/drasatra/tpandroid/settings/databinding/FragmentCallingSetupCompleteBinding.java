@@ -94,6 +94,6 @@ public abstract class FragmentCallingSetupCompleteBinding extends ViewDataBindin
     @Deprecated
     public static FragmentCallingSetupCompleteBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.fragment_calling_setup_complete);
+        return (FragmentCallingSetupCompleteBinding)bind(bindingComponent, root, R.layout.fragment_calling_setup_complete);
     }
 }

@@ -126,6 +126,6 @@ public abstract class FragmentConfirmSmsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConfirmSmsBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return bind(bindingComponent, root, R.layout.fragment_confirm_sms);
+        return (FragmentConfirmSmsBinding)bind(bindingComponent, root, R.layout.fragment_confirm_sms);
     }
 }

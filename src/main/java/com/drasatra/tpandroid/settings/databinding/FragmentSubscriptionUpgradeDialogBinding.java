@@ -9,17 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.drasatra.tpandroid.core.ui.textview.TPTextView;
 import com.drasatra.tpandroid.settings.R;
 
 /**
- * Data binding for fragment_subscription_upgrade_dialog. It declares no variables and exposes no
- * child views, only the root.
+ * Data binding for fragment_subscription_upgrade_dialog. It declares no variables and exposes one
+ * child view, the caption under the progress indicator.
  */
 public abstract class FragmentSubscriptionUpgradeDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TPTextView upgradeCaption;
 
   protected FragmentSubscriptionUpgradeDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TPTextView upgradeCaption) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.upgradeCaption = upgradeCaption;
   }
 
   @NonNull

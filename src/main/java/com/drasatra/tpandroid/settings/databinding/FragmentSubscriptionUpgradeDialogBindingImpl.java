@@ -17,19 +17,21 @@ public class FragmentSubscriptionUpgradeDialogBindingImpl extends FragmentSubscr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.drasatra.tpandroid.settings.R.id.upgrade_caption, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSubscriptionUpgradeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The bindings array has one slot, the root FrameLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The bindings array has two slots, the root FrameLayout and the caption.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentSubscriptionUpgradeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
+            , (com.drasatra.tpandroid.core.ui.textview.TPTextView) bindings[1]
             );
         this.mboundView0 =  (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

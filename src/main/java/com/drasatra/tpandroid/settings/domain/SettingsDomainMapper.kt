@@ -42,11 +42,11 @@ class SettingsDomainMapper @Inject constructor() {
         when (dataOutcome) {
             is FullUserInfoDataOutcome.Success ->
                 CoParentRestrictedDomainOutcome.Success(
-                    isRestricted = dataOutcome.isCoParentRestricted,
+                    isCoParentRestricted = dataOutcome.isCoParentRestricted,
                 )
             is FullUserInfoDataOutcome.ErrorWithFallbackData ->
                 CoParentRestrictedDomainOutcome.ErrorWithFallbackData(
-                    fallbackIsRestricted = dataOutcome.isCoParentRestrictedCachedValue,
+                    isCoParentRestricted = dataOutcome.isCoParentRestrictedCachedValue,
                     exception = dataOutcome.exception,
                 )
         }

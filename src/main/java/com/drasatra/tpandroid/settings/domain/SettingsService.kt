@@ -17,18 +17,20 @@ import com.drasatra.mobile.core.logger.Logger
 import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
 import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AnonymousRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
 import com.drasatra.tpandroid.core.records.model.FreeRecordAvailabilityModel
 import com.drasatra.tpandroid.core.records.repository.RecordsRepository
 import com.drasatra.tpandroid.core.storage.model.SubscriptionInfo
 import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
-import com.drasatra.tpandroid.settings.domain.model.CallSettings
 import com.drasatra.tpandroid.settings.domain.model.CoParentRestrictedDomainOutcome
 import com.drasatra.tpandroid.settings.domain.model.ShowSentimentSettingDomainOutcome
 import com.drasatra.tpandroid.settings.domain.model.suggestedpayments.UpdatePaymentSuggestionDomainOutcome
 import com.drasatra.tpandroid.settings.network.api.AnonymousSettingsApi
 import com.drasatra.tpandroid.settings.network.api.LegacySettingsApi
+import com.drasatra.tpandroid.settings.models.CallSettings
 import com.drasatra.tpandroid.settings.network.request.ChangePasswordRequest
 import com.drasatra.tpandroid.settings.network.request.ConfirmMfaSmsRequest
 import com.drasatra.tpandroid.settings.network.request.CoparentCallingReminderRequest
@@ -46,7 +48,6 @@ import com.drasatra.tpandroid.settings.utils.SettingsDateTimeUtils
 import com.drasatra.tpandroid.utilities.exceptions.DomainFailedToExecuteUiCallException
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.exceptions.isCausedByConnectivityIssue
-import com.drasatra.tpandroid.utilities.exceptions.isGeneralTPApiError
 import com.drasatra.tpandroid.utilities.feature.global.ftr.FtrFeatureFlagProvider
 import com.drasatra.tpandroid.utilities.feature.global.ftr.FtrPhase
 import com.drasatra.tpandroid.utilities.feature.global.suggestedpayments.SuggestedPaymentsEnabledProvider
@@ -80,8 +81,8 @@ class SettingsService @Inject constructor(
     private val ftrFeatureFlagProvider: FtrFeatureFlagProvider,
     private val suggestedPaymentsEnabledProvider: SuggestedPaymentsEnabledProvider,
     private val appMetadata: AppMetadata,
-    authEnabledRetrofit: Deferred<Retrofit>,
-    anonymousRetrofit: Deferred<Retrofit>
+    @AuthEnabledRetrofit authEnabledRetrofit: Deferred<Retrofit>,
+    @AnonymousRetrofit anonymousRetrofit: Deferred<Retrofit>
 ) {
 
     /**
@@ -112,7 +113,7 @@ class SettingsService @Inject constructor(
         settingsApi.get()
             .changeEmail(
                 headers = headerProvider.getBackendApiVersionHeader(),
-                changeEmailQueryMap = SettingsRequestMapper.getChangeEmailQueryMap(emailAddress)
+                queryParams = SettingsRequestMapper.getChangeEmailQueryMap(emailAddress)
             ).checkForErrors()
     }
 
@@ -138,7 +139,7 @@ class SettingsService @Inject constructor(
             .get()
             .getCallingTermsOfService(
                 headers = headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
-                map = SettingsRequestMapper.getVideoCallingTermsOfServiceQueryMap()
+                queryMap = SettingsRequestMapper.getVideoCallingTermsOfServiceQueryMap()
             ).run(settingsResponseMapper::getCallingTermsOfService)
     }
 
@@ -291,12 +292,12 @@ class SettingsService @Inject constructor(
     suspend fun getCallSettings() = run {
         connectivityChecker.isOnlineAsync()
         CallSettings(
-            allowsPhoneCalls = settingsApi
+            allowPhoneCalls = settingsApi
                 .get()
                 .allowsPhoneCalls(headerProvider.getBackendApiVersionHeader(ApiVersion.V1)),
-            allowsVideoCalls = settingsApi
+            allowVideoCalls = settingsApi
                 .get()
-                .allowsVideoCalls(headersMap = headerProvider.getBackendApiVersionHeader())
+                .allowsVideoCalls(headers = headerProvider.getBackendApiVersionHeader())
                 .let(settingsResponseMapper::getVideoCallSetting)
         )
     }
@@ -384,11 +385,10 @@ class SettingsService @Inject constructor(
         val authToken = prefs.getAuthToken()
 
         // A blank token counts as missing. The exception is thrown before the connectivity check
-        // or any request, with Crashlytics logging turned off.
+        // or any request.
         if (authToken.isNullOrBlank())
             throw DomainFailedToExecuteUiCallException(
-                internalErrorMessage = "Password change failed due to missing the auth token",
-                shouldLogCrashlytics = false
+                message = "Password change failed due to missing the auth token"
             )
 
         // The current biometrics state is sent along. A successful response may carry
@@ -397,9 +397,9 @@ class SettingsService @Inject constructor(
 
         val request = ChangePasswordRequest(
             authToken = authToken,
-            oldPassword = currentPassword,
+            currentPassword = currentPassword,
             newPassword = newPassword,
-            biometricsEnabled = biometricsEnabled
+            usesBiometric = biometricsEnabled
         )
 
         connectivityChecker.isOnlineAsync()
@@ -424,7 +424,7 @@ class SettingsService @Inject constructor(
             val userMessage = "Unable to complete request, please try again later"
 
             throw DomainFailedToExecuteUiCallException(
-                internalErrorMessage = userMessage,
+                message = userMessage,
                 cause = TPApiException(response.errorCode, "")
             )
         } else {
@@ -437,12 +437,9 @@ class SettingsService @Inject constructor(
                 response.errorCode
             }
 
-            // Only this branch sets shouldLogCrashlytics to true explicitly. The generic branch
-            // above leaves it at the exception's default.
             throw DomainFailedToExecuteUiCallException(
-                internalErrorMessage = userErrorMessage,
-                cause = TPApiException(errorCode, response.errorMessage),
-                shouldLogCrashlytics = true
+                message = userErrorMessage,
+                cause = TPApiException(errorCode, response.errorMessage)
             )
         }
     }
@@ -487,7 +484,7 @@ class SettingsService @Inject constructor(
             .get()
             .updateSendNewMessageEmails(
                 headers = headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
-                map = SettingsRequestMapper.setUpdateAllowNewMessageEmails(update)
+                queryParams = SettingsRequestMapper.setUpdateAllowNewMessageEmails(update)
             ).checkForErrors()
     }
 
@@ -498,7 +495,7 @@ class SettingsService @Inject constructor(
     suspend fun getCoparentCallingSettings() = run {
         connectivityChecker.isOnlineAsync()
         settingsApi.get()
-            .getCoparentCallingSettings(headersMap = headerProvider.getBackendApiVersionHeader())
+            .getCoparentCallingSettings(headers = headerProvider.getBackendApiVersionHeader())
             .let(settingsResponseMapper::getCoparentCallSettings)
     }
 
@@ -541,8 +538,8 @@ class SettingsService @Inject constructor(
                 sendCoparentCallingReminder(
                     headerProvider.getBackendApiVersionHeader(),
                     CoparentCallingReminderRequest(
-                        missingVideoCalls = !hasVideoCalls,
-                        missingPhoneCalls = !hasPhoneCalls
+                        requestVideoCalling = !hasVideoCalls,
+                        requestPhoneCalling = !hasPhoneCalls
                     )
                 )
             }
@@ -551,7 +548,7 @@ class SettingsService @Inject constructor(
                 // send starts the cooldown, and a failed one can be retried at once.
                 if (it.isSuccessful)
                     prefs
-                        .setCoparentCallingReminder(reminderTimeMs = Instant.now().toEpochMilli())
+                        .setCoparentCallingReminder(reminder = Instant.now().toEpochMilli())
             }
             .let { ensureResponseSuccessful(it) }
     }
@@ -564,7 +561,7 @@ class SettingsService @Inject constructor(
         connectivityChecker.isOnlineAsync()
         settingsApi.get()
             .issueBiometricToken(
-                headersMap = headerProvider.getBackendApiVersionHeader(ApiVersion.V3),
+                headers = headerProvider.getBackendApiVersionHeader(ApiVersion.V3),
                 request = IssueBiometricTokenRequest(refreshToken = prefs.getRefreshToken()!!)
             )
             .apply {
@@ -600,8 +597,8 @@ class SettingsService @Inject constructor(
         settingsApi
             .get()
             .acceptTermsOfService(
-                headersMap = headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
-                map = SettingsRequestMapper.acceptCallingTermsOfServiceQueryMap(id)
+                headers = headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
+                queryMap = SettingsRequestMapper.acceptCallingTermsOfServiceQueryMap(id)
             )
             .also { ensureResponseSuccessful(it) }
     }
@@ -616,7 +613,7 @@ class SettingsService @Inject constructor(
             .get()
             .hasUserAcceptedLatest(
                 headers = headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
-                map = SettingsRequestMapper.getVideoCallingTermsOfServiceQueryMap()
+                queryMap = SettingsRequestMapper.getVideoCallingTermsOfServiceQueryMap()
             ).run { settingsResponseMapper.getUserLatestTOSResponse(this) }
     }
 
@@ -639,9 +636,8 @@ class SettingsService @Inject constructor(
         recordsRepository.getFreeRecordAvailability()
             .recoverCatching { exception ->
                 throw DomainFailedToExecuteUiCallException(
-                    internalErrorMessage = exception.message ?: "unknown cause of getFreeRecordAvailability failure",
-                    cause = exception,
-                    shouldLogCrashlytics = !exception.isGeneralTPApiError()
+                    message = exception.message ?: "unknown cause of getFreeRecordAvailability failure",
+                    cause = exception
                 )
             }
 
@@ -676,7 +672,7 @@ class SettingsService @Inject constructor(
         // Reads one remote config value with a false default, logs it at debug level, and returns
         // it unchanged.
         val isEnabled = remoteConfigRepository.getBoolean(
-            key = RemoteVariableHandle.ANDROID_CALENDAR_CONNECT,
+            variableHandle = RemoteVariableHandle.ANDROID_CALENDAR_CONNECT,
             defaultValue = false
         )
 
@@ -730,7 +726,7 @@ class SettingsService @Inject constructor(
                         UpdatePaymentSuggestionDomainOutcome.Error.NetworkUnavailable
 
                     is UpdatePaymentSuggestionsDataOutcome.Error -> UpdatePaymentSuggestionDomainOutcome.Error.Unknown(
-                        failureMessage = outcome.message,
+                        message = outcome.message,
                         throwable = outcome.throwable
                     )
                 }

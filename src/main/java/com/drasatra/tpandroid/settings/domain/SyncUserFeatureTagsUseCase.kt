@@ -9,6 +9,7 @@ package com.drasatra.tpandroid.settings.domain
 import com.drasatra.mobile.core.config.AppConfig
 import com.drasatra.tpandroid.settings.repository.SyncedUserFeatureTagsRepository
 import com.drasatra.tpandroid.utilities.analytics.FirebaseUserProperties
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import com.drasatra.tpandroid.utilities.remoteconfig.manager.RemoteConfigManager
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -23,7 +24,7 @@ class SyncUserFeatureTagsUseCase @Inject constructor(
     private val firebaseUserProperties: FirebaseUserProperties,
     private val remoteConfigManager: RemoteConfigManager,
     private val applicationCoroutineScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun sync(userFeatureTags: String?) {
         if (!isSupportedEnvironment()) return

@@ -34,7 +34,7 @@ class SettingsRepository @Inject constructor(
      * cached value as it was.
      */
     suspend fun updateShowSentimentSetting(isEnabled: Boolean): ShowSentimentSettingDataOutcome {
-        val request = UpdateShowSentimentSettingRequest(isEnabled = isEnabled)
+        val request = UpdateShowSentimentSettingRequest(enabled = isEnabled)
         // mapCatching runs only on success, and any exception thrown while writing or reading
         // prefs becomes a failure of the same Result.
         val cachedValue = safeApiCaller.tryWrappingIfConnected {
@@ -99,7 +99,7 @@ class SettingsRepository @Inject constructor(
             sharedPrefs.setUnmatchedUser(data.unmatchedUser)
             // The last logged-in email goes to AppSharedPrefs rather than SharedPrefs, so it is
             // stored apart from the other cached account fields.
-            appSharedPrefs.setLastLoggedInEmailAddress(data.accountInfo.email)
+            appSharedPrefs.lastLoggedInEmailAddress = data.accountInfo.email
             data
         }.getOrElse {
             // On any failure, the caller still receives the last cached values together with the
@@ -108,9 +108,9 @@ class SettingsRepository @Inject constructor(
                 cachedAccountInfo = sharedPrefs.getAccountInfo(),
                 cachedSubscriptionInfo = sharedPrefs.getSubscriptionInfo(),
                 cachedUnmatchedUser = sharedPrefs.getUnmatchedUser(),
-                cachedIsCoParentRestricted = sharedPrefs.getIsCoParentRestricted(),
-                cachedTraceUser = appRuntimeConfig.traceUser,
-                cachedIsPromoPlanPurchased = sharedPrefs.getIsPromoPlanPurchased(),
+                isCoParentRestrictedCachedValue = sharedPrefs.getIsCoParentRestricted(),
+                isTraceUserEnabledCachedValue = appRuntimeConfig.traceUser,
+                isPromoPlanPurchasedCachedValue = sharedPrefs.getIsPromoPlanPurchased(),
                 exception = it.requireException()
             )
         }

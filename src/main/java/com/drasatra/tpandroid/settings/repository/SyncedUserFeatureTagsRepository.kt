@@ -4,6 +4,6 @@
 package com.drasatra.tpandroid.settings.repository
 
 interface SyncedUserFeatureTagsRepository {
-    suspend fun setLastSyncedUserFeatureTags(userFeatureTags: String)
+    suspend fun setLastSyncedUserFeatureTags(userFeatureTags: String?)
     suspend fun getLastSyncedUserFeatureTags(): String?
 }

@@ -20,7 +20,7 @@ class SyncedUserFeatureTagsRepositoryImpl(
     private val dataStorePrefs: SuspendLazy<DataStorePrefs>,
     private val legacyPrefs: SuspendLazy<SharedPreferences>,
 ) : SyncedUserFeatureTagsRepository {
-    override suspend fun setLastSyncedUserFeatureTags(userFeatureTags: String) {
+    override suspend fun setLastSyncedUserFeatureTags(userFeatureTags: String?) {
         withContext(ioDispatcher) {
             PrefsAdapter.writeStringValue(
                 legacyPrefs.get(),

@@ -3,6 +3,8 @@ package com.drasatra.tpandroid.settings.service
 import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
 import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AnonymousRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
 import com.drasatra.tpandroid.core.networking.models.TPTermsOfService
 import com.drasatra.tpandroid.core.networking.utils.completeIfSuccessful
 import com.drasatra.tpandroid.core.storage.model.SubscriptionInfo
@@ -10,16 +12,16 @@ import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.settings.models.CallSettings
 import com.drasatra.tpandroid.settings.models.MfaSettings
-import com.drasatra.tpandroid.settings.service.request.ChangePasswordRequest
-import com.drasatra.tpandroid.settings.service.request.ConfirmMfaSmsRequest
-import com.drasatra.tpandroid.settings.service.request.CoparentCallingReminderRequest
-import com.drasatra.tpandroid.settings.service.request.DisableMfaSmsRequest
-import com.drasatra.tpandroid.settings.service.request.EnableMfaSmsRequest
-import com.drasatra.tpandroid.settings.service.request.IssueBiometricTokenRequest
-import com.drasatra.tpandroid.settings.service.request.RemovePhoneNumberRequest
-import com.drasatra.tpandroid.settings.service.request.SetAllowsVideoCallsRequest
+import com.drasatra.tpandroid.settings.network.request.ChangePasswordRequest
+import com.drasatra.tpandroid.settings.network.request.ConfirmMfaSmsRequest
+import com.drasatra.tpandroid.settings.network.request.CoparentCallingReminderRequest
+import com.drasatra.tpandroid.settings.network.request.DisableMfaSmsRequest
+import com.drasatra.tpandroid.settings.network.request.EnableMfaSmsRequest
+import com.drasatra.tpandroid.settings.network.request.IssueBiometricTokenRequest
+import com.drasatra.tpandroid.settings.network.request.RemovePhoneNumberRequest
+import com.drasatra.tpandroid.settings.network.request.SetAllowsVideoCallsRequest
 import com.drasatra.tpandroid.settings.service.request.SettingsRequestMapper
-import com.drasatra.tpandroid.settings.service.request.VerifyPhoneNumberRequest
+import com.drasatra.tpandroid.settings.network.request.VerifyPhoneNumberRequest
 import com.drasatra.tpandroid.settings.service.response.ChangePasswordResponse
 import com.drasatra.tpandroid.settings.service.response.SettingsResponseMapper
 import com.drasatra.tpandroid.settings.utils.SettingsDateTimeUtils
@@ -51,8 +53,8 @@ class SettingsService @Inject constructor(
     private val prefs: SharedPrefs,
     private val appSharedPrefs: AppSharedPrefs,
     private val connectivityChecker: ConnectivityChecker,
-    authEnabledRetrofit: Retrofit,
-    anonymousRetrofit: Retrofit
+    @AuthEnabledRetrofit authEnabledRetrofit: Retrofit,
+    @AnonymousRetrofit anonymousRetrofit: Retrofit
 ) {
     /**
      * Created lazily, so the Retrofit proxy is only built on first use.
@@ -156,9 +158,9 @@ class SettingsService @Inject constructor(
      * Account fields are checked when this is called, not when it is subscribed. If the user id,
      * email or full name is missing, it throws at once instead of returning a failed Completable.
      */
-    fun createTicket(reason: String, category: String) = prefs.accountInfo?.userId?.let { userId ->
-        prefs.accountInfo?.email?.let { email ->
-            prefs.accountInfo?.fullName?.let { fullName ->
+    fun createTicket(reason: String, category: String) = prefs.getAccountInfo()?.userId?.let { userId ->
+        prefs.getAccountInfo()?.email?.let { email ->
+            prefs.getAccountInfo()?.fullName?.let { fullName ->
                 connectivityChecker.isOnlineRx().flatMapCompletable {
                     settingsApi.createTicket(
                         headerProvider.getBackendApiVersionHeader(),
@@ -171,7 +173,7 @@ class SettingsService @Inject constructor(
                 }
             }
         }
-    } ?: throw TPApiException(errorCode = 0, errorMessage = "No userID found, unable to submit ticket")
+    } ?: throw TPApiException(statusCode = 0, message = "No userID found, unable to submit ticket")
 
     fun enableSms(phoneNumber: String): Completable {
         val requestBody = EnableMfaSmsRequest(phoneNumber)
@@ -181,9 +183,9 @@ class SettingsService @Inject constructor(
                     response.checkForErrors()
                     // The phone number is saved locally only if account info exists. Assigning it
                     // back to prefs is what stores the change.
-                    prefs.accountInfo?.also {
+                    prefs.getAccountInfo()?.also {
                         it.phoneNumber = phoneNumber
-                        prefs.accountInfo = it
+                        prefs.setAccountInfo(it)
                     }
                     Completable.complete()
                 }
@@ -200,8 +202,8 @@ class SettingsService @Inject constructor(
         settingsApi.allowsPhoneCalls(headerProvider.getBackendApiVersionHeader(ApiVersion.V1)).flatMap { allowsPhoneCalls ->
             settingsApi.allowsVideoCalls(headerProvider.getBackendApiVersionHeader()).map { allowsVideoCalls ->
                 CallSettings(
-                    allowsPhoneCalls = allowsPhoneCalls,
-                    allowsVideoCalls = SettingsResponseMapper.getVideoCallSetting(allowsVideoCalls)
+                    allowPhoneCalls = allowsPhoneCalls,
+                    allowVideoCalls = SettingsResponseMapper.getVideoCallSetting(allowsVideoCalls)
                 )
             }
         }
@@ -210,7 +212,7 @@ class SettingsService @Inject constructor(
     fun getSubscriptionInfo() = connectivityChecker.isOnlineRx().flatMap {
             settingsApi.getUserSubscription(headerProvider.getBackendApiVersionHeader(ApiVersion.V3))
                 .map { response ->
-                    SettingsResponseMapper.getSubscriptionInfo(response).also { prefs.subscriptionInfo = it }
+                    SettingsResponseMapper.getSubscriptionInfo(response).also { prefs.setSubscriptionInfo(it) }
                 }
         }
 
@@ -261,7 +263,7 @@ class SettingsService @Inject constructor(
         currentPassword: String,
         newPassword: String
     ) : Completable {
-        val authToken = prefs.authToken
+        val authToken = prefs.getAuthToken()
         // A null or blank auth token fails at once, before any connectivity check or network call.
         if (authToken.isNullOrBlank()) {
             return Completable.error(
@@ -273,9 +275,9 @@ class SettingsService @Inject constructor(
         // call is sent.
         val requestData = ChangePasswordRequest(
             authToken = authToken,
-            oldPassword = currentPassword,
+            currentPassword = currentPassword,
             newPassword = newPassword,
-            issueBiometricToken = appSharedPrefs.isBiometricsEnabled
+            usesBiometric = appSharedPrefs.isBiometricsEnabled()
         )
         return connectivityChecker.isOnlineRx().flatMapCompletable {
             settingsApi.changePassword(
@@ -293,8 +295,8 @@ class SettingsService @Inject constructor(
         } else {
             val errorMessage = response.errorMessage
             // A blank message or error code 0 gives the generic retry message, and the exception
-            // is not marked userFriendly. Only a non-blank message with a non-zero code is shown
-            // as the server sent it.
+            // is not marked to be shown in the UI. Only a non-blank message with a non-zero code
+            // is shown as the server sent it.
             if (errorMessage.isNullOrBlank() || response.errorCode == 0) {
                 Completable.error(
                     DomainFailedToExecuteUiCallException(
@@ -313,7 +315,7 @@ class SettingsService @Inject constructor(
                             response.errorCode,
                             response.errorMessage
                         ),
-                        userFriendly = true
+                        shouldMessageBeShownInUi = true
                     )
                 )
             }
@@ -365,7 +367,7 @@ class SettingsService @Inject constructor(
      * still uses that earlier result.
      */
     fun sendCoparentCallingReminder() = when {
-        SettingsDateTimeUtils.isReminderExpired(prefs.coparentCallingReminder) ->
+        SettingsDateTimeUtils.isReminderExpired(prefs.getCoparentCallingReminder()) ->
             connectivityChecker.isOnlineRx()
                 .flatMapCompletable {
                     settingsApi.getCoparentCallingSettings(headerProvider.getBackendApiVersionHeader())
@@ -380,33 +382,33 @@ class SettingsService @Inject constructor(
                                 settingsApi.sendCoparentCallingReminder(
                                     headerProvider.getBackendApiVersionHeader(),
                                     CoparentCallingReminderRequest(
-                                        videoCallingSetting = allowsVideoCalls,
-                                        phoneCallingSetting = allowsPhoneCalls
+                                        requestVideoCalling = allowsVideoCalls,
+                                        requestPhoneCalling = allowsPhoneCalls
                                     )
                                 ).flatMapCompletable {
                                     // The reminder time is stored only after a successful send, so
                                     // a failed send can be retried without waiting out the
                                     // reminder interval.
                                     if (it.isSuccessful) {
-                                        prefs.coparentCallingReminder = Instant.now().toEpochMilli()
+                                        prefs.setCoparentCallingReminder(Instant.now().toEpochMilli())
                                     }
                                     it.completeIfSuccessful()
                                 }
                             } else {
                                 // An exception thrown inside flatMapCompletable reaches
                                 // subscribers as onError, not at the call site.
-                                throw TPApiException(errorCode = 0, errorMessage = "Coparent has phone calls and video calls enabled!")
+                                throw TPApiException(statusCode = 0, message = "Coparent has phone calls and video calls enabled!")
                             }
                         }
                 }
-        else -> Completable.error(TPApiException(errorCode = 0, errorMessage = "Co-parent has been reminded recently"))
+        else -> Completable.error(TPApiException(statusCode = 0, message = "Co-parent has been reminded recently"))
     }
 
     fun issueBiometricToken(): Completable = connectivityChecker.isOnlineRx()
         .flatMapCompletable {
             settingsApi.issueBiometricToken(
                 headerProvider.getBackendApiVersionHeader(ApiVersion.V3),
-                IssueBiometricTokenRequest(prefs.refreshToken!!)
+                IssueBiometricTokenRequest(prefs.getRefreshToken()!!)
             ).flatMapCompletable {
                 it.checkForErrors()
                 val token = it.biometricToken?.token
@@ -416,8 +418,8 @@ class SettingsService @Inject constructor(
                 if (token == null || expiration == null) {
                     Completable.error(
                         TPApiException(
-                            errorMessage = "Unable to parse response from issuing a new biometric token",
-                            errorCode = HttpURLConnection.HTTP_MULT_CHOICE
+                            message = "Unable to parse response from issuing a new biometric token",
+                            statusCode = HttpURLConnection.HTTP_MULT_CHOICE
                         )
                     )
                 } else {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
@@ -32,6 +33,7 @@ import com.drasatra.tpandroid.utilities.remoteconfig.RemoteVariableHandle
 import com.drasatra.tpandroid.utilities.remoteconfig.manager.RemoteConfigManager
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 import com.drasatra.tpandroid.vault.upload.VaultUploadService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -42,6 +44,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val realmManager: RealmManager,
     private val debugPrefs: DebugSharedPrefs,
@@ -57,7 +60,7 @@ class SettingsViewModel @Inject constructor(
     private val vaultUploadService: VaultUploadService,
     private val remoteConfigManager: RemoteConfigManager,
     private val resourcesProvider: ResourcesProvider,
-    ioDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(ioDispatcher = ioDispatcher) {
 
     val accountInfo = MutableLiveData<TPAccountInfo>()
@@ -91,6 +94,7 @@ class SettingsViewModel @Inject constructor(
         val subscriptionTier = prefs.getSubscriptionInfo()?.highestTier ?: SubscriptionTier.NONE
         subscription.value = when (subscriptionTier) {
             SubscriptionTier.NONE -> R.string.none
+            SubscriptionTier.ESSENTIALS -> R.string.essentials_plan
             SubscriptionTier.BASIC -> R.string.standard_plan
             SubscriptionTier.PREMIUM -> R.string.premium_plan
         }
@@ -167,7 +171,7 @@ class SettingsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.d(t = it) { "Failed to unregister FCM token" }
+                    Logger.d(throwable = it) { "Failed to unregister FCM token" }
                 }
             )
             .addTo(disposable)
@@ -227,7 +231,7 @@ class SettingsViewModel @Inject constructor(
                     restartApp()
                 }
             } catch (e: Throwable) {
-                Logger.i(t = e) { "Failed to halt Realm session" }
+                Logger.i(throwable = e) { "Failed to halt Realm session" }
             }
         }
     }
@@ -261,7 +265,7 @@ class SettingsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.i(t = it) { "Failed to check message drafts upon logout button click" }
+                    Logger.i(throwable = it) { "Failed to check message drafts upon logout button click" }
                     onUiStateUpdated.value = ShowLogoutDialogUiState
                 },
                 onSuccess = { doesUserHaveDrafts ->

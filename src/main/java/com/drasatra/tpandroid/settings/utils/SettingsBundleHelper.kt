@@ -15,6 +15,7 @@ import com.drasatra.tpandroid.settings.ui.contactus.TicketCreatedResult
 import com.drasatra.tpandroid.settings.ui.plandetails.ManageSubscriptionArgs
 import com.drasatra.tpandroid.settings.ui.plandetails.UpgradeSubscriptionArgs
 import com.drasatra.tpandroid.settings.ui.upgrade.PollingUpgradeResult
+import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingDialogResult
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,6 +40,16 @@ class SettingsBundleHelper @Inject constructor() {
             "SettingsBundleHelper.POLLING_UPGRADE_REQUEST_KEY"
         private const val POLLING_UPGRADE_REQUEST_RESULT_KEY =
             "SettingsBundleHelper.POLLING_UPGRADE_REQUEST_KEY.RESULT"
+
+        private const val POLLING_MINUTES_REQUEST_KEY =
+            "SettingsBundleHelper.POLLING_MINUTES_REQUEST_KEY"
+        private const val POLLING_MINUTES_REQUEST_RESULT_KEY =
+            "SettingsBundleHelper.POLLING_MINUTES_REQUEST_KEY.RESULT"
+
+        private const val PRICE_CHANGE_REQUEST_KEY =
+            "SettingsBundleHelper.PRICE_CHANGE_REQUEST_KEY"
+        private const val PRICE_CHANGE_REQUEST_RESULT_KEY =
+            "SettingsBundleHelper.PRICE_CHANGE_REQUEST_KEY.RESULT"
 
         private const val UPGRADE_SUBSCRIPTION_REQUEST_TAG = "UpgradeSubscriptionDialogFragment"
         private const val UPGRADE_SUBSCRIPTION_REQUEST_KEY =
@@ -91,6 +102,32 @@ class SettingsBundleHelper @Inject constructor() {
      */
     fun getPollingUpgradeResult(bundle: Bundle) =
         ViewUtils.getParcelableCompat(bundle, POLLING_UPGRADE_REQUEST_RESULT_KEY, PollingUpgradeResult::class.java)
+
+    /** The polling dialog's outcome (PollingDialogFragment), stored under the same result key. */
+    fun getPollingDialogResult(bundle: Bundle) =
+        ViewUtils.getParcelableCompat(bundle, POLLING_UPGRADE_REQUEST_RESULT_KEY, PollingDialogResult::class.java)
+
+    /**
+     * The polling dialog's subscription outcome, stored under the same result key.
+     */
+    fun buildPollingUpgradeResultBundle(result: PollingDialogResult) = bundleOf(
+        POLLING_UPGRADE_REQUEST_RESULT_KEY to result,
+    )
+
+    val pollingMinutesRequestKey = POLLING_MINUTES_REQUEST_KEY
+
+    fun buildPollingMinutesResultBundle(result: PollingDialogResult) = bundleOf(
+        POLLING_MINUTES_REQUEST_RESULT_KEY to result,
+    )
+
+    val priceChangeRequestKey = PRICE_CHANGE_REQUEST_KEY
+
+    /**
+     * Carries no data; the result itself tells the listener the price change dialog closed.
+     */
+    fun buildPriceChangeResultBundle() = bundleOf(
+        PRICE_CHANGE_REQUEST_RESULT_KEY to true,
+    )
 
     val upgradeSubscriptionRequestTag = UPGRADE_SUBSCRIPTION_REQUEST_TAG
     val upgradeSubscriptionRequestKey = UPGRADE_SUBSCRIPTION_REQUEST_KEY

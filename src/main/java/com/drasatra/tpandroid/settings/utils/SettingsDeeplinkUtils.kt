@@ -12,13 +12,12 @@ class SettingsDeeplinkUtils {
         /**
          * The two agreement URIs differ only in their trailing number.
          */
-        val contactUsUri = Uri.parse("android-app://androidx.navigation/tp://contactUs")
-        val privacyPolicyUri = Uri.parse("android-app://androidx.navigation/tp://showAgreement/1")
-        val termsOfServiceUri = Uri.parse("android-app://androidx.navigation/tp://showAgreement/2")
+        fun getContactUsUri() = Uri.parse("android-app://androidx.navigation/tp://contactUs")
+        fun getPrivacyPolicyUri() = Uri.parse("android-app://androidx.navigation/tp://showAgreement/1")
+        fun getTermsOfServiceUri() = Uri.parse("android-app://androidx.navigation/tp://showAgreement/2")
 
         // Navigation
-        val callSettingsContainer
-            get() = NavGraphContainer(
+        fun getCallSettingsContainer() = NavGraphContainer(
                 R.navigation.settings_graph,
                 R.id.CallSettingsFragment,
             )
@@ -26,14 +25,12 @@ class SettingsDeeplinkUtils {
         /**
          * Each container getter builds a new NavGraphContainer on every read.
          */
-        val contactUsContainer
-            get() = NavGraphContainer(
+        fun getContactUsContainer() = NavGraphContainer(
                 R.navigation.settings_graph,
                 R.id.ContactUsFragment,
             )
 
-        val editPhoneNumberContainer
-            get() = NavGraphContainer(
+        fun getEditPhoneNumberContainer() = NavGraphContainer(
                 R.navigation.settings_graph,
                 R.id.EditPhoneNumberFragment,
             )
@@ -42,10 +39,12 @@ class SettingsDeeplinkUtils {
          * The package name comes from the given context, so the subscriptions page opens for
          * whichever package is running.
          */
-        fun getSubscriptionIntent(context: Context) = Intent(
+        fun getSubscriptionIntent(context: Context) = getSubscriptionIntent(context.packageName)
+
+        fun getSubscriptionIntent(packageName: String) = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(
-                "https://play.google.com/store/account/subscriptions?package=${context.packageName}"
+                "https://play.google.com/store/account/subscriptions?package=$packageName"
             ),
         )
 
@@ -58,8 +57,7 @@ class SettingsDeeplinkUtils {
          * Targets ShowAgreementFragment without an agreement number, unlike the two agreement
          * URIs.
          */
-        val privacyPolicyContainer
-            get() = NavGraphContainer(
+        fun getPrivacyPolicyContainer() = NavGraphContainer(
                 R.navigation.settings_graph,
                 R.id.ShowAgreementFragment,
             )

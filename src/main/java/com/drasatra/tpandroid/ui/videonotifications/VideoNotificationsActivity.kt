@@ -10,8 +10,8 @@ import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoNotificationsActivity : BaseActivity(), UiStateListener<VideoNotificationsUiState> {
+@AndroidEntryPoint(BaseActivity::class)
+class VideoNotificationsActivity : Hilt_VideoNotificationsActivity(), UiStateListener<VideoNotificationsUiState> {
     private lateinit var binding: ActivityVideoNotificationsBinding
 
     companion object {

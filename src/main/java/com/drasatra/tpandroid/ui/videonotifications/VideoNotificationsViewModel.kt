@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.ui.videonotifications
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoNotificationsViewModel @Inject constructor(
     private val notificationHelper: RealTimeNotificationHelper,
     ioDispatcher: CoroutineDispatcher,

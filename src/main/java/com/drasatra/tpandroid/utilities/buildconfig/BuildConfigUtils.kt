@@ -6,6 +6,10 @@ import com.drasatra.tpandroid.utilities.BuildConfig
 class BuildConfigUtils {
     companion object {
 
+        val apiUrl: String get() = com.drasatra.tpandroid.BuildConfig.ApiUrl
+
+        val unifiedApiUrl: String get() = com.drasatra.tpandroid.BuildConfig.UnifiedApiUrl
+
         fun isDebug(context: Context): Boolean {
             return getBuildConfigValue(context, "DEBUG") as Boolean
         }

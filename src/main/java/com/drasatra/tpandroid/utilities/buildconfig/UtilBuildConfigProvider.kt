@@ -14,12 +14,22 @@ class UtilBuildConfigProvider @Inject constructor(@ApplicationContext private va
         return BuildConfigUtils.isDevBuild() || BuildConfigUtils.isQaBuild() || BuildConfigUtils.isProdBuild()
     }
 
-    fun isDebug(): Boolean {
-        // Reads this utilities module's BuildConfig, not the app's.
-        return BuildConfig.DEBUG
-    }
+    // Reads this utilities module's BuildConfig, not the app's.
+    val isDebug: Boolean
+        get() = BuildConfig.DEBUG
 
     fun getZendeskChannelKey(): String {
         return BuildConfigUtils.getZendeskChannelKey(context)
     }
+
+    fun canAccessDebugSettings(): Boolean = BuildConfigUtils.canAccessDebugSettings()
+
+    fun getWebAppUrl(): String = BuildConfigUtils.getBuildConfigValue(context, "WebAppUrl") as String
+
+    fun getGoogleClientId(): String = BuildConfigUtils.getBuildConfigValue(context, "GoogleClientId") as String
+
+    fun isUnifiedCalendarApiEnabled(): Boolean =
+        BuildConfigUtils.getBuildConfigValue(context, "UnifiedCalendarApiEnabled") as Boolean
+
+    val packageName: String get() = context.packageName
 }

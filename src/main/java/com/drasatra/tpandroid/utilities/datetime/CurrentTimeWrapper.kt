@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.utilities.datetime
 
+import java.time.LocalDate
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,6 @@ import javax.inject.Inject
 class CurrentTimeWrapper @Inject constructor() {
 
     fun getCurrentTimeMillis() = System.currentTimeMillis()
+
+    fun localDateNow(): LocalDate = LocalDate.now()
 }

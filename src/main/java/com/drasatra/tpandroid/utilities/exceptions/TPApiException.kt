@@ -3,10 +3,15 @@ package com.drasatra.tpandroid.utilities.exceptions
 import com.drasatra.tpandroid.utilities.R
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 
+/**
+ * Callers name the arguments statusCode and message; a missing code is the general API error.
+ */
 class TPApiException(
-    private val errorCode: Int,
-    private val errorMessage: String?
+    statusCode: Int = TPExceptionErrorCodes.GeneralApiError,
+    message: String? = null
 ) : Exception() {
+    private val errorCode: Int = statusCode
+    private val errorMessage: String? = message
 
     /**
      * Falls back to the numeric code, e.g. a null message with code 900 gives "900".

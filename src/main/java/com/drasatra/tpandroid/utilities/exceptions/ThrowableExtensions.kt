@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.utilities.exceptions
 
+import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -83,3 +84,21 @@ fun Throwable.isCausedByConnectivityIssue() = isOrHasCauseOf<TPConnectivityExcep
     isOrHasCauseOf<UnknownHostException>() ||
     isOrHasCauseOf<SocketException>() ||
     isOrHasCauseOf<SocketTimeoutException>()
+
+/**
+ * This throwable as an Exception; an Error or other non-Exception throwable is wrapped in one as its cause.
+ */
+fun Throwable.requireException(): Exception = this as? Exception ?: Exception(this)
+
+/**
+ * True when the chain holds a TPApiException with the general, unknown error code.
+ */
+fun Throwable.isGeneralTPApiError(): Boolean =
+    isOrHasCauseOf<TPApiException> { it.code == TPExceptionErrorCodes.GeneralApiError }
+
+/**
+ * True when the failure looks like the backend not answering in time (a socket or I/O timeout in the chain).
+ */
+fun isLikelyBackendTimeout(throwable: Throwable): Boolean =
+    throwable.isOrHasCauseOf<SocketTimeoutException>() ||
+        throwable.isOrHasCauseOf<InterruptedIOException> { it.message?.contains("timeout", ignoreCase = true) == true }

@@ -267,7 +267,7 @@ class AppFileUtils @Inject constructor(
         // Uses the text after the first "filename=" in rscd. For "attachment; filename=a.pdf" that
         // is "a.pdf", then URL-decoded. Otherwise the last path segment is used.
         val fileName = if ((rscd != null) && rscd.contains(FILE_NAME_KEY)) {
-            decodeUrlEncodedString(rscd.substringAfter(FILE_NAME_KEY))
+            rscd.substringAfter(FILE_NAME_KEY).decodeUrlEncodedString()
         } else uri.lastPathSegment ?: uri.toString().substring(uri.toString().lastIndexOf('/') + 1)
         return toPlainFileName(fileName)
     }

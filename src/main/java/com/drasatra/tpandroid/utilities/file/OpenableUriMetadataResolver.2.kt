@@ -35,7 +35,7 @@ class OpenableUriMetadataResolver @Inject constructor(
             AttachmentMetadataResult.Failure -> AttachmentMetadataResult.Failure
             is AttachmentMetadataResult.Success -> result.value
                 ?.takeIf { it > 0L }
-                ?.let(AttachmentMetadataResult::Success)
+                ?.let { AttachmentMetadataResult.Success(it) }
                 ?: getAttachmentSizeFromDescriptor(uri)
         }
     }

@@ -3,7 +3,7 @@ package com.drasatra.tpandroid.utilities.identity
 /**
  * Holds identity details including SSN; only addressLine2 and phoneNumber may be null.
  */
-internal data class CustomerInfo(
+data class CustomerInfo(
     val addressLine1: String,
     val addressLine2: String? = null,
     val city: String,

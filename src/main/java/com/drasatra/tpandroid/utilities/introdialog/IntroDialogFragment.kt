@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import com.drasatra.tpandroid.utilities.databinding.FragmentIntroDialogBinding
 import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getSerializableCompat
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * Full-screen dialog introducing one FeatureIntroType, which it reads from its arguments. Get
  * Started posts a fragment result under bundleHelper.requestKey and then dismisses.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class IntroDialogFragment : Hilt_IntroDialogFragment() {
 
     private lateinit var binding: FragmentIntroDialogBinding

@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.utilities.introdialog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.R
 import javax.inject.Inject
@@ -9,6 +10,7 @@ import com.drasatra.tpandroid.core.ui.R as CoreUiR
  * Maps each FeatureIntroType to resource ids. Every `when` is an exhaustive expression, so a new
  * type fails to compile until each mapping handles it.
  */
+@HiltViewModel
 class IntroDialogViewModel @Inject constructor(
 
 ): BaseViewModel() {

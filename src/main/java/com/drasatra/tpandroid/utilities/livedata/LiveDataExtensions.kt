@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.utilities.livedata
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
  * Each subscription adds an observer to this LiveData; share() lets concurrent subscribers reuse
  * one, removed after the last disposes.
  */
-fun <T> LiveData<T>.toObservable(): Observable<T> =
+fun <T : Any> LiveData<T>.toObservable(): Observable<T> =
     Observable.create<T> { emitter ->
         val observer = Observer<T> { value ->
             if (!emitter.isDisposed) {
@@ -36,6 +37,9 @@ fun <T> MutableLiveData<LiveEvent<T>>.postLiveEvent(event: T) {
     this.postValue(LiveEvent(event))
 }
 
+@JvmName("postLiveEventTo")
+fun <T> postLiveEvent(liveData: MutableLiveData<LiveEvent<T>>, event: T) = liveData.postLiveEvent(event)
+
 fun <T : Any> MutableLiveData<LiveEvent<T>>.setLiveEvent(event: T) {
     this.value = LiveEvent(event)
 }
@@ -59,3 +63,12 @@ fun <T> LiveData<LiveEvent<T>>.observeEvent(owner: LifecycleOwner, observer: (T)
         }
     }
 }
+
+/**
+ * A LiveData holding [combine] of the latest values of this and [other], updated whenever either changes.
+ */
+fun <A, B, T> LiveData<A>.combineWith(other: LiveData<B>, combine: (A?, B?) -> T): MediatorLiveData<T> =
+    MediatorLiveData<T>().also { mediator ->
+        mediator.addSource(this) { mediator.value = combine(it, other.value) }
+        mediator.addSource(other) { mediator.value = combine(value, it) }
+    }

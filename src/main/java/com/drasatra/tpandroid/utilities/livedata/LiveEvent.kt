@@ -6,18 +6,18 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Wraps a value meant to be consumed once; the atomic flag lets only one caller, on any thread,
  * win it.
  */
-class LiveEvent<T>(private val value: T) {
+class LiveEvent<T>(private val content: T) {
     private val handled = AtomicBoolean(false)
 
     /** Get the value, unless it's already been handled (returns null) **/
-    fun getValue(): T? =
-        when (handled.compareAndSet(false, true)) {
-            true -> value
+    val value: T?
+        get() = when (handled.compareAndSet(false, true)) {
+            true -> content
             false -> null
         }
 
     /** Peek at the current value, regardless of if it's been handled **/
-    fun peekValue() = value
+    fun peekValue() = content
 
     /** Check if this event has been handled **/
     fun isHandled() = handled.get()

@@ -12,7 +12,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val mPending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         // All observers share one pending flag, so only the first to run receives each value.
         if (hasActiveObservers()) {
@@ -20,7 +20,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
 
         // Forward only values that have been set since the last delivery
-        super.observe(owner, Observer<T?> { t ->
+        super.observe(owner, Observer<T> { t ->
             if (mPending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }

@@ -65,4 +65,21 @@ object Breadcrumb {
   fun forceLogoutHandled() {
     Firebase.analytics.logEvent("force_logout_handled") {}
   }
+
+  // The four answers to the price increase notice
+  fun optInPriceIncreaseConfirmClicked() {
+    Firebase.analytics.logEvent("opt_in_price_increase_confirm_clicked") {}
+  }
+
+  fun optInPriceIncreaseRemindMeClicked() {
+    Firebase.analytics.logEvent("opt_in_price_increase_remind_me_clicked") {}
+  }
+
+  fun optOutPriceIncreaseOkayClicked() {
+    Firebase.analytics.logEvent("opt_out_price_increase_okay_clicked") {}
+  }
+
+  fun optOutPriceIncreaseManagePlanClicked() {
+    Firebase.analytics.logEvent("opt_out_price_increase_manage_plan_clicked") {}
+  }
 }

@@ -36,7 +36,7 @@ class NonFatalReportingTree(
 
     init {
         applicationCoroutineScope.launch(ioDispatcher) {
-            remoteConfigManager.getRemoteUpdates()
+            remoteConfigManager.remoteUpdates
                 .filter {
                     it.updatedValueKeys.contains(
                         RemoteVariableHandle.CrashlyticsReportsThrottlingConfig.key

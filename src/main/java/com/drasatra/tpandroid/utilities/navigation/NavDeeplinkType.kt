@@ -26,5 +26,14 @@ enum class NavDeeplinkType {
     StartVideoCall,
     TermsOfService,
     Vault,
-    CallDetails
+    CallDetails,
+    DeepLinkBack,
+    Settings,
+    PlanDetails,
+    AccountInfo,
+    Appearance,
+    Notifications,
+    Password,
+    About,
+    ConversationFromPaymentDetails
 }

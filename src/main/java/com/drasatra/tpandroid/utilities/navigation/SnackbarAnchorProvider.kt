@@ -10,5 +10,5 @@ interface SnackbarAnchorProvider {
     /**
      * Anchor view the snackbar should attach to (like a FAB or BottomNav on screen).
      */
-    val snackbarAnchor: View?
+    fun getSnackbarAnchor(): View?
 }

@@ -1,5 +1,7 @@
 package com.drasatra.tpandroid.utilities.result
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Extension function for flat mapping two results together. If both results are successful, transform should be called and
  * it's result should be returned. If either result wasn't successful, the first failure should be returned.
@@ -87,3 +89,32 @@ fun <T0, T1, T2, T3, R> Result<T0>.flatMap(
         other3.getOrThrow(),
     )
 }
+
+/**
+ * Replaces the exception of a failure by [transform]'s; a success is kept as it is.
+ */
+inline fun <T> Result<T>.mapFailure(transform: (Throwable) -> Throwable): Result<T> =
+    fold(onSuccess = { Result.success(it) }, onFailure = { Result.failure(transform(it)) })
+
+/**
+ * Like mapCatching, but a CancellationException thrown by [transform] is rethrown, so coroutine cancellation
+ * is not turned into a failure.
+ */
+inline fun <T, R> Result<T>.mapCatchingCancellable(transform: (T) -> R): Result<R> =
+    fold(
+        onSuccess = { value ->
+            try {
+                Result.success(transform(value))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+        },
+        onFailure = { Result.failure(it) }
+    )
+
+/**
+ * The same outcome without its value.
+ */
+fun <T> Result<T>.toUnitResult(): Result<Unit> = map { }

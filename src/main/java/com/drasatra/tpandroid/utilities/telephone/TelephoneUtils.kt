@@ -218,6 +218,6 @@ class TelephoneUtils @Inject constructor(private val phoneNumberUtilityWrapper: 
      * that matches its parameter type, so it uses the same region mapping.
      */
     fun buildFallbackPhoneFormatTextWatcher(countryCode: LiveData<String>): FallbackPhoneFormatTextWatcher {
-        return FallbackPhoneFormatTextWatcher(countryCode, functionToFormatFullNumber = ::formatPhoneNumber)
+        return FallbackPhoneFormatTextWatcher(countryCode, formatter = ::formatPhoneNumber)
     }
 }

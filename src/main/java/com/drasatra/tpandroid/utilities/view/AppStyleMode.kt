@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.utilities.view
 
+import android.app.UiModeManager
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatDelegate
@@ -18,6 +19,23 @@ enum class AppStyleMode constructor(val mode: kotlin.Int, private val darkModeAc
     SYSTEM_DEFAULT(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, null),
     LIGHT_MODE(AppCompatDelegate.MODE_NIGHT_NO, false),
     DARK_MODE(AppCompatDelegate.MODE_NIGHT_YES, true);
+
+    /**
+     * The value for AppCompatDelegate.setDefaultNightMode (used before Android 12).
+     */
+    val delegateMode: Int
+        get() = mode
+
+    /**
+     * The value for UiModeManager.setApplicationNightMode (used from Android 12 on); modes that defer to the
+     * system give MODE_NIGHT_AUTO.
+     */
+    val uiMode: Int
+        get() = when (this) {
+            LIGHT_MODE -> UiModeManager.MODE_NIGHT_NO
+            DARK_MODE -> UiModeManager.MODE_NIGHT_YES
+            else -> UiModeManager.MODE_NIGHT_AUTO
+        }
 
     /**
      * LIGHT_MODE and DARK_MODE answer from their fixed flag; the others read the night mode of the

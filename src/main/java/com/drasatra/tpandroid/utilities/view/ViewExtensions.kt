@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.utilities.view
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.Html
@@ -15,9 +16,13 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,6 +35,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.drasatra.tpandroid.core.ui.R
+import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.removeTags
 import com.drasatra.tpandroid.utilities.view.CalendarSelectionType.ALL
@@ -353,4 +359,18 @@ fun TextView.getLinesNumberPostLayout(): Int {
         .build()
 
     return staticLayout.lineCount
+}
+
+/**
+ * Shows the drawable resource [resId] (vector drawables included on every API level).
+ */
+fun ImageView.setImageDrawableCompat(@DrawableRes resId: Int) {
+    setImageDrawable(AppCompatResources.getDrawable(context, resId))
+}
+
+/**
+ * Tints the image with the colour the theme attribute [attrResId] resolves to.
+ */
+fun ImageView.setImageTintAttrResCompat(@AttrRes attrResId: Int) {
+    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(context.getColorResCompat(attrResId)))
 }

@@ -70,6 +70,13 @@ class ViewUtils {
                 "extras count ${it.size()}"
             } ?: "no extras"
 
+        @JvmName("toExtrasCountDescriptionOf")
+        fun toExtrasCountDescription(bundle: Bundle?): String = bundle.toExtrasCountDescription()
+
+        @JvmName("getParcelableCompatOf")
+        fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, clazz: Class<T>): T? =
+            bundle.getParcelableCompat(key, clazz)
+
         /**
          * Blend two [Color] integers
          *

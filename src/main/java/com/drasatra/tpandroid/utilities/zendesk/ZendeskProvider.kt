@@ -28,8 +28,8 @@ class ZendeskProvider @Inject constructor(
      * Does nothing when live chat is disabled, and isZendeskInitialized then stays false.
      */
     fun initialize(context: Context) {
-        if (buildConfigValueProvider.isLiveChatEnabled) {
-            val zendeskChannelKey = buildConfigValueProvider.zendeskChannelKey
+        if (buildConfigValueProvider.isLiveChatEnabled()) {
+            val zendeskChannelKey = buildConfigValueProvider.getZendeskChannelKey()
 
             val messagingFactory = DefaultMessagingFactory()
 

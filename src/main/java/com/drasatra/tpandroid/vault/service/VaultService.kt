@@ -32,7 +32,7 @@ class VaultService @Inject constructor(
 	/**
 	 * Created once per singleton instance from the shared Retrofit.
 	 */
-	private val vaultApi: VaultApi = networkService.getRetrofit().create(VaultApi::class.java)
+	private val vaultApi: VaultApi = networkService.retrofit.create(VaultApi::class.java)
 
 	fun createNewFolder(parentItemId: Int?, name: String, description: String?): Completable {
 		return networkService.isLoggedIn().flatMapCompletable {
@@ -389,7 +389,7 @@ class VaultService @Inject constructor(
 						}
 					}
 					.doOnError { throwable ->
-						Logger.i(t = throwable) { "Fetching forbidden file name characters failed" }
+						Logger.i(throwable = throwable) { "Fetching forbidden file name characters failed" }
 					}
 					.onErrorReturn {
 						FALLBACK_FORBIDDEN_FILENAME_CHARACTERS

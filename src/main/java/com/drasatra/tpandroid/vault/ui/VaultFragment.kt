@@ -41,8 +41,8 @@ import com.drasatra.tpandroid.vault.upload.VaultUploadService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class VaultFragment : BaseFragment(), BackPressHandler, UiStateListener<VaultUiState>,
+@AndroidEntryPoint(BaseFragment::class)
+class VaultFragment : Hilt_VaultFragment(), BackPressHandler, UiStateListener<VaultUiState>,
     ExtendedFabClickListener {
 
     @Inject
@@ -127,11 +127,11 @@ class VaultFragment : BaseFragment(), BackPressHandler, UiStateListener<VaultUiS
 
         setupRecyclerView()
         setupExtendedFabs(
-            uploadButton = binding.uploadButton,
-            newFolderButton = binding.newFolderButton,
+            fabOne = binding.uploadButton,
+            fabTwo = binding.newFolderButton,
             recyclerView = binding.recyclerView,
-            primaryFabIconResId = R.drawable.ic_upload,
-            secondaryFabIconResId = com.drasatra.tpandroid.core.ui.R.drawable.ic_add_new
+            fabOneIconExtended = R.drawable.ic_upload,
+            fabOneIconDefault = com.drasatra.tpandroid.core.ui.R.drawable.ic_add_new
         )
         setupUploadRecyclerView()
 
@@ -183,6 +183,7 @@ class VaultFragment : BaseFragment(), BackPressHandler, UiStateListener<VaultUiS
         when (fabType) {
             FabType.Primary -> viewModel.startUploadProcess()
             FabType.Secondary -> viewModel.onCreateNewFolder()
+            else -> {}
         }
     }
 
@@ -563,7 +564,7 @@ class VaultFragment : BaseFragment(), BackPressHandler, UiStateListener<VaultUiS
                 messageRes,
                 R.string.option_remove,
                 com.drasatra.tpandroid.utilities.R.string.cancel,
-                interpolateArgsRes = vaultItem.name
+                messageVarArgs = vaultItem.name
             )
         }
     }

@@ -41,11 +41,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Stack
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VaultViewModel @Inject constructor(
     private val vaultService: VaultService,
     private val resourcesProvider: ResourcesProvider,
@@ -148,7 +150,7 @@ class VaultViewModel @Inject constructor(
                 // Inside All, a non-empty query becomes a search that leaves trashed items out.
                 if (!searchQuery.isNullOrEmpty()) {
                     _searchState.postValue(EMPTY_SEARCH_STATE)
-                    setLastSearchQuery(searchQuery)
+                    lastSearchQuery = searchQuery
                     search(searchQuery, false)
                 } else {
                     getVaultItems()
@@ -318,7 +320,7 @@ class VaultViewModel @Inject constructor(
 
     fun onBottomActionButtonClick(action: VaultBottomActionButtonType) {
         if (action == VaultBottomActionButtonType.EmptyTrash) {
-            postLiveUnitEvent(_showEmptyTrashActionDialog)
+            _showEmptyTrashActionDialog.postLiveUnitEvent()
         } else {
             logger.w { "$action's support must be implemented" }
         }

@@ -125,7 +125,7 @@ class VaultUploadService @Inject constructor(
                     )
                 inputStream.use {
                     BlockingByteArraySet(
-                        byteArrayCount = MAX_CONCURRENT_CHUNKS, blockSize = uploadItem.blockSize
+                        arrayCount = MAX_CONCURRENT_CHUNKS, arraySize = uploadItem.blockSize
                     ).use { chunks ->
                         uploadChunks(coroutineScope, uploadItem, inputStream, chunks)
                     }

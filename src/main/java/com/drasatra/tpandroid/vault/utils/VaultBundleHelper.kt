@@ -2,7 +2,7 @@ package com.drasatra.tpandroid.vault.utils
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import com.drasatra.tpandroid.vault.models.TPVaultItem
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -26,7 +26,7 @@ class VaultBundleHelper @Inject constructor() {
         bundleOf(SELECT_VAULT_ITEM_RESULT_KEY to vaultItem)
 
     fun getSelectVaultItemResult(bundle: Bundle): TPVaultItem? =
-        ViewUtils.getParcelableCompat(bundle, SELECT_VAULT_ITEM_RESULT_KEY, TPVaultItem::class.java)
+        bundle.getParcelableCompat(SELECT_VAULT_ITEM_RESULT_KEY, TPVaultItem::class.java)
 
     companion object {
         private const val TAG = "VaultBundleHelper"

@@ -10,7 +10,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 
 import com.drasatra.mobile.core.logger.Logger
 
@@ -32,7 +32,7 @@ internal fun createDataStore(
         // A corrupted file is replaced by an empty preferences file instead of failing.
         corruptionHandler = ReplaceFileCorruptionHandler {
             Logger.w(TAG) { "Datastore file is corrupted, creating a new empty preferences file" }
-            PreferencesFactory.createEmpty()
+            emptyPreferences()
         },
         migrations = migrations,
         produceFile = { producePath().toPath() },

@@ -14,21 +14,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 
-internal interface DataStorePrefs {
-    fun <T : Any> observeWithDeserialization(
+interface DataStorePrefs {
+    fun <T> observeWithDeserialization(
         key: Preferences.Key<String>,
         deserializationStrategy: DeserializationStrategy<T>,
-    ): Flow<DataStoreReadResult<T?>>
+    ): Flow<DataStoreReadResult<T>>
 
-    suspend fun <T : Any> readWithDeserialization(
+    suspend fun <T> readWithDeserialization(
         key: Preferences.Key<String>,
         deserializationStrategy: DeserializationStrategy<T>,
-    ): DataStoreReadResult<T?>
+    ): DataStoreReadResult<T>
 
-    suspend fun <T : Any> writeWithSerialization(
+    suspend fun <T> writeWithSerialization(
         key: Preferences.Key<String>,
         serializationStrategy: SerializationStrategy<T>,
-        value: T?,
+        value: T,
     ): DataStoreWriteResult
 
     suspend fun remove(key: Preferences.Key<String>): DataStoreWriteResult

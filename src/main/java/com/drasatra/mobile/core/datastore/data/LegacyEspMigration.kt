@@ -14,7 +14,7 @@ import android.content.SharedPreferences
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
@@ -171,26 +171,26 @@ internal class LegacyEspMigration(
                     val json = json.encodeToString(String.serializer(), value)
                     json
                 }
-                target[stringKey(key)] = encryptor.encrypt(serialized)
+                target[stringPreferencesKey(key)] = encryptor.encrypt(serialized)
             }
 
-            is Boolean -> target[stringKey(key)] = encryptor.encrypt(
+            is Boolean -> target[stringPreferencesKey(key)] = encryptor.encrypt(
                 json.encodeToString(Boolean.serializer(), value),
             )
 
-            is Int -> target[stringKey(key)] = encryptor.encrypt(
+            is Int -> target[stringPreferencesKey(key)] = encryptor.encrypt(
                 json.encodeToString(Int.serializer(), value),
             )
 
-            is Long -> target[stringKey(key)] = encryptor.encrypt(
+            is Long -> target[stringPreferencesKey(key)] = encryptor.encrypt(
                 json.encodeToString(Long.serializer(), value),
             )
 
-            is Float -> target[stringKey(key)] = encryptor.encrypt(
+            is Float -> target[stringPreferencesKey(key)] = encryptor.encrypt(
                 json.encodeToString(Float.serializer(), value),
             )
 
-            is Set<*> -> @Suppress("UNCHECKED_CAST") target[stringKey(key)] =
+            is Set<*> -> @Suppress("UNCHECKED_CAST") target[stringPreferencesKey(key)] =
                 encryptor.encrypt(json.encodeToString(SetSerializer(String.serializer()), value as Set<String>))
 
             // Null values and unsupported types are skipped, so that key is absent in the new

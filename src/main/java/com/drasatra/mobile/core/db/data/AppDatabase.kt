@@ -6,6 +6,11 @@ package com.drasatra.mobile.core.db.data
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.drasatra.mobile.core.db.data.entity.CallEntity
+import com.drasatra.mobile.core.db.data.entity.ConversationEntity
+import com.drasatra.mobile.core.db.data.entity.MessageEntity
+import com.drasatra.mobile.core.db.data.entity.ReplyMessageDraftEntity
+import com.drasatra.mobile.core.db.data.entity.SentimentScoreEntity
 
 /**
  * Version 1 with no exported schema; together with the destructive fallback set in
@@ -13,11 +18,11 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [
-        AppConversationEntity::class,
-        AppMessagesEntity::class,
-        AppReplyMessageDraftEntity::class,
-        AppSentimentScoreEntity::class,
-        AppCallsEntity::class
+        ConversationEntity::class,
+        MessageEntity::class,
+        ReplyMessageDraftEntity::class,
+        SentimentScoreEntity::class,
+        CallEntity::class
     ], version = 1, exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase(), AppDao {

@@ -7,7 +7,7 @@ package com.drasatra.mobile.core.db.data
 import androidx.room.RoomDatabaseConstructor
 
 @Suppress("NO_ACTUAL_FOR_EXPECT", "kotlin:S6544")
-actual object AppDatabaseConstructor : RoomDatabaseConstructor<AppDatabase> {
+object AppDatabaseConstructor : RoomDatabaseConstructor<AppDatabase> {
     override fun initialize(): AppDatabase {
         return AppDatabase_Impl()
     }

@@ -17,7 +17,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -67,52 +67,52 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // itemId is the only key column. Writing a call whose itemId is already stored conflicts
         // with that row rather than adding a second one.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `calls` (`itemId` INTEGER NOT NULL, `callType` INTEGER NOT NULL, `direction` INTEGER NOT NULL, `caseId` INTEGER NOT NULL, `toUserId` INTEGER NOT NULL, `threadId` INTEGER, `threadSubject` TEXT, `createdUtcMs` INTEGER, `startUtcMs` INTEGER, `endUtcMs` INTEGER, `viewedUtcMs` INTEGER, `status` TEXT NOT NULL, `finalCallStatus` INTEGER, `isMissedCall` INTEGER NOT NULL, `isUnseen` INTEGER NOT NULL, `missedVoiceMailRecording` INTEGER, PRIMARY KEY(`itemId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `calls` (`itemId` INTEGER NOT NULL, `callType` INTEGER NOT NULL, `direction` INTEGER NOT NULL, `caseId` INTEGER NOT NULL, `toUserId` INTEGER NOT NULL, `threadId` INTEGER, `threadSubject` TEXT, `createdUtcMs` INTEGER, `startUtcMs` INTEGER, `endUtcMs` INTEGER, `viewedUtcMs` INTEGER, `status` TEXT NOT NULL, `finalCallStatus` INTEGER, `isMissedCall` INTEGER NOT NULL, `isUnseen` INTEGER NOT NULL, `missedVoiceMailRecording` INTEGER, PRIMARY KEY(`itemId`))")
         // startUtcMs is nullable, and SQLite indexes NULL values too, so calls with no start time
         // still appear in this index.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_calls_startUtcMs` ON `calls` (`startUtcMs`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_calls_startUtcMs` ON `calls` (`startUtcMs`)")
         // threadId is the key here, which allows at most one draft row per thread; a second draft
         // for the same thread collides with the first.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `message_drafts` (`threadId` INTEGER NOT NULL, `draft` TEXT NOT NULL, PRIMARY KEY(`threadId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `message_drafts` (`threadId` INTEGER NOT NULL, `draft` TEXT NOT NULL, PRIMARY KEY(`threadId`))")
         // lastReplyDateUtcMs is NOT NULL, so every conversation row has a sortable reply time,
         // while ownerId and createdUtcMs may be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `conversations` (`threadId` INTEGER NOT NULL, `subject` TEXT NOT NULL, `lastReplyDateUtcMs` INTEGER NOT NULL, `lastReplyName` TEXT NOT NULL, `hasCall` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `lastMessage` TEXT, `createdUtcMs` INTEGER, `ownerId` INTEGER, PRIMARY KEY(`threadId`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_conversations_lastReplyDateUtcMs` ON `conversations` (`lastReplyDateUtcMs`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `conversations` (`threadId` INTEGER NOT NULL, `subject` TEXT NOT NULL, `lastReplyDateUtcMs` INTEGER NOT NULL, `lastReplyName` TEXT NOT NULL, `hasCall` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `lastMessage` TEXT, `createdUtcMs` INTEGER, `ownerId` INTEGER, PRIMARY KEY(`threadId`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_conversations_lastReplyDateUtcMs` ON `conversations` (`lastReplyDateUtcMs`)")
         // Column order matters: this index leads with ownerId and then lastReplyDateUtcMs, and
         // validation expects exactly that order.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_conversations_ownerId_lastReplyDateUtcMs` ON `conversations` (`ownerId`, `lastReplyDateUtcMs`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_conversations_isNew_lastReplyDateUtcMs` ON `conversations` (`isNew`, `lastReplyDateUtcMs`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_conversations_ownerId_lastReplyDateUtcMs` ON `conversations` (`ownerId`, `lastReplyDateUtcMs`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_conversations_isNew_lastReplyDateUtcMs` ON `conversations` (`isNew`, `lastReplyDateUtcMs`)")
         // threadId is NOT NULL here, unlike in calls. sentimentScanGuid holds text of the same
         // kind as sentiment_scores.scanGuid, but no foreign key links them, so SQLite does not
         // enforce the link.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `messages` (`itemId` INTEGER NOT NULL, `message` TEXT, `entryDateUtcMs` INTEGER NOT NULL, `threadId` INTEGER NOT NULL, `name` TEXT, `userId` INTEGER NOT NULL, `messageType` INTEGER NOT NULL, `fileName` TEXT, `attachmentDownloadUrl` TEXT, `urlExpirationUtcMs` INTEGER, `referenceItemId` INTEGER, `sentimentScanGuid` TEXT, PRIMARY KEY(`itemId`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_threadId_entryDateUtcMs` ON `messages` (`threadId`, `entryDateUtcMs`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`itemId` INTEGER NOT NULL, `message` TEXT, `entryDateUtcMs` INTEGER NOT NULL, `threadId` INTEGER NOT NULL, `name` TEXT, `userId` INTEGER NOT NULL, `messageType` INTEGER NOT NULL, `fileName` TEXT, `attachmentDownloadUrl` TEXT, `urlExpirationUtcMs` INTEGER, `referenceItemId` INTEGER, `sentimentScanGuid` TEXT, PRIMARY KEY(`itemId`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_threadId_entryDateUtcMs` ON `messages` (`threadId`, `entryDateUtcMs`)")
         // This extends the previous index with messageType in the middle, so both indices start
         // with threadId.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_messages_threadId_messageType_entryDateUtcMs` ON `messages` (`threadId`, `messageType`, `entryDateUtcMs`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_threadId_messageType_entryDateUtcMs` ON `messages` (`threadId`, `messageType`, `entryDateUtcMs`)")
         // Rows are identified by the TEXT scanGuid. The nullable id column has no unique
         // constraint, so it can be null or repeat across rows.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sentiment_scores` (`scanGuid` TEXT NOT NULL, `id` INTEGER, `messageId` INTEGER, `threadId` INTEGER, `userId` INTEGER, `score` INTEGER NOT NULL, `generatedByAction` INTEGER, `createdUtcMs` INTEGER, `userFeedback` INTEGER, `feedbackProvidedUtcMs` INTEGER, `reason` TEXT, `draftMessage` TEXT, PRIMARY KEY(`scanGuid`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sentiment_scores_threadId_messageId` ON `sentiment_scores` (`threadId`, `messageId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sentiment_scores` (`scanGuid` TEXT NOT NULL, `id` INTEGER, `messageId` INTEGER, `threadId` INTEGER, `userId` INTEGER, `score` INTEGER NOT NULL, `generatedByAction` INTEGER, `createdUtcMs` INTEGER, `userFeedback` INTEGER, `feedbackProvidedUtcMs` INTEGER, `reason` TEXT, `draftMessage` TEXT, PRIMARY KEY(`scanGuid`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_sentiment_scores_threadId_messageId` ON `sentiment_scores` (`threadId`, `messageId`)")
         // Besides the (threadId, messageId) index, messageId gets its own index so lookups by
         // messageId alone do not depend on threadId leading.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sentiment_scores_messageId` ON `sentiment_scores` (`messageId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_sentiment_scores_messageId` ON `sentiment_scores` (`messageId`)")
         // This bookkeeping table sits outside the entity tables, and dropAllTables does not remove
         // it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE keeps a single fixed-id row, so rerunning table creation overwrites
         // the stored hash instead of failing on the key.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bb5addee4ed42825c59b1e563d025597')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bb5addee4ed42825c59b1e563d025597')")
       }
 
       // Only the five entity tables are dropped. A following createAllTables rewrites the
       // room_master_table row, so drop-then-create leaves a consistent file.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `calls`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `message_drafts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `conversations`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `messages`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sentiment_scores`")
+        connection.execSQL("DROP TABLE IF EXISTS `calls`")
+        connection.execSQL("DROP TABLE IF EXISTS `message_drafts`")
+        connection.execSQL("DROP TABLE IF EXISTS `conversations`")
+        connection.execSQL("DROP TABLE IF EXISTS `messages`")
+        connection.execSQL("DROP TABLE IF EXISTS `sentiment_scores`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

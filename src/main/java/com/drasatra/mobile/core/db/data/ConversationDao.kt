@@ -29,7 +29,7 @@ interface ConversationDao {
      * instead of returning null.
      */
     @Query("SELECT * FROM conversations WHERE threadId =?")
-    suspend fun getConversation(threadId: Int): ConversationEntity
+    suspend fun getConversation(threadId: Int): ConversationEntity?
 
     @Query("SELECT * FROM conversations WHERE unread > 0")
     suspend fun getUnreadConversations(): List<ConversationEntity>

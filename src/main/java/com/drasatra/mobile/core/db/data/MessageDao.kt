@@ -103,7 +103,7 @@ interface MessageDao {
      * A null argument writes NULL to that column; returns rows updated, 0 for an unknown itemId.
      */
     @Query("UPDATE messages SET attachmentDownloadUrl = :downloadUrl, urlExpirationUtcMs = :urlExpirationUtcMs WHERE itemId = :itemId")
-    suspend fun updateAttachmentDownloadUrl(itemId: Int, downloadUrl: String?, urlExpirationUtcMs: Long?): Int
+    suspend fun updateAttachmentDownloadUrl(itemId: Int, downloadUrl: String, urlExpirationUtcMs: Long?): Int
 
     @Query("DELETE FROM messages WHERE itemId IN (:itemIds)")
     suspend fun deleteMessages(itemIds: List<Int>): Int

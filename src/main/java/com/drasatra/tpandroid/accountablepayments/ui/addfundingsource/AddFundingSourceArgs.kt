@@ -2,7 +2,7 @@ package com.drasatra.tpandroid.accountablepayments.ui.addfundingsource
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.FundingSourceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.fundingsource.FundingSourceInfo
 
 /**
  * Navigation argument carrying the funding source to show; only `info` crosses the parcel.

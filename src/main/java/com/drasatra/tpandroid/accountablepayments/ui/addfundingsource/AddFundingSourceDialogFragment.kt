@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentAddFundingSourceBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AddFundingSourceDialogFragment: BaseDialogFragment(), UiStateListener<AddFundingSourceUiState> {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AddFundingSourceDialogFragment: Hilt_AddFundingSourceDialogFragment(), UiStateListener<AddFundingSourceUiState> {
     private val _args: AddFundingSourceDialogFragmentArgs by navArgs()
     /**
      * Lazy so the nav arguments are read only once the fragment has its arguments.

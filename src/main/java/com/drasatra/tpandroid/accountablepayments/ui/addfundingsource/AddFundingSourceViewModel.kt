@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.CreateFundingSourceType
-import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.FundingSourceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.fundingsource.FundingSourceInfo
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.tracking.constants.ActionEvent
 import com.drasatra.tpandroid.core.tracking.constants.TrackingFeatureNames
@@ -17,11 +17,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Runs one funding-source flow per screen, chosen by type. Each flow reports its outcome through
  * accountLinked and errorCode, then asks for the dialog to be dismissed.
  */
+@HiltViewModel
 class AddFundingSourceViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     private val trackingService: TrackingService
@@ -64,7 +66,7 @@ class AddFundingSourceViewModel @Inject constructor(
                             trackingService.trackEvent(
                                 ActionTrackingEvent(
                                     actionEvent = ActionEvent.BankAdded,
-                                    featureName = TrackingFeatureNames.Payments
+                                    feature = TrackingFeatureNames.Payments
                                 )
                             )
                         },
@@ -93,7 +95,7 @@ class AddFundingSourceViewModel @Inject constructor(
                         trackingService.trackEvent(
                             ActionTrackingEvent(
                                 actionEvent = ActionEvent.BankAdded,
-                                featureName = TrackingFeatureNames.Payments
+                                feature = TrackingFeatureNames.Payments
                             )
                         )
                     }
@@ -137,7 +139,7 @@ class AddFundingSourceViewModel @Inject constructor(
         fundingSourceInfo.upgradeFundingSourceId?.toInt()?.let {
             disposable.add(
                 paymentsService.upgradeFundingSourceFromDwolla(
-                    token = fundingSourceInfo.publicToken,
+                    publicToken = fundingSourceInfo.publicToken,
                     fundingSourceId = it
                 )
                     .subscribeOn(Schedulers.io())

@@ -12,13 +12,14 @@ import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.NoAmountFoun
 import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.NoDescriptionFoundUiState
 import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.ResetErrorUiState
 import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.StartRequestUiState
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource.Companion.isPendingRemoval
 import com.drasatra.tpandroid.core.accountablepayments.models.status.FundingSourceStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.storage.prefs.DebugSharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
-import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.toVisibility
+import com.drasatra.tpandroid.utilities.view.ViewUtils
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -39,7 +40,7 @@ open class BasePaymentViewModel  constructor(
     protected val userHasFundingSources = MutableLiveData(true)
 
     val userHasNoFundingSourcesVisibility = userHasFundingSources.map { hasBankAccount ->
-        (!hasBankAccount).toVisibility()
+        ViewUtils.toVisibility(!hasBankAccount)
     }
 
     private val paymentHintText = context.getString(R.string.what_is_this_for)
@@ -70,11 +71,11 @@ open class BasePaymentViewModel  constructor(
         spinnerItems.postValue(emptyArray())
         val paymentMethods = mutableListOf<String>()
 
-        val cachedFundingSources = paymentsService.getCachedFundingSources()
+        val cachedFundingSources = paymentsService.cachedFundingSources
             .filter {
                 it.status == FundingSourceStatus.Verified
                         && !it.isRemoved
-                        && !FundingSource.isPendingRemoval(it)
+                        && !it.isPendingRemoval()
             }
             .sortedByDescending { it.isDefault }
 
@@ -217,7 +218,7 @@ open class BasePaymentViewModel  constructor(
         } else 0f
     }
 
-    val debugSettingsEnabled = false.toVisibility()
+    val debugSettingsEnabled = ViewUtils.toVisibility(false)
 
     /**
      * Keys into savedStateHandle. Renaming one drops any value restored under the old key.

@@ -21,8 +21,9 @@ import com.drasatra.tpandroid.accountablepayments.ui.common.model.PaymentAmountE
 import com.drasatra.tpandroid.accountablepayments.ui.common.model.PaymentDescriptionErrorUiState
 import com.drasatra.tpandroid.core.accountablepayments.domain.PaymentsService
 import com.drasatra.tpandroid.core.accountablepayments.domain.model.CoParentAccountIssueState
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.model.status.FundingSourceStatus
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource.Companion.isPendingRemoval
+import com.drasatra.tpandroid.core.accountablepayments.models.status.FundingSourceStatus
 import com.drasatra.tpandroid.core.debugsettings.prefs.DebugSharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.view.ViewUtils
@@ -119,7 +120,7 @@ abstract class BasePaymentViewModel(
         spinnerItems.postValue(arrayOf())
         // Keeps only verified sources that are neither removed nor pending removal. Sorting
         // descending on the Boolean puts the default source first.
-        val tempItemList = paymentsService.getCachedFundingSources()
+        val tempItemList = paymentsService.cachedFundingSources
             .filter { isFundingSourceVerifiedAndActive(it) }
             .sortedByDescending { it.isDefault }
 
@@ -145,7 +146,7 @@ abstract class BasePaymentViewModel(
         return when {
             fundingSource.status != FundingSourceStatus.Verified -> false
             fundingSource.isRemoved -> false
-            FundingSource.isPendingRemoval(fundingSource) -> false
+            fundingSource.isPendingRemoval() -> false
             else -> true
         }
     }

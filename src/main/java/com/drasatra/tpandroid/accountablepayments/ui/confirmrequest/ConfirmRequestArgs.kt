@@ -2,7 +2,7 @@ package com.drasatra.tpandroid.accountablepayments.ui.confirmrequest
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
 
 /**
  * This class is passed as an arg to ConfirmRequestFragment and as such must implement Parcelable

@@ -10,13 +10,14 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentConfirmRequestBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Dialog fragment to confirm a payment request.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ConfirmRequestFragment : Hilt_ConfirmRequestFragment(),
     UiStateListener<RequestPaymentUiState> {
 

@@ -3,8 +3,8 @@ package com.drasatra.tpandroid.accountablepayments.ui.confirmrequest
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
+import androidx.lifecycle.map
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
@@ -14,10 +14,12 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Handles logic for the ConfirmRequestFragment
  */
+@HiltViewModel
 class ConfirmRequestViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     prefs: SharedPrefs
@@ -38,7 +40,7 @@ class ConfirmRequestViewModel @Inject constructor(
 
     // Loading
     val loadingVisibility = MutableLiveData(View.INVISIBLE)
-    val loadingGoneMarginVisibility: LiveData<Int> = Transformations.map(loadingVisibility) {
+    val loadingGoneMarginVisibility: LiveData<Int> = loadingVisibility.map {
         if (it == View.VISIBLE) 8 else 0
     }
 
@@ -46,7 +48,7 @@ class ConfirmRequestViewModel @Inject constructor(
      * Disables the button while a request is in flight, which blocks a second submission. Only
      * INVISIBLE enables it.
      */
-    val sendButtonEnabled: LiveData<Boolean> = Transformations.map(loadingVisibility) {
+    val sendButtonEnabled: LiveData<Boolean> = loadingVisibility.map {
         it == View.INVISIBLE
     }
 

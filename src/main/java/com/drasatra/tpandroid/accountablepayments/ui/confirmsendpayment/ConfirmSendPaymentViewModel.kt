@@ -23,7 +23,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class ConfirmSendPaymentViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     private val trackingService: TrackingService,

@@ -3,7 +3,7 @@ package com.drasatra.tpandroid.accountablepayments.ui.documentverification
 /**
  * Holds resource IDs; the fragment resolves the message, icon and tint colour.
  */
-internal data class DocumentVerificationCardState(
+data class DocumentVerificationCardState(
     val iconRes: Int,
     val iconTintRes: Int,
     val messageRes: Int,

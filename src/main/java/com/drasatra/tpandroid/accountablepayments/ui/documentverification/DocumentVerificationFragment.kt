@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentDocumentVerificationBinding
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
-import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-internal class DocumentVerificationFragment : BaseDialogFragment(), UiStateListener<DocumentVerificationUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+internal class DocumentVerificationFragment : Hilt_DocumentVerificationFragment(), UiStateListener<DocumentVerificationUiState> {
 
     private lateinit var binding: FragmentDocumentVerificationBinding
     private lateinit var viewModel: DocumentVerificationViewModel
@@ -29,8 +29,7 @@ internal class DocumentVerificationFragment : BaseDialogFragment(), UiStateListe
     /**
      * Reads binding, so it is only valid after onCreateView.
      */
-    override val snackbarAnchor: View
-        get() = binding.verifyButton
+    override fun getSnackbarAnchor(): View = binding.verifyButton
 
     /**
      * Registered at construction, because the Activity Result API rejects registration after the

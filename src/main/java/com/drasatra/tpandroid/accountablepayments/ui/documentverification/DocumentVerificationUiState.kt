@@ -5,4 +5,4 @@ import com.drasatra.tpandroid.utilities.BaseUiState
 /**
  * Sealed, so uiStateUpdated can handle every state in one when.
  */
-internal sealed class DocumentVerificationUiState : BaseUiState()
+sealed class DocumentVerificationUiState : BaseUiState()

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.drasatra.tpandroid.accountablepayments.R
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.DocumentVerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.DocumentVerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.accountablepayments.service.response.DocumentVerificationResponse
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
@@ -19,7 +19,7 @@ import com.drasatra.tpandroid.utilities.file.AppFileUtils
 import com.drasatra.tpandroid.utilities.identity.VerifyIdentityUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
-import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.toVisibility
+import com.drasatra.tpandroid.utilities.view.ViewUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -28,7 +28,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DocumentVerificationViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     private val sharedPrefs: SharedPrefs,
@@ -64,7 +66,7 @@ class DocumentVerificationViewModel @Inject constructor(
      * The upload row is hidden whenever no file name is set.
      */
     val uploadVisibility = _uploadFileName.map {
-        it.isNotBlank().toVisibility()
+        ViewUtils.toVisibility(it.isNotBlank())
     }
 
     private var uploadUri: Uri? = null
@@ -139,19 +141,19 @@ class DocumentVerificationViewModel @Inject constructor(
                     uploadFailure(it.message)
                 }, onSuccess = {
                     postHiddenLoadingState()
-                    if (it.isEmpty)
+                    if (it.isEmpty())
                         uploadFailure()
                     else if (it.documentVerificationStatus == DocumentVerificationStatus.Pending)
                         popUpToPaymentsHome()
                     else if (it.documentVerificationStatus == DocumentVerificationStatus.Reviewed) {
                         // A reviewed document with no failure reasons counts as verified, the same
                         // as pending.
-                        if (it.getAllFailureReasons().isNullOrBlank())
+                        if (it.allFailureReasons.isNullOrBlank())
                             popUpToPaymentsHome()
                         else
-                            uploadFailure(it.getAllFailureReasons())
+                            uploadFailure(it.allFailureReasons)
                     } else
-                        uploadFailure(it.getAllFailureReasons())
+                        uploadFailure(it.allFailureReasons)
                 })
         )
     }

@@ -20,11 +20,12 @@ import com.drasatra.tpandroid.accountablepayments.databinding.FragmentFeeInfoDia
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.view.setUpBottomSheetEdgeToEdge
 
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class FeeInfoDialogFragment : Hilt_FeeInfoDialogFragment() {
 
     private val viewModel: FeeInfoDialogViewModel by viewModels()

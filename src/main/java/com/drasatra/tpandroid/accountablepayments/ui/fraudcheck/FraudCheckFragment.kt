@@ -27,10 +27,11 @@ import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSo
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FraudCheckFragment : Hilt_FraudCheckFragment(),
   UiStateListener<ShowFundingSourcesUiState>,
   BackPressHandler {
@@ -72,7 +73,7 @@ class FraudCheckFragment : Hilt_FraudCheckFragment(),
     // destroyed view.
     binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
-    setBaseViewModel(baseViewModel = viewModel)
+    setBaseViewModel(viewModel = viewModel)
     setupRecyclerView()
     return binding.root
   }
@@ -176,14 +177,13 @@ class FraudCheckFragment : Hilt_FraudCheckFragment(),
 
   private fun showNotificationThrottlingDialog() {
     val dialogHelper = DialogHelper()
-    setDialog(
+    dialog =
       dialogHelper.showDialog(
         context = requireContext(),
-        titleTextResId = R.string.payments_onboarding_coparent_notification_throttling_dialog_title,
-        messageTextResId = R.string.payments_onboarding_coparent_notification_throttling_dialog_message,
-        positiveButtonTextResId = R.string.payments_onboarding_coparent_notification_throttling_dialog_positive_button_label,
-        isCancelable = true
+        titleResId = R.string.payments_onboarding_coparent_notification_throttling_dialog_title,
+        messageResId = R.string.payments_onboarding_coparent_notification_throttling_dialog_message,
+        positiveButtonResId = R.string.payments_onboarding_coparent_notification_throttling_dialog_positive_button_label,
+        cancellable = true
       )
-    )
   }
 }

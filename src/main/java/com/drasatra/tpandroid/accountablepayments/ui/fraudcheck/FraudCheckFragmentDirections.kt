@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.addfundingsource.AddFundingSourceArgs
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceArgs
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
 import java.io.Serializable
 
 /**

@@ -16,15 +16,15 @@ import com.drasatra.tpandroid.accountablepayments.ui.addfundingsource.AddFunding
 import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.BaseFundingSourcesViewModel
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceArgs
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceResult
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.AccountablePaymentsCustomer
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.CoparentAccountState
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.CustomerVerificationStatus
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.DocumentVerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.AccountablePaymentsCustomer
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.CoParentAccountState
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.CustomerVerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.DocumentVerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.LatestVerificationDocument
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
-import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.FundingSourceInfo
-import com.drasatra.tpandroid.core.accountablepayments.models.onboarding.PaymentsOnboardingInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.LatestVerificationDocument
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.fundingsource.FundingSourceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfo
 import com.drasatra.tpandroid.core.accountablepayments.models.status.FundingSourceStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
@@ -47,7 +47,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlinx.parcelize.Parcelize
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OnboardingStatusViewModel @Inject constructor(
     paymentsService: PaymentsService,
     tooltipsService: TooltipsService,
@@ -307,7 +309,7 @@ class OnboardingStatusViewModel @Inject constructor(
     private fun getPostBankVerificationStage(
         areIdentityVerificationTosAccepted: Boolean,
         customer: AccountablePaymentsCustomer,
-        coParent: CoparentAccountState,
+        coParent: CoParentAccountState,
         latestDocument: LatestVerificationDocument,
     ): PaymentsOnboardingStage {
         val customerVerificationStatus = customer.customerVerificationStatus

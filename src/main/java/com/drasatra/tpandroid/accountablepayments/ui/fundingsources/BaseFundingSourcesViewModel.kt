@@ -9,7 +9,7 @@ import com.plaid.link.linkTokenConfiguration
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
 import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.CreateFundingSourceType
-import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.FundingSourceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.fundingsource.FundingSourceInfo
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
@@ -63,7 +63,7 @@ abstract class BaseFundingSourcesViewModel(
         if (refresh) {
             updateFundingSources()
         }
-        return paymentsService.getCachedFundingSources()
+        return paymentsService.cachedFundingSources
     }
 
     protected fun updateFundingSources() {
@@ -153,11 +153,11 @@ abstract class BaseFundingSourcesViewModel(
         // and Upgrade need fundingSourceId to be set, or the !! throws. verifyFundingSource and
         // setupExpressPay set the type and the id together. The Oauth branch ignores any id left
         // over from an earlier flow.
-        return when (createFundingSourceType) {
+        return when (val createFundingSourceType = createFundingSourceType) {
             CreateFundingSourceType.Oauth -> {
                 FundingSourceInfo(
                     publicToken,
-                    createFundingSourceType = createFundingSourceType
+                    type = createFundingSourceType
                 )
             }
 
@@ -166,7 +166,7 @@ abstract class BaseFundingSourcesViewModel(
                 FundingSourceInfo(
                     publicToken,
                     fundingSourceId = fundingSourceId!!,
-                    createFundingSourceType = createFundingSourceType
+                    type = createFundingSourceType
                 )
             }
 
@@ -174,7 +174,7 @@ abstract class BaseFundingSourcesViewModel(
                 FundingSourceInfo(
                     publicToken,
                     upgradeFundingSourceId = fundingSourceId!!,
-                    createFundingSourceType = createFundingSourceType
+                    type = createFundingSourceType
                 )
             }
 

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.databinding.FundingSourcesItemBinding
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource.Companion.canBeMadeDefault
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource.Companion.canBeRemoved
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource.Companion.isPendingRemoval
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource.Companion.needsToBeVerified
 import com.drasatra.tpandroid.core.accountablepayments.models.status.FundingSourceStatus
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 
@@ -79,7 +83,7 @@ class FundingSourcesAdapter(private val viewModel: BaseFundingSourcesViewModel) 
             // Branch order sets priority: pending removal beats everything, and a verified source
             // with express pay reads "verified" even if showPlaidUpgrade is also set.
             text = when {
-                FundingSource.isPendingRemoval(fundingSource) -> context.getString(R.string.pending_removal)
+                fundingSource.isPendingRemoval() -> context.getString(R.string.pending_removal)
                 fundingSource.needsLinkUpdate -> context.getString(R.string.reverify_credentials)
                 fundingSource.status == FundingSourceStatus.Verified && fundingSource.hasExpressPay -> {
                     context.getString(R.string.verified)
@@ -88,7 +92,7 @@ class FundingSourcesAdapter(private val viewModel: BaseFundingSourcesViewModel) 
                     context.getString(R.string.setup_express_pay)
                 }
                 fundingSource.status == FundingSourceStatus.Verified -> context.getString(R.string.verified)
-                FundingSource.needsToBeVerified(fundingSource) -> context.getString(R.string.ready_to_verify)
+                fundingSource.needsToBeVerified() -> context.getString(R.string.ready_to_verify)
                 else -> context.getString(R.string.not_verified)
             }
         }
@@ -126,10 +130,10 @@ class FundingSourcesAdapter(private val viewModel: BaseFundingSourcesViewModel) 
      */
     private fun shouldShowMenuOptions(fundingSource: FundingSource, allowRemoval: Boolean): Boolean {
         return when {
-            FundingSource.isPendingRemoval(fundingSource) -> false
-            FundingSource.canBeMadeDefault(fundingSource) ||
-                    (FundingSource.canBeRemoved(fundingSource) && allowRemoval) ||
-                    FundingSource.needsToBeVerified(fundingSource) ||
+            fundingSource.isPendingRemoval() -> false
+            fundingSource.canBeMadeDefault() ||
+                    (fundingSource.canBeRemoved() && allowRemoval) ||
+                    fundingSource.needsToBeVerified() ||
                     fundingSource.showPlaidUpgrade ||
                     fundingSource.needsLinkUpdate
             -> {
@@ -178,9 +182,9 @@ class FundingSourcesAdapter(private val viewModel: BaseFundingSourcesViewModel) 
         allowRemoval: Boolean
     ) {
         with(popupMenu.menu) {
-            findItem(R.id.make_default).isVisible = FundingSource.canBeMadeDefault(fundingSource)
-            findItem(R.id.remove_account).isVisible = FundingSource.canBeRemoved(fundingSource) && allowRemoval
-            findItem(R.id.verify_account).isVisible = FundingSource.needsToBeVerified(fundingSource)
+            findItem(R.id.make_default).isVisible = fundingSource.canBeMadeDefault()
+            findItem(R.id.remove_account).isVisible = fundingSource.canBeRemoved() && allowRemoval
+            findItem(R.id.verify_account).isVisible = fundingSource.needsToBeVerified()
             findItem(R.id.setup_express_pay).isVisible = fundingSource.showPlaidUpgrade
             findItem(R.id.reverify_account).isVisible = fundingSource.needsLinkUpdate
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.configuration.LinkTokenConfiguration
@@ -15,10 +15,11 @@ import com.plaid.link.result.LinkSuccess
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentShowFundingSourcesBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShowFundingSourcesFragment : Hilt_ShowFundingSourcesFragment(), UiStateListener<ShowFundingSourcesUiState> {
 
     private lateinit var binding: FragmentShowFundingSourcesBinding

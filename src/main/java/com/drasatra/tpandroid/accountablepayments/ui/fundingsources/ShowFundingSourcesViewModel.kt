@@ -10,14 +10,16 @@ import com.drasatra.tpandroid.accountablepayments.ui.addfundingsource.AddFunding
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceArgs
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceResult
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.FundingSourceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.fundingsource.FundingSourceInfo
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.tooltips.TooltipsService
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShowFundingSourcesViewModel @Inject constructor(
     paymentsService: PaymentsService,
     tooltipsService: TooltipsService,

@@ -13,10 +13,11 @@ import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentNegativeAccountBalanceBinding
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class NegativeBalanceFragment : Hilt_NegativeBalanceFragment(), BackPressHandler {
 
     private val args: NegativeBalanceFragmentArgs by navArgs()
@@ -50,7 +51,7 @@ internal class NegativeBalanceFragment : Hilt_NegativeBalanceFragment(), BackPre
         // Runs on every view creation and always passes the same navigation arguments.
         viewModel.onViewCreated(
             payBalanceEnabled = args.payBalanceEnabled,
-            balance = args.dwollaBalance,
+            dwollaBalance = args.dwollaBalance,
             negativeBalanceId = args.negativeBalanceId
         )
 

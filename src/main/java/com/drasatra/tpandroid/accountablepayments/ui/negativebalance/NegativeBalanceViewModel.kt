@@ -10,7 +10,9 @@ import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NegativeBalanceViewModel @Inject constructor(
     private val debugPrefs: DebugSharedPrefs
 ) : BaseViewModel() {

@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentPaymentsOnHoldBinding
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentsOnHoldFragment : Hilt_PaymentsOnHoldFragment(), BackPressHandler {
 
     private var _binding: FragmentPaymentsOnHoldBinding? = null

@@ -6,7 +6,9 @@ import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentsOnHoldViewModel @Inject constructor(
     debugPrefs: DebugSharedPrefs
 ) : BaseViewModel() {

@@ -11,12 +11,13 @@ import com.drasatra.tpandroid.accountablepayments.databinding.FragmentPaymentOnb
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
 import com.drasatra.tpandroid.core.ui.span.TextWithClickableSpanState
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * This fragment provides introductory information about AP onboarding.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentsOnboardingStartFragment : Hilt_PaymentsOnboardingStartFragment(), BackPressHandler {
 
     private val viewModel: PaymentsOnboardingStartViewModel by viewModels()
@@ -50,9 +51,9 @@ class PaymentsOnboardingStartFragment : Hilt_PaymentsOnboardingStartFragment(), 
     private fun setHelpText() {
         val spannable = TextWithClickableSpanState(
             text = getString(R.string.onboarding_start_card_help),
-            colorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
-            underline = false,
-            clickableQueries = arrayOf(getString(R.string.onboarding_start_card_clickable_help))
+            spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
+            isUnderlined = false,
+            spans = arrayOf(getString(R.string.onboarding_start_card_clickable_help))
         ).let { ClickableSpanFactory.create(requireContext(), it) { viewModel.onHelpCenterClick() } }
 
         binding.onboardingStartHelpText.apply {

@@ -12,7 +12,9 @@ import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentsOnboardingStartViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     mainDispatcher: CoroutineDispatcher,

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
-import com.drasatra.tpandroid.core.accountablepayments.utils.PaymentsDateTimeUtils
+import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.core.storage.prefs.DebugSharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -14,7 +14,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ConfirmPayBalanceViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     private val debugPrefs: DebugSharedPrefs

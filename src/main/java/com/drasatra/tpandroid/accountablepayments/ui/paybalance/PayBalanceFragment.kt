@@ -12,10 +12,11 @@ import com.drasatra.tpandroid.accountablepayments.databinding.FragmentPayBalance
 import com.drasatra.tpandroid.accountablepayments.utils.CurrencyTextWatcher
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PayBalanceFragment : Hilt_PayBalanceFragment(), UiStateListener<PayBalanceUiState> {
 
     private lateinit var binding: FragmentPayBalanceBinding
@@ -58,7 +59,7 @@ class PayBalanceFragment : Hilt_PayBalanceFragment(), UiStateListener<PayBalance
     private fun setupObservers() {
         // The key must match the one the confirm dialog sets its result under, or the result never
         // arrives here.
-        setFragmentResultListener(bundleHelper.getConfirmPayBalanceRequestKey()) { requestKey, bundle ->
+        setFragmentResultListener(bundleHelper.confirmPayBalanceRequestKey) { requestKey, bundle ->
             onFragmentResult(requestKey, bundle)
         }
     }
@@ -93,7 +94,7 @@ class PayBalanceFragment : Hilt_PayBalanceFragment(), UiStateListener<PayBalance
 
     private fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
-            bundleHelper.getConfirmPayBalanceRequestKey() -> {
+            bundleHelper.confirmPayBalanceRequestKey -> {
                 val result = bundleHelper.getConfirmPayBalanceResult(bundle)
 
                 // A bundle with no readable result is dropped silently.

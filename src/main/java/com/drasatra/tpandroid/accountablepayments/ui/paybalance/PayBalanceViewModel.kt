@@ -41,7 +41,7 @@ class PayBalanceViewModel @Inject constructor(
         // Every change to amount republishes the parsed value as totalAmount, so the displayed
         // total follows what the user types.
         amount.observe(lifecycleOwner) {
-            totalAmount.postValue(amountFloat)
+            totalAmount.postValue(getAmountFloat())
         }
     }
 
@@ -49,7 +49,7 @@ class PayBalanceViewModel @Inject constructor(
      * The amount must be above zero and no more than the balance. Elvis binds tighter than <=, so
      * a null balance means an upper bound of 0 and no amount passes.
      */
-    private fun isValidAmount(): Boolean = amountFloat > 0f && amountFloat <= balance.value ?: 0f
+    private fun isValidAmount(): Boolean = getAmountFloat() > 0f && getAmountFloat() <= balance.value ?: 0f
 
     fun showServiceFeeTooltip(view: View) {
         tooltipsService.showTooltip(
@@ -61,13 +61,13 @@ class PayBalanceViewModel @Inject constructor(
 
     fun reviewBalancePayment() {
         onUiStateUpdated.postValue(
-            with(selectedFundingSourceId) {
+            with(getSelectedFundingSourceId()) {
                 when {
                     // The amount is checked first, so an invalid amount is reported even when no
                     // funding source is selected.
                     !isValidAmount() -> ShowPaymentErrorAmountUiState
                     this == null -> ShowPaymentMethodErrorUiState
-                    else -> ShowReviewPaymentDialogUiState(amountFloat, this)
+                    else -> ShowReviewPaymentDialogUiState(getAmountFloat(), this)
                 }
             }
         )

@@ -2,7 +2,7 @@ package com.drasatra.tpandroid.accountablepayments.ui.paymentdetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 
 /**
  * Parcelable written by hand. writeToParcel and createFromParcel must read and write the same

@@ -11,12 +11,13 @@ import androidx.lifecycle.map
 import com.drasatra.tpandroid.accountablepayments.ui.PaymentDetailRow
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentListUtils
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentUiUtils
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentType
+import com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.uistate.ScheduledPaymentCancelledUiState
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentType
 import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.attachedPayment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.isUnseenPaymentRequest
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.transactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.attachedPayment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.isUnseenPaymentRequest
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.transactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.StandardTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.networking.manager.BadgeManager
@@ -40,7 +41,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlin.math.abs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 open class PaymentDetailsViewModel @Inject constructor(
     protected val paymentsService: PaymentsService,
     protected val badgeManager: BadgeManager,
@@ -143,7 +146,7 @@ open class PaymentDetailsViewModel @Inject constructor(
     }
 
     private fun updateBadgeCountIfNeeded(payment: Payment) {
-        if (payment.isUnseenPaymentRequest && hasUpdatedBadgeCount != true) {
+        if (payment.isUnseenPaymentRequest() && hasUpdatedBadgeCount != true) {
             badgeManager.updateBadgeCount(BadgeUpdateType.Decrement, BadgeType.Payments)
             hasUpdatedBadgeCount = true
         }
@@ -310,7 +313,7 @@ open class PaymentDetailsViewModel @Inject constructor(
     }
 
     private fun setupFundingSourceUi() {
-        val allFundingSources = paymentsService.getAllFundingSources()
+        val allFundingSources = paymentsService.allFundingSources
         // The first source whose id matches either the payment's source or destination funding
         // source is used.
         val fundingSource = allFundingSources.find {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.databinding.PaymentHistoryItemBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentUiUtils
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.getTransactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.transactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.StandardTransactionStatus
-import com.drasatra.tpandroid.core.accountablepayments.utils.PaymentsDateTimeUtils
+import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 
 /**
@@ -87,7 +87,7 @@ class PaymentHistoryAdapter(private val parentPayment: Payment) :
     /** Gets the text color attribute for a [Payment] */
     @AttrRes
     private fun Payment.getPaymentTextColor(): Int {
-        val transactionStatus = this.getTransactionStatus()
+        val transactionStatus = this.transactionStatus
 
         // Default payment text color
         @AttrRes

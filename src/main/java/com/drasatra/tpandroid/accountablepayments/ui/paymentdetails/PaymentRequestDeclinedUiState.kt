@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.accountablepayments.ui.paymentdetails
 
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 
 /**
  * This details state follows a declined request and carries the resulting payment.

@@ -24,12 +24,13 @@ import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDeepLinkBund
 import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
 import com.drasatra.tpandroid.core.ui.span.TextWithClickableSpanState
 import com.drasatra.tpandroid.utilities.view.setUpBottomSheetEdgeToEdge
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PaymentsUnavailableDialogFragment : Hilt_PaymentsUnavailableDialogFragment() {
 
     private var _binding: FragmentPaymentsUnavailableDialogBinding? = null
@@ -98,7 +99,7 @@ class PaymentsUnavailableDialogFragment : Hilt_PaymentsUnavailableDialogFragment
                 getString(R.string.payments_unavailable_help_text),
                 com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
                 false,
-                arrayOf(getString(R.string.payments_unavailable_help_text_clickable)),
+                *arrayOf(getString(R.string.payments_unavailable_help_text_clickable)),
             ),
             onClick = {
                 viewModel.onHelpCenterClick()
@@ -128,11 +129,11 @@ class PaymentsUnavailableDialogFragment : Hilt_PaymentsUnavailableDialogFragment
         // One bundle is built and shared by both results.
         val resultBundle = paymentsDeepLinkBundleHelper.buildPaymentsUnavailableResultBundle()
         setFragmentResult(
-            requestKey = paymentsDeepLinkBundleHelper.paymentsUnavailableDeepLinkRequestKey,
+            requestKey = paymentsDeepLinkBundleHelper.getPaymentsUnavailableDeepLinkRequestKey(),
             result = resultBundle,
         )
         setFragmentResult(
-            requestKey = paymentsDeepLinkBundleHelper.paymentsUnavailableRequestKey,
+            requestKey = paymentsDeepLinkBundleHelper.getPaymentsUnavailableRequestKey(),
             result = resultBundle,
         )
     }

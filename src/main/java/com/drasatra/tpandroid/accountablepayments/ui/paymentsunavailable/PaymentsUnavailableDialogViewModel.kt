@@ -23,7 +23,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentsUnavailableDialogViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val intentUtils: IntentUtils,

@@ -13,11 +13,12 @@ import com.drasatra.tpandroid.settings.ui.account.EnableMfaDialogFragment
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MfaRequiredFragment : Hilt_MfaRequiredFragment(), UiStateListener<MfaRequiredUiState>, BackPressHandler {
     @Inject
     lateinit var bundleHelper: SettingsBundleHelper

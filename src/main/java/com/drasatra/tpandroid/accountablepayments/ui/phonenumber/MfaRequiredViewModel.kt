@@ -19,7 +19,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MfaRequiredViewModel @Inject constructor(
         private val paymentsDeepLinkBundleHelper: PaymentsDeepLinkBundleHelper,
         private val prefs: SharedPrefs,
@@ -82,7 +84,7 @@ class MfaRequiredViewModel @Inject constructor(
             threadTitle = threadTitle,
         )
         deeplinkTo(
-            deeplinkType = NavDeeplinkType.ConversationFromPaymentDetails,
+            navDeeplinkType = NavDeeplinkType.ConversationFromPaymentDetails,
             args = args
         )
     }

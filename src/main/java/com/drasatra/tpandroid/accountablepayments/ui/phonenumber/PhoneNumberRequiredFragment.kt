@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentPhoneNumberRequiredBinding
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PhoneNumberRequiredFragment : Hilt_PhoneNumberRequiredFragment(), BackPressHandler {
     private lateinit var viewModel: PhoneVerificationViewModel
     private lateinit var binding: FragmentPhoneNumberRequiredBinding

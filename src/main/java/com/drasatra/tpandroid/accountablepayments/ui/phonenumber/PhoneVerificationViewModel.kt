@@ -4,7 +4,9 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PhoneVerificationViewModel @Inject constructor(): BaseViewModel() {
     fun onBackPressed() = popUpToHome()
 

@@ -10,11 +10,12 @@ import androidx.fragment.app.setFragmentResult
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentPlaidUpgradeDialogBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PlaidUpgradeDialogFragment : Hilt_PlaidUpgradeDialogFragment() {
     @Inject
     lateinit var bundleHelper: PaymentsBundleHelper

@@ -12,11 +12,13 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Removes a funding source, either cancelling its transactions or moving them to another source
  * the user picks from the spinner.
  */
+@HiltViewModel
 class RemoveFundingSourceViewModel @Inject constructor(
     private val paymentsService: PaymentsService
 ) : BaseViewModel() {

@@ -14,13 +14,14 @@ import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Handles the UI for the user to request a payment from the coparent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RequestPaymentFragment : Hilt_RequestPaymentFragment(), UiStateListener<RequestPaymentUiState> {
 
     @Inject

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import com.drasatra.tpandroid.accountablepayments.ui.base.BasePaymentViewModel
 import com.drasatra.tpandroid.accountablepayments.ui.confirmrequest.ConfirmRequestArgs
 import com.drasatra.tpandroid.accountablepayments.ui.confirmrequest.ConfirmRequestResult
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.storage.prefs.DebugSharedPrefs
 import com.drasatra.tpandroid.utilities.view.ViewUtils

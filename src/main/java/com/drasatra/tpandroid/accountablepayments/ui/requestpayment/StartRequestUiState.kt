@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.accountablepayments.ui.requestpayment
 
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
 
 /**
  * Carries the RequestInfo used to start a payment request.

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentSelectDateRangeDialogBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * A Dialog Fragment view for selecting a date range.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SelectDateRangeDialogFragment : Hilt_SelectDateRangeDialogFragment(),
 												  UiStateListener<SelectDateRangeUiState> {
 	/**

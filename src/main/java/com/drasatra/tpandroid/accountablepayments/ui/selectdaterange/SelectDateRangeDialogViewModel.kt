@@ -16,7 +16,9 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectDateRangeDialogViewModel @Inject constructor() :
     BaseViewModel() {
     val yearText = MutableLiveData<String>()

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.configuration.LinkTokenConfiguration
 import com.plaid.link.result.LinkExit
@@ -32,9 +32,9 @@ import com.drasatra.tpandroid.utilities.view.transformIntoDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SendPaymentFragment :
-    BaseFragment(),
+    Hilt_SendPaymentFragment(),
     UiStateListener<RequestPaymentUiState> {
     private lateinit var binding: FragmentSendPaymentBinding
     private val args: SendPaymentFragmentArgs by navArgs()
@@ -106,7 +106,7 @@ class SendPaymentFragment :
         )
     }
 
-    private fun isDarkTheme(): Boolean = prefs.getAppTheme().isDarkModeActive(requireContext())
+    private fun isDarkTheme(): Boolean = prefs.appTheme.isDarkModeActive(requireContext())
 
     private fun setupObservers() {
         // Listeners sit on the parent fragment manager and are keyed by request key. A later

@@ -24,10 +24,10 @@ import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.NoPaymentDat
 import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.ResetErrorUiState
 import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.StartPlaidUpgradeUiState
 import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.CreateFundingSourceType
-import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.FundingSourceInfo
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Fees
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentTotal
+import com.drasatra.tpandroid.core.accountablepayments.model.fundingsource.FundingSourceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Fees
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentTotal
 import com.drasatra.tpandroid.core.accountablepayments.models.sendpayment.SendPaymentInfo
 import com.drasatra.tpandroid.core.accountablepayments.models.status.MoneyTransferFeeType
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
@@ -47,7 +47,9 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SendPaymentViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     private val tooltipsService: TooltipsService,
@@ -120,7 +122,7 @@ class SendPaymentViewModel @Inject constructor(
      * hides express pay.
      */
     val expressPayVisibility = if (prefs.getSubscriptionInfo()
-            ?.getHighestTier() != SubscriptionTier.PREMIUM
+            ?.highestTier != SubscriptionTier.PREMIUM
     ) View.GONE else View.VISIBLE
 
     val date = savedStateHandle.getLiveData<String>(KEY_PAYMENT_DATE)
@@ -187,8 +189,8 @@ class SendPaymentViewModel @Inject constructor(
 
     fun onViewCreated(coparentHasIssue: Boolean, lifecycleOwner: LifecycleOwner) {
         super.onViewCreated()
-        tier = prefs.getSubscriptionInfo()?.getHighestTier()
-        coparentName.value = prefs.getAccountInfo()?.getCoparentName() ?: ""
+        tier = prefs.getSubscriptionInfo()?.highestTier
+        coparentName.value = prefs.getAccountInfo()?.coparentName ?: ""
         coparentAccountHasIssue.postValue(coparentHasIssue)
 
         // A failure here is only logged. fees then stays null, so amount changes never schedule a
@@ -209,7 +211,7 @@ class SendPaymentViewModel @Inject constructor(
         // "125" sends a single lookup one second after the last key instead of three. Nothing is
         // scheduled until the transfer fees and tier have loaded, or while the amount is zero.
         amount.observe(lifecycleOwner) {
-            if (this.amountFloat != 0.0f && fees != null && tier != null) {
+            if (getAmountFloat() != 0.0f && fees != null && tier != null) {
                 getAmountTimerTask?.cancel()
                 amountTimer?.cancel()
                 startTimer()
@@ -269,7 +271,7 @@ class SendPaymentViewModel @Inject constructor(
         onUiStateUpdated.postValue(ResetErrorUiState)
         if (isValidAmount()) {
             disposable.add(
-                paymentsService.getFees(amountFloat)
+                paymentsService.getFees(getAmountFloat())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
@@ -303,12 +305,12 @@ class SendPaymentViewModel @Inject constructor(
     /**
      * The range is inclusive: 10.00 and 5000.00 are accepted, 9.99 is not.
      */
-    private fun isValidAmount() = amountFloat in 10.00f..5000.00f
+    private fun isValidAmount() = getAmountFloat() in 10.00f..5000.00f
 
     private fun calculateFees(total: PaymentTotal) {
         // A missing flat fee counts as zero. For example, a flat fee of 1.50 plus a percentage
         // amount of 0.75 gives a service fee of 2.25.
-        serviceFee.value = (total.flatFee ?: 0f) + total.getFeePercentageAmount()
+        serviceFee.value = (total.flatFee ?: 0f) + total.feePercentageAmount
         oneTimeFee.value = total.oneTimeFee
         totalAmount.value = total.totalAmount
     }
@@ -387,13 +389,13 @@ class SendPaymentViewModel @Inject constructor(
             openConfirmSendPaymentDialog(
                 sendPaymentInfo = SendPaymentInfo(
                     amount = amount.toFloat(),
-                    serviceFee = serviceFee.toFloat(),
-                    moneyTransferFeeType = moneyTransferFeeType,
+                    fee = serviceFee.toFloat(),
+                    feeType = moneyTransferFeeType,
                     fundingSourceName = fundingSourceName,
                     description = description,
-                    date = date, fundingSourceId = fundingSourceId.toInt(),
+                    scheduledTime = date, selectedFundingSourceId = fundingSourceId.toInt(),
                     requestId = requestId,
-                    isRecurring = isRecurring.value
+                    repeat = isRecurring.value
                 )
             )
         }
@@ -415,7 +417,7 @@ class SendPaymentViewModel @Inject constructor(
         FundingSourceInfo(
             publicToken = publicToken,
             fundingSourceId = getSelectedFundingSourceId(),
-            fundingSourceType = CreateFundingSourceType.Upgrade
+            type = CreateFundingSourceType.Upgrade
         )
 
     private fun updateFundingSources() {
@@ -458,7 +460,7 @@ class SendPaymentViewModel @Inject constructor(
         postNavDirections(
             SendPaymentFragmentDirections.openAddFundingSourceDialog(
                 AddFundingSourceArgs(
-                    fundingSourceInfo = fundingSourceInfo
+                    info = fundingSourceInfo
                 )
             )
         )

@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentShowTermsOfServiceBinding
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShowTermsOfServiceFragment : Hilt_ShowTermsOfServiceFragment(), UiStateListener<ShowTermsOfServiceUiState> {
     private lateinit var binding: FragmentShowTermsOfServiceBinding
     private lateinit var viewModel: ShowTermsOfServiceViewModel

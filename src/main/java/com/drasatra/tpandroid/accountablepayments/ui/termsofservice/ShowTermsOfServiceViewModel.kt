@@ -11,7 +11,9 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShowTermsOfServiceViewModel @Inject constructor(
     private val paymentsService: PaymentsService,
     private val errorMessagesProvider: ErrorMessagesProvider

@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.databinding.FragmentUpdatePaymentDialogBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentsBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class UpdatePaymentDialogFragment : Hilt_UpdatePaymentDialogFragment(), UiStateListener<UpdatePaymentDialogUiState> {
 
     private lateinit var binding: FragmentUpdatePaymentDialogBinding
@@ -69,9 +70,9 @@ class UpdatePaymentDialogFragment : Hilt_UpdatePaymentDialogFragment(), UiStateL
      */
     override fun onDetach() {
         super.onDetach()
-        val fragmentKey = bundleHelper.getUpdatePaymentRequestKey()
+        val fragmentKey = bundleHelper.updatePaymentRequestKey
         // Only an updateSuccess value of exactly true counts; false or null report false.
-        val bundle = bundleHelper.buildUpdatePaymentResultBundle(wasSubmitHit = viewModel.updateSuccess.value == true)
+        val bundle = bundleHelper.buildUpdatePaymentResultBundle(paymentUpdated = viewModel.updateSuccess.value == true)
         setFragmentResult(fragmentKey, bundle)
     }
 }

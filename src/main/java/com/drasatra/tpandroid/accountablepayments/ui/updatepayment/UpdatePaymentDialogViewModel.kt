@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.drasatra.tpandroid.accountablepayments.R
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
@@ -13,11 +13,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Backs the cancel and decline dialog for a requested payment. initialize must run first, because
  * payment and status are lateinit.
  */
+@HiltViewModel
 class UpdatePaymentDialogViewModel @Inject constructor(
   private val paymentsService: PaymentsService
 ) : BaseViewModel() {

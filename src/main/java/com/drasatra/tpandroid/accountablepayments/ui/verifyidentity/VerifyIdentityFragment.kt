@@ -17,10 +17,11 @@ import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.CalendarSelectionType
 import com.drasatra.tpandroid.utilities.view.transformIntoDatePicker
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifyIdentityFragment : Hilt_VerifyIdentityFragment(), UiStateListener<VerifyIdentityUiState> {
 
     companion object {
@@ -72,8 +73,8 @@ class VerifyIdentityFragment : Hilt_VerifyIdentityFragment(), UiStateListener<Ve
             context = requireContext(),
             state = TextWithClickableSpanState(
                 text = tosAgreementText,
-                color = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
-                false,
+                spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
+                isUnderlined = false,
                 spans = arrayOf(
                     termsOfService,
                     privacyPolicy,
@@ -94,14 +95,13 @@ class VerifyIdentityFragment : Hilt_VerifyIdentityFragment(), UiStateListener<Ve
     private fun setUpViews() = with(binding) {
         dateOfBirthEditText.transformIntoDatePicker(
             fragment = this@VerifyIdentityFragment,
-            title = R.string.date_of_birth,
-            type = CalendarSelectionType.RANGE,
-            isDarkMode = prefs.appTheme.isDarkModeActive(requireContext()),
-            isOverEighteen = true,
-            mVerifyAgeInMS = DateTimeUtils.getPastDateInMillis(
+            titleTextResId = R.string.date_of_birth,
+            selectionType = CalendarSelectionType.RANGE,
+            isDarkTheme = prefs.appTheme.isDarkModeActive(requireContext()),
+            selectedDateInMillis = DateTimeUtils.getPastDateInMillis(
                 years = MINIMUM_DWOLLA_AGE
             ),
-            mVerifyMaxAgeInMS = DateTimeUtils.getPastDateInMillis(
+            disabledDateInMillis = DateTimeUtils.getPastDateInMillis(
                 years = MAXIMUM_DWOLLA_AGE
             ),
         )

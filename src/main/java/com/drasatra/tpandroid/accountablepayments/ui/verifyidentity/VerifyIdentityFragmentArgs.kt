@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
 import java.io.Serializable
 
 /**

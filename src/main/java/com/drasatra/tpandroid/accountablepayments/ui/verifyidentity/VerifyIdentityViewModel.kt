@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.drasatra.tpandroid.accountablepayments.R
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.service.PaymentsService
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Presentation layer handling logic for [VerifyIdentityFragment]
@@ -37,6 +38,7 @@ import javax.inject.Inject
  * @param errorMessagesProvider Allows retrieval of error messages
  * @param resourcesProvider Allows retrieval of string resources
  */
+@HiltViewModel
 class VerifyIdentityViewModel @Inject constructor(
         private val paymentsService: PaymentsService,
         private val errorMessagesProvider: ErrorMessagesProvider,
@@ -177,7 +179,7 @@ class VerifyIdentityViewModel @Inject constructor(
                         .subscribeBy(
                                 onError = {
                                     postUiErrorState(
-                                            errorMessage = errorMessagesProvider.getErrorMessage(
+                                            errorText = errorMessagesProvider.getErrorMessage(
                                                     throwable = it
                                             )
                                     )
@@ -201,7 +203,7 @@ class VerifyIdentityViewModel @Inject constructor(
             paymentsService.getDwollaTermsOfService()
                     .flatMapCompletable { tos ->
                         paymentsService
-                                .acceptDwollaTermsOfService(tosId = tos.itemId)
+                                .acceptDwollaTermsOfService(termsOfServiceId = tos.itemId)
                                 .doOnComplete {
                                     // This is set only after acceptance completes, so a failed
                                     // acceptance is attempted again on the next click.
@@ -225,7 +227,7 @@ class VerifyIdentityViewModel @Inject constructor(
                                 onError = {
                                     postHiddenLoadingState()
                                     postUiErrorState(
-                                            errorMessage = it.message
+                                            errorText = it.message
                                     )
                                     postHiddenLoadingState()
                                 },
@@ -462,7 +464,7 @@ class VerifyIdentityViewModel @Inject constructor(
     
     private
     fun popUpToHome() {
-        deeplinkTo(type = NavDeeplinkType.Home)
+        deeplinkTo(navDeeplinkType = NavDeeplinkType.Home)
     }
     
     override fun onCleared() {

@@ -2,13 +2,14 @@ package com.drasatra.tpandroid.calendar.service.response
 
 import com.kizitonwose.calendar.core.yearMonth
 import com.drasatra.tpandroid.calendar.models.BaseEvent
-import com.drasatra.tpandroid.calendar.models.EventColor
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.models.MultiDayType
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
 import com.drasatra.tpandroid.calendar.utils.CalendarDateTimeUtils
 import com.drasatra.tpandroid.calendar.utils.RecurringRuleUtils
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import com.drasatra.tpandroid.utilities.DateTimeUtils
+import com.drasatra.tpandroid.utilities.DateTimeUtils.Companion.atEndOfDay
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import okhttp3.internal.toImmutableList
 import java.time.LocalDate
@@ -256,12 +257,12 @@ class CalendarResponseMapper {
             isRecurring = eventResponse.isRecurring ?: false,
             multiDayType = multiDayType,
             isCanceled = eventResponse.isCanceled ?: false,
-            isDeleted = eventResponse.deleted ?: false,
+            deleted = eventResponse.deleted ?: false,
             createdWhen = eventResponse.createdWhen ?: throw TPApiException(message = "Calendar event has no createdWhen time"),
-            lastEditWhen = eventResponse.lastEdited,
+            lastEdited = eventResponse.lastEdited,
             lastViewed = eventResponse.lastViewed,
             recurringRules = RecurringRuleUtils.getRecurringRules(eventResponse.rRule),
-            parentItemID = eventResponse.parentItemID
+            parentItemId = eventResponse.parentItemID
         )
 
         /**
@@ -281,7 +282,7 @@ class CalendarResponseMapper {
             var multiDayEndTime: String = endTime
             if(multiDayType != null){
                 if(multiDayType == MultiDayType.Start){
-                    val time = DateTimeUtils.atEndOfDay(secondDate.toLocalDate())
+                    val time = secondDate.toLocalDate().atEndOfDay()
                     multiDayEndTime = DateTimeUtils.convertLocalDateTimeToUTCDateTimeString(time)!!
                 }
                 if(multiDayType == MultiDayType.End){
@@ -290,7 +291,7 @@ class CalendarResponseMapper {
                 }
                 if(multiDayType == MultiDayType.Middle){
                     val startOfDay = secondDate.toLocalDate().atStartOfDay()
-                    val endOfDay = DateTimeUtils.atEndOfDay(secondDate.toLocalDate())
+                    val endOfDay = secondDate.toLocalDate().atEndOfDay()
                     multiDayStartTime = DateTimeUtils.convertLocalDateTimeToUTCDateTimeString(startOfDay)!!
                     multiDayEndTime = DateTimeUtils.convertLocalDateTimeToUTCDateTimeString(endOfDay)!!
                 }
@@ -310,14 +311,14 @@ class CalendarResponseMapper {
                 isRecurring = eventResponse.isRecurring ?: false,
                 multiDayType = multiDayType,
                 isCanceled = eventResponse.isCanceled ?: false,
-                isDeleted = eventResponse.deleted ?: false,
+                deleted = eventResponse.deleted ?: false,
                 createdWhen = eventResponse.createdWhen ?: throw TPApiException(message = "Calendar event has no createdWhen time"),
-                lastEditWhen = eventResponse.lastEdited,
+                lastEdited = eventResponse.lastEdited,
                 lastViewed = eventResponse.lastViewed,
                 recurringRules = RecurringRuleUtils.getRecurringRules(eventResponse.rRule),
-                parentItemID = eventResponse.parentItemID,
-                originalStartTime = originalStartTime,
-                originalEndTime = originalEndTime
+                parentItemId = eventResponse.parentItemID,
+                originalStartDateTime = originalStartTime,
+                originalEndDateTime = originalEndTime
             )
         }
 

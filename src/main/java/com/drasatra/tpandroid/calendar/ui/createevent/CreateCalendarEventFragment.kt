@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calendar.R
 import com.drasatra.tpandroid.calendar.databinding.FragmentCreateCalendarEventBinding
 import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
@@ -20,9 +20,9 @@ import com.drasatra.tpandroid.utilities.view.transformIntoTimePicker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateCalendarEventFragment :
-    BaseFragment(), UiStateListener<CreateCalendarEventUiState> {
+    Hilt_CreateCalendarEventFragment(), UiStateListener<CreateCalendarEventUiState> {
 
     private lateinit var binding: FragmentCreateCalendarEventBinding
 
@@ -111,74 +111,74 @@ class CreateCalendarEventFragment :
         binding.repeatEndDateEditText.setOnClickListener(null)
         binding.repeatEndDateEditText.transformIntoDatePicker(
             fragment = this,
-            hintText = R.string.stop_repeating,
-            titleDate = viewModel.repeatEndDateInMillis,
-            isEndDate = true,
-            disabledStartDateInMillis = viewModel.disabledRepeatEndDateInMillis,
+            titleTextResId = R.string.stop_repeating,
+            selectedDateInMillis = viewModel.getRepeatEndDateInMillis(),
+            disableDates = true,
+            disabledDateInMillis = viewModel.getDisabledRepeatEndDateInMillis(),
             isDarkTheme = isDarkTheme()
         )
     }
 
     /**
      * Rebuilds the start and end pickers from the view model's current dates. The end picker only
-     * allows forward selection and is bounded by disabledStartDateInMillis.
+     * allows forward selection and is bounded by getDisabledStartDateInMillis.
      */
     private fun updateDateDialogs() {
         binding.startDateEditText.transformIntoDatePicker(
             fragment = this,
-            hintText = R.string.start_date,
-            titleDate = viewModel.startDateInMillis,
-            calendarSelectionType = CalendarSelectionType.ALL,
-            isEndDate = false,
+            titleTextResId = R.string.start_date,
+            selectedDateInMillis = viewModel.getStartDateInMillis(),
+            selectionType = CalendarSelectionType.ALL,
+            disableDates = false,
             isDarkTheme = isDarkTheme()
         )
         binding.endDateEditText.transformIntoDatePicker(
             fragment = this,
-            hintText = R.string.end_date,
-            titleDate = viewModel.endDateInMillis,
-            calendarSelectionType = CalendarSelectionType.FORWARD,
-            isEndDate = true,
-            disabledStartDateInMillis = viewModel.disabledStartDateInMillis,
+            titleTextResId = R.string.end_date,
+            selectedDateInMillis = viewModel.getEndDateInMillis(),
+            selectionType = CalendarSelectionType.FORWARD,
+            disableDates = true,
+            disabledDateInMillis = viewModel.getDisabledStartDateInMillis(),
             isDarkTheme = isDarkTheme()
         )
     }
 
     private fun setupDateAndTimePickers() {
-        // Unlike updateDateDialogs, the start picker gets no titleDate here.
+        // Unlike updateDateDialogs, the start picker gets no selected date here.
         binding.startDateEditText.transformIntoDatePicker(
             fragment = this,
-            hintText = R.string.start_date,
-            calendarSelectionType = CalendarSelectionType.ALL,
-            isEndDate = false,
+            titleTextResId = R.string.start_date,
+            selectionType = CalendarSelectionType.ALL,
+            disableDates = false,
             isDarkTheme = isDarkTheme()
         )
         binding.endDateEditText.transformIntoDatePicker(
             fragment = this,
-            hintText = R.string.end_date,
-            titleDate = viewModel.endDateInMillis,
-            calendarSelectionType = CalendarSelectionType.FORWARD,
-            isEndDate = true,
-            disabledStartDateInMillis = viewModel.disabledStartDateInMillis,
+            titleTextResId = R.string.end_date,
+            selectedDateInMillis = viewModel.getEndDateInMillis(),
+            selectionType = CalendarSelectionType.FORWARD,
+            disableDates = true,
+            disabledDateInMillis = viewModel.getDisabledStartDateInMillis(),
             isDarkTheme = isDarkTheme()
         )
         binding.repeatEndDateEditText.transformIntoDatePicker(
             fragment = this,
-            hintText = R.string.stop_repeating,
-            titleDate = viewModel.repeatEndDateInMillis,
-            isEndDate = true,
-            disabledStartDateInMillis = viewModel.disabledRepeatEndDateInMillis,
+            titleTextResId = R.string.stop_repeating,
+            selectedDateInMillis = viewModel.getRepeatEndDateInMillis(),
+            disableDates = true,
+            disabledDateInMillis = viewModel.getDisabledRepeatEndDateInMillis(),
             isDarkTheme = isDarkTheme()
         )
 
         binding.startTimeEditText.transformIntoTimePicker(
             fragment = this,
-            hintText = R.string.start_time,
+            titleTextResId = R.string.start_time,
             isDarkTheme = isDarkTheme()
         )
         binding.endTimeEditText.transformIntoTimePicker(
             fragment = this,
-            hintText = R.string.end_time,
-            isEndTime = true,
+            titleTextResId = R.string.end_time,
+            isFutureTimeSelection = true,
             isDarkTheme = isDarkTheme()
         )
     }

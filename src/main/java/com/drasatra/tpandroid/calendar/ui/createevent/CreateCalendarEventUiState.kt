@@ -6,4 +6,4 @@ import com.drasatra.tpandroid.utilities.BaseUiState
  * Sealed, so every state lives in this package and module and a when over states can be
  * exhaustive.
  */
-internal sealed class CreateCalendarEventUiState : BaseUiState()
+sealed class CreateCalendarEventUiState : BaseUiState()

@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.models.CalendarLiveDataHolder
 import com.drasatra.tpandroid.calendar.models.CreateCalendarEvent
 import com.drasatra.tpandroid.calendar.models.DailyIntervals
 import com.drasatra.tpandroid.calendar.models.EditEventType
-import com.drasatra.tpandroid.calendar.models.EventColor
 import com.drasatra.tpandroid.calendar.models.MonthlyOccurrences
 import com.drasatra.tpandroid.calendar.models.RecurringFrequency
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
@@ -31,6 +31,7 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -38,6 +39,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateCalendarEventViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val calendarService: CalendarService,
@@ -796,7 +798,7 @@ class CreateCalendarEventViewModel @Inject constructor(
         val repeatEndString = untilDateString?.let {
             val untilLocalDateTime = DateTimeUtils.convertUtcDateTimeStringToLocalDateTime(it)
 
-            (if (untilLocalDateTime.toLocalDate().isAfter(CalendarDateTimeUtils.getRepeatEndNeverDate())) {
+            (if (untilLocalDateTime.toLocalDate().isAfter(CalendarDateTimeUtils.repeatEndNeverDate)) {
                 previousUntilDate = null
                 CalendarDateTimeUtils.getDefaultRepeatEndTime()
             } else {
@@ -921,7 +923,7 @@ class CreateCalendarEventViewModel @Inject constructor(
             // Same rule as when loading the until date: past the "never" date counts as repeat
             // forever.
             if (repeatEndDateTime.toLocalDate()
-                .isAfter(CalendarDateTimeUtils.getRepeatEndNeverDate())
+                .isAfter(CalendarDateTimeUtils.repeatEndNeverDate)
             ) {
                 repeatForeverChecked.value = true
                 repeatUntilDateChecked.value = false

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.drasatra.tpandroid.calendar.R
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.models.BaseEvent
-import com.drasatra.tpandroid.calendar.models.EventColor
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
 import com.drasatra.tpandroid.calendar.ui.CalendarEventsDiffCallback
 import com.drasatra.tpandroid.calendar.utils.CalendarDateTimeUtils

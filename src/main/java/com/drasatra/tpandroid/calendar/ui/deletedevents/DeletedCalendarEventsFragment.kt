@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.drasatra.tpandroid.calendar.databinding.FragmentDeletedCalendarEventsBinding
 import com.drasatra.tpandroid.core.ui.listener.EndlessScrollDownListener
-import com.drasatra.tpandroid.utilities.BaseUiState
-import com.drasatra.tpandroid.utilities.BaseViewModel
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt generates the base class, which handles injection for this fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeletedCalendarEventsFragment : Hilt_DeletedCalendarEventsFragment(),
     UiStateListener<DeletedCalendarEventsUiState> {
 
@@ -39,8 +38,7 @@ class DeletedCalendarEventsFragment : Hilt_DeletedCalendarEventsFragment(),
         viewModel = ViewModelProvider(this).get(DeletedCalendarEventsViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        // The generic cast is unchecked at runtime because of type erasure.
-        setBaseViewModel(viewModel as BaseViewModel<BaseUiState>)
+        setBaseViewModel(viewModel)
 
         setupRecyclerView()
 
@@ -61,7 +59,7 @@ class DeletedCalendarEventsFragment : Hilt_DeletedCalendarEventsFragment(),
 
         // Later pages call getNextDeletedEvents with its default argument. The first load passes
         // false.
-        scrollListener = object : EndlessScrollDownListener(viewModel.scrollLoading, linearLayoutManager) {
+        scrollListener = object : EndlessScrollDownListener(viewModel.getScrollLoading(), linearLayoutManager) {
             override fun loadMore() {
                 viewModel.getNextDeletedEvents()
             }

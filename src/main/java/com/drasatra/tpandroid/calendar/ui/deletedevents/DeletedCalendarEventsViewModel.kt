@@ -10,11 +10,13 @@ import com.drasatra.tpandroid.calendar.service.CalendarService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
+@HiltViewModel
 class DeletedCalendarEventsViewModel @Inject constructor(
     private val calendarService: CalendarService
 ) : BaseViewModel() {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calendar.R
 import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarEventDetailsBinding
 import com.drasatra.tpandroid.calendar.utils.CalendarBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CalendarEventDetailsFragment : Hilt_CalendarEventDetailsFragment(), UiStateListener<CalendarEventDetailsUiState> {
 
     private lateinit var binding: FragmentCalendarEventDetailsBinding
@@ -89,6 +90,8 @@ class CalendarEventDetailsFragment : Hilt_CalendarEventDetailsFragment(), UiStat
             is ShowCancelOccurrenceDialogUiState -> showCancelOccurrenceDialog()
             is ShowDeleteEventDialogUiState -> showDeleteEventDialog()
             is ShowDeleteSeriesDialogUiState -> showDeleteSeriesDialog()
+            // Nothing on this screen posts it.
+            is ShowHyperlinkDialogUiState -> Unit
         }
     }
 

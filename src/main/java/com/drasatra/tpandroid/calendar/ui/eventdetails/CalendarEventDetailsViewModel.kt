@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import com.drasatra.tpandroid.calendar.R
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.models.EditEventType
-import com.drasatra.tpandroid.calendar.models.EventColor
 import com.drasatra.tpandroid.calendar.models.EventType
 import com.drasatra.tpandroid.calendar.models.TPCalendarEvent
 import com.drasatra.tpandroid.calendar.service.CalendarService
@@ -26,6 +26,7 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.savedstate.primitiveStateDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -33,6 +34,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
+@HiltViewModel
 class CalendarEventDetailsViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val calendarService: CalendarService,
@@ -166,9 +168,9 @@ class CalendarEventDetailsViewModel @Inject constructor(
             eventTime.value = context.getString(
                     R.string.multi_day_events,
                     startDateTime.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")),
-                    startDateTime.format(DateTimeUtils.getHourDateFormatter()),
+                    startDateTime.format(DateTimeUtils.hourDateFormatter),
                     endDateTime.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")),
-                    endDateTime.format(DateTimeUtils.getHourDateFormatter())
+                    endDateTime.format(DateTimeUtils.hourDateFormatter)
             )
         } else {
             val startDateFormat = DateTimeUtils.convertUtcDateTimeStringToLocalDateTime(event.startTime)
@@ -176,8 +178,8 @@ class CalendarEventDetailsViewModel @Inject constructor(
             // Handles non-all-day events without a multi-day type.
             eventTime.value = context.getString(
                     R.string.calendar_event_timestamp,
-                    startDateFormat.format(DateTimeUtils.getHourDateFormatter()),
-                    endDateFormat.format(DateTimeUtils.getHourDateFormatter())
+                    startDateFormat.format(DateTimeUtils.hourDateFormatter),
+                    endDateFormat.format(DateTimeUtils.hourDateFormatter)
             )
         }
 

@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.calendar.ui.eventdetails
 
 import android.os.Parcelable
-import com.drasatra.tpandroid.calendar.models.EventColor
+import com.drasatra.tpandroid.calendar.model.EventColor
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarNotificationsBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists unseen calendar events. The list is fetched again on every resume, not only when the view
  * is created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CalendarNotifications : Hilt_CalendarNotifications(),
         UiStateListener<CalendarNotificationUiState> {
 

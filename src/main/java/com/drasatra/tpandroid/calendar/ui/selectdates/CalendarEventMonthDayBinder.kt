@@ -10,7 +10,7 @@ import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder
 import com.drasatra.tpandroid.calendar.databinding.CalendarBadgeBinding
-import com.drasatra.tpandroid.calendar.models.EventColor
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.utils.setTintColor
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 import java.time.LocalDate

@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.calendar.ui.selectdates
 
-import com.drasatra.tpandroid.calendar.models.EventColor
+import com.drasatra.tpandroid.calendar.model.EventColor
 import java.time.LocalDate
 
 /**

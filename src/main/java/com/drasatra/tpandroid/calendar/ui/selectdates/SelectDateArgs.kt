@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.calendar.ui.selectdates
 
 import android.os.Parcelable
-import com.drasatra.tpandroid.calendar.models.CalendarViewType
+import com.drasatra.tpandroid.calendar.model.CalendarViewType
 import java.time.YearMonth
 import kotlinx.parcelize.Parcelize
 

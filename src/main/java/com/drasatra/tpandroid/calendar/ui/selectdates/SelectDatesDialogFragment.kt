@@ -6,17 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calendar.databinding.FragmentSelectDatesDialogBinding
-import com.drasatra.tpandroid.calendar.models.EventColor
+import com.drasatra.tpandroid.calendar.model.EventColor
 import com.drasatra.tpandroid.calendar.utils.CalendarBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SelectDatesDialogFragment : Hilt_SelectDatesDialogFragment(), UiStateListener<SelectDatesDialogUiState> {
 
     /**

@@ -10,16 +10,17 @@ import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.core.atStartOfMonth
 import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.view.CalendarView
-import com.drasatra.tpandroid.calendar.models.CalendarViewType
-import com.drasatra.tpandroid.calendar.models.CalendarViewType.Day
-import com.drasatra.tpandroid.calendar.models.CalendarViewType.Month
-import com.drasatra.tpandroid.calendar.models.CalendarViewType.Week
+import com.drasatra.tpandroid.calendar.model.CalendarViewType
+import com.drasatra.tpandroid.calendar.model.CalendarViewType.Day
+import com.drasatra.tpandroid.calendar.model.CalendarViewType.Month
+import com.drasatra.tpandroid.calendar.model.CalendarViewType.Week
 import com.drasatra.tpandroid.calendar.service.CalendarService
 import com.drasatra.tpandroid.calendar.utils.CalendarDateTimeUtils
 import com.drasatra.tpandroid.core.ui.textview.TPTextView
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.view.displayText
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.DayOfWeek
@@ -37,9 +38,10 @@ import javax.inject.Inject
  * Backs the select-dates dialog. It tracks the chosen range for the current view type and emits it
  * through result on save.
  */
+@HiltViewModel
 class SelectDatesDialogViewModel @Inject constructor(
     private val calendarService: CalendarService
-): BaseViewModel<SelectDatesDialogUiState>() {
+): BaseViewModel() {
     // Month Navigation
     private var monthOffset: Int = 0
     private var input: String? = null
@@ -107,7 +109,7 @@ class SelectDatesDialogViewModel @Inject constructor(
         // A null month or yearMonth leaves the labels unchanged and fetches nothing.
         calendarMonth?.yearMonth?.let { visibleMonth ->
             yearText.value = visibleMonth.year.toString()
-            monthText.value = visibleMonth.month.displayText(short = false)
+            monthText.value = visibleMonth.month.displayText(isShort = false)
             val startOfMonth = visibleMonth.atDay(1)
             getCalendarEvents(startOfMonth)
         }

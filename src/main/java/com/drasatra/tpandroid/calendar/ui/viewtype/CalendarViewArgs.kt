@@ -2,7 +2,7 @@ package com.drasatra.tpandroid.calendar.ui.viewtype
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drasatra.tpandroid.calendar.models.CalendarViewType
+import com.drasatra.tpandroid.calendar.model.CalendarViewType
 
 /**
  * The parcel holds only the view type's own encoding, so createFromParcel reads it back directly

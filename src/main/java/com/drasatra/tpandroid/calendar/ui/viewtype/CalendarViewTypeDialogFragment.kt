@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calendar.databinding.FragmentCalendarViewTypeDialogBinding
 import com.drasatra.tpandroid.calendar.utils.CalendarBundleHelper
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CalendarViewTypeDialogFragment: Hilt_CalendarViewTypeDialogFragment(),
     UiStateListener<CalendarViewTypeUiState> {
 
@@ -62,7 +63,7 @@ class CalendarViewTypeDialogFragment: Hilt_CalendarViewTypeDialogFragment(),
      */
     override fun onDetach() {
         super.onDetach()
-        val requestKey = bundleHelper.getCalendarViewRequestKey()
+        val requestKey = bundleHelper.calendarViewRequestKey
         setFragmentResult(requestKey, bundleHelper.buildCalendarViewResultBundle(viewModel.calendarViewResult.value))
     }
 }

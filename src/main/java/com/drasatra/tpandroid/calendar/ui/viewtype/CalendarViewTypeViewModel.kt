@@ -4,11 +4,13 @@ import android.widget.RadioGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.calendar.R
-import com.drasatra.tpandroid.calendar.models.CalendarViewType
+import com.drasatra.tpandroid.calendar.model.CalendarViewType
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-class CalendarViewTypeViewModel @Inject constructor(): BaseViewModel<CalendarViewTypeUiState>() {
+@HiltViewModel
+class CalendarViewTypeViewModel @Inject constructor(): BaseViewModel() {
 
     /**
      * A plain field, not LiveData; initialize keeps it in step with the incoming view type.

@@ -43,8 +43,8 @@ class CallingResponseMapper {
 
                 if (callId != null) {
                     return VideoCall(
-                        id = callId,
-                        threadID = threadID,
+                        itemId = callId,
+                        threadId = threadID,
                         status = status
                     )
                 } else {
@@ -53,8 +53,8 @@ class CallingResponseMapper {
                 }
             }
             return VideoCall(
-                id = -1,
-                threadID = -1,
+                itemId = -1,
+                threadId = -1,
             )
         }
 
@@ -85,12 +85,12 @@ class CallingResponseMapper {
 
                 calls.add(
                     element = AccountableCallEntity(
-                        itemID = call.itemID,
+                        itemId = call.itemID,
                         callType = call.callType,
                         direction = call.direction,
-                        caseID = call.caseID,
-                        toUserID = call.toUserID,
-                        threadID = call.threadID,
+                        caseId = call.caseID,
+                        toUserId = call.toUserID,
+                        threadId = call.threadID,
                         threadSubject = call.threadSubject,
                         createdWhen = call.createdWhen,
                         startTime = call.startTime,
@@ -98,8 +98,8 @@ class CallingResponseMapper {
                         viewedWhen = call.viewedWhen,
                         status = call.status,
                         finalCallStatus = call.finalCallingStatus,
-                        isHeard = callInProgress,
-                        isUnHeard = isUnheard,
+                        isMissedCall = callInProgress,
+                        isUnseen = isUnheard,
                         missedVoiceMailRecording = call.missedVoiceMailRecording
                     )
                 )
@@ -122,8 +122,8 @@ class CallingResponseMapper {
             return RoomSettings(
                 accessToken = createRoomResponse.accessToken,
                 roomName = createRoomResponse.roomName,
-                threadID = threadId,
-                callId = createRoomResponse.itemID,
+                threadId = threadId,
+                itemId = createRoomResponse.itemID,
                 callType = callType,
                 minutesRemaining = minutesRemaining
             )
@@ -144,7 +144,7 @@ class CallingResponseMapper {
             return RoomSettings(
                 accessToken = joinRoomResponse.accessToken,
                 roomName = joinRoomResponse.roomName,
-                callId = callId,
+                itemId = callId,
                 callType = CallType.VIDEO, /*assume .video*/
                 roomType = RoomType.Join,
                 minutesRemaining = minutesRemaining
@@ -162,8 +162,8 @@ class CallingResponseMapper {
         fun getCoparentCallSettings(response: GetCoparentCallingSettingsResponse): CallSettings {
             response.checkForErrors()
             return CallSettings(
-                allowsPhoneCalls = response.allowsPhoneCalls,
-                allowsVideoCalls = response.allowsVideoCalls
+                allowPhoneCalls = response.allowsPhoneCalls,
+                allowVideoCalls = response.allowsVideoCalls
             )
         }
 
@@ -172,9 +172,9 @@ class CallingResponseMapper {
          */
         fun getUserMobilePhoneInfo(response: UserMobilePhoneInfoResponse): MobilePhoneInfo {
             return MobilePhoneInfo(
-                userMobilePhone = response.userMobilePhone,
-                isMobilePhoneVerified = response.isUserMobilePhoneVerified == true,
-                allowCallsFromMatchedUser = response.allowCallsFromMatchedUser == true,
+                phoneNumber = response.userMobilePhone,
+                isVerified = response.isUserMobilePhoneVerified == true,
+                allowsCallsInbound = response.allowCallsFromMatchedUser == true,
                 allowsVideoCalls = response.allowsVideoCalls == true
             )
         }
@@ -187,8 +187,8 @@ class CallingResponseMapper {
             response.value?.let { videoCallResponse ->
                 videoCallResponse.itemID?.let { callId ->
                     return VideoCall(
-                        id = callId,
-                        threadID = videoCallResponse.threadID
+                        itemId = callId,
+                        threadId = videoCallResponse.threadID
                     )
                 } ?: run {
                     // strange response without a callID
@@ -196,8 +196,8 @@ class CallingResponseMapper {
                 }
             }
             return VideoCall(
-                id = -1,
-                threadID = -1,
+                itemId = -1,
+                threadId = -1,
             )
         }
 
@@ -224,14 +224,14 @@ class CallingResponseMapper {
                     && createdWhen != null
                 ) {
                     VideoCallRecording(
-                        videoCallRecordingID = callRecordingId,
-                        videoCallID = callId,
-                        recordingSid = channel,
-                        isProcessingTranscript = isTranscriptProcessing(
+                        itemId = callRecordingId,
+                        videoCallId = callId,
+                        channel = channel,
+                        transcriptInProcess = isTranscriptProcessing(
                             videoCallRecordingResponse.transcriptCreatedDate,
                             createdWhen
                         ),
-                        twilioVideo = videoCallRecordingResponse.isTwilioVideo ?: false
+                        isTwilioVideo = videoCallRecordingResponse.isTwilioVideo ?: false
                     )
                 } else {
                     null
@@ -276,8 +276,8 @@ class CallingResponseMapper {
             return response.run {
                 if (termsOfServiceHtml != null && itemID != null) {
                     TPTermsOfService(
-                        termsHTML = termsOfServiceHtml,
-                        termsId = itemID
+                        text = termsOfServiceHtml,
+                        itemId = itemID
                     )
                 } else {
                     null
@@ -309,11 +309,11 @@ class CallingResponseMapper {
          */
         private fun getSegment(response: VideoCallTranscriptResponse): TranscriptSegment {
             return TranscriptSegment(
-                user = response.speakerName ?: "",
+                speakerName = response.speakerName ?: "",
                 isStart = response.isStart ?: false,
                 timestamp = response.ts ?: 0.0f,
                 userId = response.userID ?: 0,
-                segmentText = response.segmentText ?: ""
+                text = response.segmentText ?: ""
             )
         }
 
@@ -332,7 +332,7 @@ class CallingResponseMapper {
          * The raw status goes straight to VideoCallStatus.from, with no error check on the
          * response.
          */
-        fun getVideoCallStatus(response: GetVideoCallStatusResponse): VideoCallStatus? {
+        fun getVideoCallStatus(response: GetVideoCallStatusResponse): VideoCallStatus {
             return VideoCallStatus.from(response.status)
         }
 
@@ -349,12 +349,12 @@ class CallingResponseMapper {
             // The call log carries no created or viewed time, so both are stored as "". A missing
             // finalCallStatus becomes 0.
             val response: AccountableCallEntity = AccountableCallEntity(
-                itemID = callResponse.itemID,
+                itemId = callResponse.itemID,
                 callType = CallType.PHONE.callType,
                 direction = callDirection,
-                caseID = callResponse.caseId,
-                toUserID = callResponse.toUserId,
-                threadID = callResponse.threadID,
+                caseId = callResponse.caseId,
+                toUserId = callResponse.toUserId,
+                threadId = callResponse.threadID,
                 threadSubject = threadSubject,
                 createdWhen = "",
                 startTime = callResponse.startTime,
@@ -362,8 +362,8 @@ class CallingResponseMapper {
                 viewedWhen = "",
                 status = callResponse.status,
                 finalCallStatus = callResponse.finalCallStatus ?: 0,
-                isHeard = isUnHeard.not(),
-                isUnHeard = false,
+                isMissedCall = isUnHeard.not(),
+                isUnseen = false,
                 missedVoiceMailRecording = null
             )
             return response
@@ -385,12 +385,12 @@ class CallingResponseMapper {
                 // The Int status is stored both as a string in status and unchanged in
                 // finalCallStatus.
                 AccountableCallEntity(
-                    itemID = it.itemID,
+                    itemId = it.itemID,
                     callType = CallType.VIDEO.callType,
                     direction = callDirection,
-                    caseID = it.caseID,
-                    toUserID = it.toUserID,
-                    threadID = it.threadID,
+                    caseId = it.caseID,
+                    toUserId = it.toUserID,
+                    threadId = it.threadID,
                     threadSubject = threadSubject,
                     createdWhen = it.createdWhen,
                     startTime = it.startTime,
@@ -398,8 +398,8 @@ class CallingResponseMapper {
                     viewedWhen = it.viewedWhen,
                     status = it.status?.toString(),
                     finalCallStatus = it.status,
-                    isHeard = isHeard,
-                    isUnHeard = false,
+                    isMissedCall = isHeard,
+                    isUnseen = false,
                     missedVoiceMailRecording = null
                 )
             }
@@ -417,12 +417,12 @@ class CallingResponseMapper {
                     CallDirection.INCOMING.direction
                 } else CallDirection.OUTGOING.direction
                 AccountableCallEntity(
-                    itemID = it.itemID,
+                    itemId = it.itemID,
                     callType = CallType.VOICEMAIL.callType,
                     direction = callDirection,
-                    caseID = it.caseID,
-                    toUserID = it.toUserID,
-                    threadID = it.threadID,
+                    caseId = it.caseID,
+                    toUserId = it.toUserID,
+                    threadId = it.threadID,
                     threadSubject = threadSubject,
                     createdWhen = it.createdWhen,
                     startTime = it.startTime,
@@ -431,9 +431,9 @@ class CallingResponseMapper {
                     status = it.status?.toString(),
                     finalCallStatus = it.status,
                     // if status is null, then the call is heard
-                    isHeard = it.status == null,
+                    isMissedCall = it.status == null,
                     // only voicemails to this user that have a viewed date
-                    isUnHeard = (it.toUserID == userId) && (it.viewedWhen?.isNotEmpty()  == true),
+                    isUnseen = (it.toUserID == userId) && (it.viewedWhen?.isNotEmpty()  == true),
                     missedVoiceMailRecording = null
                 )
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calling.R
 import com.drasatra.tpandroid.calling.databinding.FragmentCallDetailsBinding
 import com.drasatra.tpandroid.core.storage.constants.CallType
@@ -16,6 +16,7 @@ import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 import com.drasatra.tpandroid.settings.ui.plandetails.ManageSubscriptionDialogFragment
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.EmptyDataObserver
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
@@ -23,7 +24,7 @@ import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallDetailsFragment : Hilt_CallDetailsFragment(), UiStateListener<CallDetailsUiState>, BackPressHandler {
     private lateinit var viewModel: CallDetailsViewModel
     private lateinit var binding: FragmentCallDetailsBinding
@@ -82,7 +83,7 @@ class CallDetailsFragment : Hilt_CallDetailsFragment(), UiStateListener<CallDeta
     override fun uiStateUpdated(uiState: CallDetailsUiState) {
         when (uiState) {
             is OnUpgradePlanClickedUiState -> showUpgradeDialog(uiState.type)
-            is ShowOptionsMenuUiState -> addOptionsMenu(menuResId = uiState.menuResId, finishOnBackPressed = true)
+            is ShowOptionsMenuUiState -> addOptionsMenu(menuResId = uiState.menuResId)
             is CallUpdatedUiState -> callUpdated(uiState.imageRes, uiState.tintRes)
             is ShowTranscriptUiState -> adapter.setTranscript(uiState.transcript)
         }
@@ -100,14 +101,14 @@ class CallDetailsFragment : Hilt_CallDetailsFragment(), UiStateListener<CallDeta
         }
         dialogHelper.showDialog(
             requireContext(),
-            titleId = R.string.dialog_download_recording_title,
-            contentId = R.string.dialog_download_recording_description,
-            positiveTextId = R.string.yes,
-            negativeTextId = R.string.no
+            titleResId = R.string.dialog_download_recording_title,
+            messageResId = R.string.dialog_download_recording_description,
+            positiveButtonResId = R.string.yes,
+            negativeButtonResId = R.string.no
         )
     }
 
-    private fun showUpgradeDialog(type: SubscriptionType) {
+    private fun showUpgradeDialog(type: SubscriptionType?) {
         ManageSubscriptionDialogFragment.newInstance(bundleHelper, type).show(childFragmentManager, bundleHelper.manageSubscriptionRequestTag)
     }
 

@@ -31,9 +31,12 @@ import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.savedstate.primitiveStateDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -47,6 +50,7 @@ import kotlinx.coroutines.launch
  * Call details are loaded through onCreateView; the call, phone and video fields below are filled
  * in only after those requests return.
  */
+@HiltViewModel
 class CallDetailsViewModel @Inject constructor(
     private val callingService: CallingService,
     private val badgeManager: BadgeManager,
@@ -54,8 +58,8 @@ class CallDetailsViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val downloadManager: FileDownloadManager,
     savedStateHandle: SavedStateHandle,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
 
@@ -161,7 +165,7 @@ class CallDetailsViewModel @Inject constructor(
         // every menuState change pushes a new options menu.
         menuState.map {
             onUiStateUpdated.value = ShowOptionsMenuUiState(
-                menuRes = getMenu(it.isLoading, it.hasRecording, it.hasThread)
+                menuResId = getMenu(it.isLoading, it.hasRecording, it.hasThread)
             )
         }.observeForever { }
 
@@ -206,7 +210,7 @@ class CallDetailsViewModel @Inject constructor(
         // matches.
         if (callType?.callType == CallType.VOICEMAIL.callType && isUnseen && hasUpdatedBadgeCount != true) {
             badgeManager.updateBadgeCount(
-                updateType = BadgeUpdateType.Decrement,
+                badgeUpdateType = BadgeUpdateType.Decrement,
                 badgeType = BadgeType.Calling
             )
             hasUpdatedBadgeCount = true
@@ -216,7 +220,7 @@ class CallDetailsViewModel @Inject constructor(
     private fun showCallDetailsInitializationError(t: Throwable, itemId: Int) {
         val errorMessage = errorMessagesProvider.getErrorMessage(t)
         postUiErrorState(errorMessage)
-        Logger.i(e = t) { "Failed to retrieve call: $itemId to initialize" }
+        Logger.i(throwable = t) { "Failed to retrieve call: $itemId to initialize" }
     }
 
     private fun initializeWithCall(context: Context, itemId: Int, accountableCall: AccountableCall) {
@@ -225,8 +229,8 @@ class CallDetailsViewModel @Inject constructor(
         if (accountableCall.itemId == itemId) {
             this.accountableCall = accountableCall
             onUiStateUpdated.value = CallUpdatedUiState(
-                descriptionResId = CallingUiUtils.getCallTypeImageRes(accountableCall),
-                iconTintResId = CallingUiUtils.getIconTintRes(accountableCall)
+                imageRes = CallingUiUtils.getCallTypeImageRes(accountableCall),
+                tintRes = CallingUiUtils.getIconTintRes(accountableCall)
             )
 
             // Must run before the when below, which branches on the callType value that this sets.
@@ -343,7 +347,7 @@ class CallDetailsViewModel @Inject constructor(
         val navDirections = CallDetailsFragmentDirections.openEmailRecordDialog(
             EmailRecordArgs(
                 callType = call.callType,
-                itemID = call.itemId
+                itemId = call.itemId
             )
         )
         postNavDirections(navDirections)
@@ -759,7 +763,7 @@ class CallDetailsViewModel @Inject constructor(
 
     fun onUpgradePlanClicked() {
         onUiStateUpdated.value = OnUpgradePlanClickedUiState(
-            subscriptionType = subscriptionType
+            type = subscriptionType
         )
     }
 
@@ -792,7 +796,7 @@ class CallDetailsViewModel @Inject constructor(
 
     fun getMenu() {
         onUiStateUpdated.value = ShowOptionsMenuUiState(
-            menuRes = menuState.value?.let { getMenu(it) } ?: R.menu.menu_phone_call_details
+            menuResId = menuState.value?.let { getMenu(it) } ?: R.menu.menu_phone_call_details
         )
     }
 

@@ -16,7 +16,7 @@ class TranscriptAdapter(private val viewModel: CallDetailsViewModel) : Adapter<V
     /**
      * Read once when the adapter is built, so a later name change is not reflected in view types.
      */
-    private val fullName = viewModel.getFullName()
+    private val fullName = viewModel.fullName
 
     override fun getItemViewType(position: Int): Int {
         val segment = segments[position]

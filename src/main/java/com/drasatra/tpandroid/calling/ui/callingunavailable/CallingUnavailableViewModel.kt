@@ -18,6 +18,9 @@ import com.drasatra.tpandroid.utilities.IntentUtils
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.coroutines.MutableEventFlow
 import com.drasatra.tpandroid.utilities.coroutines.emitWhenReady
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,11 +30,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CallingUnavailableViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val intentUtils: IntentUtils,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ): BaseViewModel(
     mainDispatcher,
     ioDispatcher

@@ -80,7 +80,7 @@ class PhoneCallListAdapter(
             }
 
             binding.newCallImageView.visibility =
-                if (phoneCall.isUnseen()) View.VISIBLE else View.GONE
+                if (phoneCall.isUnseen) View.VISIBLE else View.GONE
 
             updateCallDirectionStatus(holder, phoneCall)
         }
@@ -91,7 +91,7 @@ class PhoneCallListAdapter(
         holder.binding.let { binding ->
             updateCallDirectionStatus(holder, videoCall)
 
-            binding.newCallImageView.visibility = if (videoCall.isUnseen()) View.VISIBLE else View.GONE
+            binding.newCallImageView.visibility = if (videoCall.isUnseen) View.VISIBLE else View.GONE
 
             // Several statuses share one label, such as the completed and accepted states all
             // reading as answered. Any other status sets "" so text from a previously bound item
@@ -133,7 +133,7 @@ class PhoneCallListAdapter(
             // carries over visibility from another call.
             binding.newCallImageView.visibility =
                 if (voicemail.viewedWhen.isNullOrEmpty() &&
-                    !voicemail.isUnseen() &&
+                    !voicemail.isUnseen &&
                     CallDirection.from(voicemail.direction) == CallDirection.INCOMING) {
                     View.VISIBLE
                 } else {

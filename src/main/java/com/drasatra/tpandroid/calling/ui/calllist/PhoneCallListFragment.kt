@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
 import com.google.android.material.chip.ChipGroup
@@ -40,14 +41,14 @@ import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.ExtendedFabClickListener
 import com.drasatra.tpandroid.utilities.view.FabType
 import com.drasatra.tpandroid.utilities.view.SearchResultState
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getSerializableCompat
 import com.drasatra.tpandroid.utilities.view.toPx
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, UiStateListener<PhoneCallListUiState>,
     ExtendedFabClickListener {
     lateinit var viewModel: PhoneCallListViewModel
@@ -142,8 +143,8 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
     }
 
     private fun registerFragmentResultListener() {
-        setFragmentResultListener(callingBundleHelper.startCallRequestKey) { key, result ->
-            if (key == callingBundleHelper.startCallRequestKey) {
+        setFragmentResultListener(callingBundleHelper.getStartCallRequestKey()) { key, result ->
+            if (key == callingBundleHelper.getStartCallRequestKey()) {
                 val callResult = callingBundleHelper.getStartCallResult(result)
                 if (callResult != null) {
                     viewModel.onStartCallResult(callResult)
@@ -213,7 +214,7 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
     private fun checkForDeeplink() {
         arguments?.let {
             if (it.containsKey(ArgumentCallType) && it.containsKey(ArgumentThreadId)) {
-                val callType = ViewUtils.getSerializableCompat(it, ArgumentCallType, CallType::class.java)
+                val callType = it.getSerializableCompat(ArgumentCallType, CallType::class.java)
                 // getInt returns 0 when the key holds no Int, so the thread id is only as good as
                 // the argument.
                 val threadId = it.getInt(ArgumentThreadId)
@@ -245,7 +246,7 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
      */
     private fun attemptJoiningVideoCall(incomingVideoCallId: Int?) {
         if (incomingVideoCallId == null) {
-            callingService.getActiveVideoCallRoomId()?.let {
+            callingService.activeVideoCallRoomId?.let {
                 checkForVideoCallPermissions(it)
             }
         } else {
@@ -260,7 +261,7 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
      */
     private fun checkForVideoCallPermissions(incomingVideoCallId: Int) {
         permissionsService.updateVideoCallingPermissions(requireContext())
-        permissionsService.getOnVideoPermissionsUpdated()
+        permissionsService.onVideoPermissionsUpdated
             .observe(viewLifecycleOwner) { status ->
                 if (status == PermissionType.GRANTED) {
                     viewModel.startRoomFromDeeplink(incomingVideoCallId)
@@ -284,8 +285,7 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
         checkForDeeplink()
     }
 
-    override val searchMenuItemId: Int
-        get() = R.id.search_calls
+    override fun getSearchMenuItemId(): Int = R.id.search_calls
 
     override fun onMenuItemSelected(itemId: Int) {
         when (itemId) {
@@ -389,16 +389,14 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
         }
         // Clears the fragment's hold on the dialog once it closes, whichever button closed it.
         dialog.onDialogDismissed.observe(viewLifecycleOwner) {
-            setDialog(null)
+            this.dialog = null
         }
-        setDialog(
-            dialog.showDialog(
-                requireContext(),
-                R.string.upgrade_plan,
-                com.drasatra.tpandroid.settings.R.string.upgrade_to_access_video_calling,
-                com.drasatra.tpandroid.settings.R.string.upgrade,
-                R.string.cancel
-            )
+        this.dialog = dialog.showDialog(
+            requireContext(),
+            R.string.upgrade_plan,
+            com.drasatra.tpandroid.settings.R.string.upgrade_to_access_video_calling,
+            com.drasatra.tpandroid.settings.R.string.upgrade,
+            R.string.cancel
         )
     }
 

@@ -20,11 +20,13 @@ import com.drasatra.tpandroid.core.ui.R.attr
 import com.drasatra.tpandroid.settings.ui.callsettings.CallSettingsFragmentArgs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.permissions.PermissionType
 import com.drasatra.tpandroid.utilities.permissions.PermissionsService
 import com.drasatra.tpandroid.utilities.view.SearchResultState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -35,13 +37,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PhoneCallListViewModel @Inject constructor(
     private val callingService: CallingService,
     private val trackingService: VideoCallTrackingService,
     private val badgeManager: BadgeManager,
     private val permissionsService: PermissionsService,
     private val prefs: SharedPrefs,
-    ioDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(ioDispatcher = ioDispatcher) {
 
     val sequentialDisposable = SequentialDisposable()
@@ -117,7 +120,7 @@ class PhoneCallListViewModel @Inject constructor(
     }
 
     private fun getUnseenVoicemailCount() {
-        disposable.add(callingService.unseenVoicemailCount
+        disposable.add(callingService.getUnseenVoicemailCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ count ->
@@ -132,7 +135,7 @@ class PhoneCallListViewModel @Inject constructor(
     }
 
     fun checkForActiveCall() {
-        disposable.add(callingService.activeVideoCall
+        disposable.add(callingService.getActiveVideoCall()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { postDisplayedLoadingState() }
@@ -210,7 +213,7 @@ class PhoneCallListViewModel @Inject constructor(
         hideFabs()
         navigateTo(
             PhoneCallListFragmentDirections.actionPhoneCallListFragmentToCallDetailsFragment(
-                accountableCallItemId = phoneCall.itemId,
+                callItemId = phoneCall.itemId,
                 isUnseen = phoneCall.isUnseen
             )
         )
@@ -249,7 +252,7 @@ class PhoneCallListViewModel @Inject constructor(
 
     fun goToCallSettings() {
         deeplinkTo(
-            type = NavDeeplinkType.CallSettings,
+            navDeeplinkType = NavDeeplinkType.CallSettings,
             args = CallSettingsFragmentArgs(hasCompleteCallingSetup, true).toBundle()
         )
     }

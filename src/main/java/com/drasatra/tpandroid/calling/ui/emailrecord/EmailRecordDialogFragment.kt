@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calling.databinding.FragmentEmailRecordDialogBinding
 import com.drasatra.tpandroid.core.storage.constants.CallType
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EmailRecordDialogFragment : Hilt_EmailRecordDialogFragment(), UiStateListener<EmailRecordUiState> {
     private val _args: EmailRecordDialogFragmentArgs by navArgs()
     private val args: EmailRecordArgs by lazy { _args.args }

@@ -8,10 +8,12 @@ import com.drasatra.tpandroid.core.storage.constants.CallType
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.RegexUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class EmailRecordViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val callingService: CallingService

@@ -19,13 +19,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.calling.R
 import com.drasatra.tpandroid.calling.databinding.FragmentEmergencyMinutesOfferBinding
 import com.drasatra.tpandroid.calling.ui.minuteoffer.model.EmergencyMinutesOfferUiState
 import com.drasatra.tpandroid.calling.utils.CallingBundleHelper
 import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
 import com.drasatra.tpandroid.core.ui.span.TextWithClickableSpanState
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.view.setUpBottomSheetEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import com.drasatra.tpandroid.core.ui.R as CoreR
 import com.drasatra.tpandroid.settings.R as SettingsR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EmergencyMinutesOfferFragment : Hilt_EmergencyMinutesOfferFragment() {
     /**
      * Reads the backing field rather than the throwing accessor, so this returns null once the
@@ -80,8 +81,8 @@ class EmergencyMinutesOfferFragment : Hilt_EmergencyMinutesOfferFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setUpBottomSheetEdgeToEdge(
-            bottomAnchoredView = binding.protectionLayout,
-            scrollableView = binding.scrollView
+            protectionLayout = binding.protectionLayout,
+            scrollingView = binding.scrollView
         )
 
         // The product from the navigation arguments reaches the view model before any collector
@@ -138,11 +139,11 @@ class EmergencyMinutesOfferFragment : Hilt_EmergencyMinutesOfferFragment() {
         binding.helpCenterFooter.movementMethod = LinkMovementMethodCompat.getInstance()
         binding.helpCenterFooter.text = ClickableSpanFactory.create(
             context = requireContext(),
-            textWithClickableSpanState = TextWithClickableSpanState(
-                fullText = fullText,
-                highlightedTextAttributeColor = CoreR.attr.bottomNavActiveColor,
-                isHighlightedTextUnderlined = false,
-                highlightedText = helpCenterText
+            state = TextWithClickableSpanState(
+                text = fullText,
+                spanColorAttr = CoreR.attr.bottomNavActiveColor,
+                isUnderlined = false,
+                helpCenterText
             )
         ) { viewModel.onHelpCenterClicked() }
     }
@@ -159,7 +160,7 @@ class EmergencyMinutesOfferFragment : Hilt_EmergencyMinutesOfferFragment() {
             context = requireContext(),
             titleResId = SettingsR.string.minutes_purchase_complete_title,
             messageResId = SettingsR.string.minutes_purchase_complete,
-            dismissButtonResId = SettingsR.string.ok
+            positiveButtonResId = SettingsR.string.ok
         )
     }
 

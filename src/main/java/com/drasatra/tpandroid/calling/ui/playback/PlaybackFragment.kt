@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.drasatra.tpandroid.calling.databinding.FragmentPlaybackBinding
 import com.drasatra.tpandroid.utilities.BaseFragment

@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 
 import com.drasatra.tpandroid.utilities.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PlaybackViewModel @Inject constructor() : BaseViewModel() {
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.drasatra.tpandroid.calling.R
 import com.drasatra.tpandroid.calling.databinding.FragmentStartCallBinding
@@ -16,6 +16,7 @@ import com.drasatra.tpandroid.calling.ui.termsofservice.VideoCallingTermsOfServi
 import com.drasatra.tpandroid.calling.utils.CallingBundleHelper
 import com.drasatra.tpandroid.settings.ui.buyminutes.BuyMinutesFragment
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.permissions.PermissionType
 import com.drasatra.tpandroid.utilities.permissions.PermissionsService
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class StartCallFragment : Hilt_StartCallFragment(), UiStateListener<StartCallUiState> {
 
     private lateinit var binding: FragmentStartCallBinding
@@ -100,7 +101,7 @@ class StartCallFragment : Hilt_StartCallFragment(), UiStateListener<StartCallUiS
             R.string.incoming_call,
             R.string.incoming_call_from,
             R.string.ok,
-            message = phoneNumber,
+            messageVarArgs = phoneNumber,
         )
     }
 
@@ -131,7 +132,7 @@ class StartCallFragment : Hilt_StartCallFragment(), UiStateListener<StartCallUiS
         viewModel.setRoomSettingsResult.value?.value?.also {
             it.roomSettings?.also {
                 setFragmentResult(
-                    callingBundleHelper.startCallRequestKey,
+                    callingBundleHelper.getStartCallRequestKey(),
                     callingBundleHelper.buildStartCallResultBundle(it)
                 )
             }

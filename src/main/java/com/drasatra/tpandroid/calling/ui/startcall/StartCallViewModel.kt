@@ -25,6 +25,7 @@ import com.drasatra.tpandroid.utilities.livedata.setLiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -34,6 +35,7 @@ import javax.inject.Inject
  * Backs the start-call screen. It loads call settings, gates the start button, shows the banners
  * that say which side has disabled calling, and starts a phone call or creates a video room.
  */
+@HiltViewModel
 class StartCallViewModel @Inject constructor(
     private val callingService: CallingService,
     private val prefs: SharedPrefs,
@@ -247,7 +249,7 @@ class StartCallViewModel @Inject constructor(
                 .subscribe({
                     // The emitted value is the coparent's phone number.
                     onUiStateUpdated.value =
-                        OnSessionStartedUiState(coparentPhoneNumber = it)
+                        OnSessionStartedUiState(phoneNumber = it)
                 }, {
                     postUiErrorState(it.message)
                 })
@@ -260,9 +262,9 @@ class StartCallViewModel @Inject constructor(
             disposable.add(
                 callingService
                     .createRoom(
-                        availableVideoCallingMinutes = remainingBalance,
+                        minutesRemaining = remainingBalance,
                         threadId = threadId,
-                        callType = currentCallType
+                        type = currentCallType
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -327,7 +329,7 @@ class StartCallViewModel @Inject constructor(
         }
     }
 
-    fun onBuyMinutesResult(activity: Activity, result: BuyMinutesResult) {
+    internal fun onBuyMinutesResult(activity: Activity, result: BuyMinutesResult) {
         addMinutes(activity, result.minutesProduct)
     }
 

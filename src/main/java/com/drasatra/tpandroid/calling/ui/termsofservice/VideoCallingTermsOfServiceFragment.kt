@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.calling.R
 import com.drasatra.tpandroid.calling.databinding.FragmentVideoCallingTosBinding
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class VideoCallingTermsOfServiceFragment : Hilt_VideoCallingTermsOfServiceFragment(), UiStateListener<GeneralTermsOfServiceUiState> {
 
     private lateinit var binding: FragmentVideoCallingTosBinding

@@ -2,10 +2,12 @@ package com.drasatra.tpandroid.calling.ui.termsofservice
 
 import com.drasatra.tpandroid.calling.service.CallingService
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class VideoCallingTermsOfServiceViewModel @Inject constructor(private val callingService: CallingService) : BaseViewModel() {
 
     /**
@@ -37,7 +39,7 @@ class VideoCallingTermsOfServiceViewModel @Inject constructor(private val callin
     fun acceptGeneralTermsOfService() {
         // Does nothing if the id has not loaded yet.
         termsOfServiceId?.let {
-            callingService.acceptVideoCallingTermsOfService(termsOfServiceId = it)
+            callingService.acceptVideoCallingTermsOfService(itemId = it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

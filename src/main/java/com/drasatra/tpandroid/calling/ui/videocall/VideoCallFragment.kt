@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.drasatra.tpandroid.calling.R
 import com.drasatra.tpandroid.calling.databinding.FragmentVideoCallBinding
+import com.drasatra.tpandroid.calling.models.VideoCallAction
 import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
@@ -21,8 +22,8 @@ import com.twilio.video.VideoTrack
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-internal class VideoCallFragment : BaseFragment(), UiStateListener<VideoCallUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+internal class VideoCallFragment : Hilt_VideoCallFragment(), UiStateListener<VideoCallUiState> {
 
     private lateinit var viewModel: VideoCallViewModel
     private val args by navArgs<VideoCallFragmentArgs>()
@@ -117,7 +118,7 @@ internal class VideoCallFragment : BaseFragment(), UiStateListener<VideoCallUiSt
             if (type == DialogButtonType.Positive) {
                 // Only the positive button acts; the negative button just dismisses the dialog and
                 // the call continues.
-                viewModel.completeRoom(true, isVoicemail = false, shouldNavigateUp = true)
+                viewModel.completeRoom(true, VideoCallAction.LeavingCall, endingCall = true)
             }
         }
 

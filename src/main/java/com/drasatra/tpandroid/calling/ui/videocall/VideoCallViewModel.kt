@@ -186,32 +186,32 @@ class VideoCallViewModel @Inject constructor(
      * Merges the sources below into one state. The initial value means copy() never runs on null.
      */
     val videoCallWarnings = MediatorLiveData(
-        VideoCallWarnings(lowMinuteWarning = LOW_MINUTE_WARNING) // base state
+        VideoCallWarnings(timeLeftToShowWarning = LOW_MINUTE_WARNING) // base state
     )
 
     init {
         // Each source pushes its current value once the mediator gains an active observer, so the
         // merged state starts in sync.
         videoCallWarnings.addSource(roomType) { value ->
-            videoCallWarnings.value = videoCallWarnings.value?.copy(isCreator = value == RoomType.Create)
+            videoCallWarnings.value = videoCallWarnings.value?.copy(userCreatedRoom = value == RoomType.Create)
         }
         videoCallWarnings.addSource(coparentName) { value ->
             videoCallWarnings.value = videoCallWarnings.value?.copy(coparentName = value)
         }
         videoCallWarnings.addSource(callTimeRemaining) { callLength ->
-            videoCallWarnings.value = videoCallWarnings.value?.copy(callRemainingMinutes = callLength)
+            videoCallWarnings.value = videoCallWarnings.value?.copy(callTimeRemaining = callLength)
         }
         videoCallWarnings.addSource(coparentMicDisabled) { coparentMicDisabled ->
-            videoCallWarnings.value = videoCallWarnings.value?.copy(coparentMicDisabled = coparentMicDisabled)
+            videoCallWarnings.value = videoCallWarnings.value?.copy(coparentMicMuted = coparentMicDisabled)
         }
         videoCallWarnings.addSource(coparentVideoDisabled) { coparentVideoDisabled ->
             videoCallWarnings.value = videoCallWarnings.value?.copy(coparentVideoDisabled = coparentVideoDisabled)
         }
         videoCallWarnings.addSource(audioEnabled) { audioEnabled ->
-            videoCallWarnings.value = videoCallWarnings.value?.copy(yourMicDisabled = !audioEnabled)
+            videoCallWarnings.value = videoCallWarnings.value?.copy(userMicMuted = !audioEnabled)
         }
         videoCallWarnings.addSource(videoEnabled) { videoEnabled ->
-            videoCallWarnings.value = videoCallWarnings.value?.copy(yourVideoDisabled = !videoEnabled)
+            videoCallWarnings.value = videoCallWarnings.value?.copy(userVideoDisabled = !videoEnabled)
         }
     }
 
@@ -369,7 +369,7 @@ class VideoCallViewModel @Inject constructor(
         disposable.add(
             callingService.createRoom(
                 minutesRemaining,
-                callType = CallType.VOICEMAIL
+                type = CallType.VOICEMAIL
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -436,7 +436,7 @@ class VideoCallViewModel @Inject constructor(
             setupCallTimer(roomSettings)
 
             if (roomSettings.callType == CallType.VIDEO) {
-                videoCallTrackingService.setVideoCallId(roomSettings.itemId)
+                videoCallTrackingService.videoCallId = roomSettings.itemId
                 callStateVisibility.value = View.VISIBLE
                 if (roomSettings.roomType == RoomType.Create) {
                     startVideoCallStatusPolling(roomSettings.itemId)

@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.domain
 
-import com.drasatra.tpandroid.core.accountablepayments.network.response.GetCustomerResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.GetCustomerResponse
 import com.drasatra.tpandroid.core.networking.BaseResponse
 
 suspend fun PaymentsService.customerResponse(): BaseResponse<GetCustomerResponse> {

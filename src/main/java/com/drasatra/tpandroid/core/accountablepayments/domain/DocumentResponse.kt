@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.domain
 
-import com.drasatra.tpandroid.core.accountablepayments.network.response.LatestDocumentResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.LatestDocumentResponse
 import com.drasatra.tpandroid.core.networking.BaseResponse
 
 suspend fun PaymentsService.documentResponse(): BaseResponse<LatestDocumentResponse> {

@@ -10,11 +10,11 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.mapper
 
-import com.drasatra.tpandroid.core.accountablepayments.network.response.AccountablePaymentsResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.AccountablePaymentsResponse
 import com.drasatra.tpandroid.core.accountablepayments.network.response.AllPaymentsResponse
-import com.drasatra.tpandroid.core.accountablepayments.network.response.CreateFundingSourceUsingPlaidResponse
-import com.drasatra.tpandroid.core.accountablepayments.network.response.GetCoParentAccountStateResponse
-import com.drasatra.tpandroid.core.accountablepayments.network.response.PaymentTotalResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.CreateFundingSourceUsingPlaidResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.GetCoparentAccountStateResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.PaymentTotalResponse
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.CoParentAccountStateDataOutcome
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.CreateFundingSourceDataOutcome
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.PaymentInfoDataOutcome
@@ -46,7 +46,7 @@ class PaymentsDataOutcomeMapper @Inject constructor() {
         // OtherError, so callers never receive a Success without an id.
         return if (response.id != null) {
             CreateFundingSourceDataOutcome.Success(
-                id = response.id,
+                fundingSourceId = response.id,
                 externalId = response.externalId
             )
         } else CreateFundingSourceDataOutcome.OtherError(IllegalStateException("Successful response does not contain funding source id"))
@@ -99,7 +99,7 @@ class PaymentsDataOutcomeMapper @Inject constructor() {
         // Unlike the funding-source mapping, neither id nor externalId is checked here, so
         // whatever the response holds is copied into Success unchanged.
         return SendPaymentDataOutcome.Success(
-            id = response.id,
+            paymentId = response.id,
             externalId = response.externalId
         )
     }
@@ -153,7 +153,7 @@ class PaymentsDataOutcomeMapper @Inject constructor() {
      */
     fun toSchedulePaymentDataOutcome(response: Int): SchedulePaymentDataOutcome {
         return SchedulePaymentDataOutcome.Success(
-            scheduledPaymentId = response
+            paymentId = response
         )
     }
 
@@ -338,7 +338,7 @@ class PaymentsDataOutcomeMapper @Inject constructor() {
      *
      * @param response - The successful response from the API.
      */
-    fun toCoParentAccountStateDataOutcome(response: GetCoParentAccountStateResponse): CoParentAccountStateDataOutcome {
+    fun toCoParentAccountStateDataOutcome(response: GetCoparentAccountStateResponse): CoParentAccountStateDataOutcome {
         // Each missing boolean defaults to false. A missing status defaults to 1, which callers
         // cannot tell apart from a status of 1 actually sent by the server.
         return CoParentAccountStateDataOutcome.Success(

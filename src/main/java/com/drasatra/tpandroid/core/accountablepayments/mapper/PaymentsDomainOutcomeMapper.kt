@@ -15,13 +15,13 @@ import com.drasatra.tpandroid.core.accountablepayments.domain.model.PaymentInfoD
 import com.drasatra.tpandroid.core.accountablepayments.domain.model.PaymentTotalDomainOutcome
 import com.drasatra.tpandroid.core.accountablepayments.domain.model.SendPaymentDomainOutcome
 import com.drasatra.tpandroid.core.accountablepayments.model.customer.CoParentAccountState
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
 import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentTotal
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentType
-import com.drasatra.tpandroid.core.accountablepayments.model.payments.TransferDirection
-import com.drasatra.tpandroid.core.accountablepayments.model.status.MoneyTransferFeeType
+import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
+import com.drasatra.tpandroid.core.accountablepayments.models.status.MoneyTransferFeeType
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.CoParentAccountStateDataOutcome
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.CreateFundingSourceDataOutcome
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.PaymentInfoDataOutcome
@@ -122,23 +122,23 @@ class PaymentsDomainOutcomeMapper @Inject constructor() {
 
     /**
      * Only the fee type is converted, through MoneyTransferFeeType.from. The amounts are copied as
-     * they are, and oneTimeFee is carried into the field named oneTimePaymentFee.
+     * they are, and feeAmount is carried into the field named totalFees.
      */
     fun toPaymentTotalDomainOutcome(outcome: PaymentTotalDataOutcome): PaymentTotalDomainOutcome =
         when (outcome) {
             is PaymentTotalDataOutcome.Success -> PaymentTotalDomainOutcome.Success(
                 paymentTotal = PaymentTotal(
                     totalAmount = outcome.totalAmount,
-                    feeAmount = outcome.feeAmount,
+                    totalFees = outcome.feeAmount,
                     feeType = MoneyTransferFeeType.from(outcome.feeType),
                     feePercentageAmount = outcome.feePercentageAmount,
                     flatFee = outcome.flatFee,
-                    oneTimePaymentFee = outcome.oneTimeFee,
+                    oneTimeFee = outcome.oneTimeFee,
                 )
             )
 
             is PaymentTotalDataOutcome.Error -> PaymentTotalDomainOutcome.Failure(
-                throwable = outcome.exception
+                exception = outcome.exception
             )
         }
 
@@ -204,7 +204,7 @@ class PaymentsDomainOutcomeMapper @Inject constructor() {
             createdWhen = paymentInfoSuccess.createdWhen.orEmpty(),
             notes = paymentInfoSuccess.notes.orEmpty(),
             viewedWhen = paymentInfoSuccess.viewedWhen,
-            repeat = paymentInfoSuccess.repeat == true,
+            isRecurring = paymentInfoSuccess.repeat == true,
             scheduledWhen = paymentInfoSuccess.scheduledWhen,
             caseId = paymentInfoSuccess.caseId.orEmpty(),
             clearingType = paymentInfoSuccess.clearingType ?: 1,
@@ -228,7 +228,7 @@ class PaymentsDomainOutcomeMapper @Inject constructor() {
                     paymentType = PaymentType.StandardPayment,
                 )
             },
-            request = paymentInfoSuccess.request?.let {
+            paymentRequest = paymentInfoSuccess.request?.let {
                 // Same pattern again: Request applies only when the nested request has no type of
                 // its own.
                 getPayment(
@@ -238,7 +238,7 @@ class PaymentsDomainOutcomeMapper @Inject constructor() {
                     paymentType = PaymentType.Request,
                 )
             },
-            direction = getTransferDirection(paymentInfoSuccess, fundingSources, customerId),
+            transferDirection = getTransferDirection(paymentInfoSuccess, fundingSources, customerId),
             threadId = paymentInfoSuccess.threadId,
             threadSubject = paymentInfoSuccess.threadSubject,
         )
@@ -319,11 +319,11 @@ class PaymentsDomainOutcomeMapper @Inject constructor() {
         is CoParentAccountStateDataOutcome.Success -> {
             CoParentAccountStateDomainOutcome.Success(
                 CoParentAccountState(
-                    verified = outcome.verified,
-                    hasValidFundingSource = outcome.hasValidFundingSource,
-                    hasVerifiedFundingSource = outcome.hasVerifiedFundingSource,
+                    isVerified = outcome.verified,
+                    hasFundingSource = outcome.hasValidFundingSource,
+                    fundingSourceVerified = outcome.hasVerifiedFundingSource,
                     hasNegativeBalance = outcome.hasNegativeBalance,
-                    status = VerificationStatus.from(
+                    verificationStatus = VerificationStatus.from(
                         outcome.status
                     )
                 )

@@ -9,18 +9,19 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.mapper
 
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentFilter
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.SortDirection
-import com.drasatra.tpandroid.core.accountablepayments.model.sendpayment.SendPaymentInfo
-import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateAndVerifyCustomerRequest
+import com.drasatra.tpandroid.core.accountablepayments.models.sendpayment.SendPaymentInfo
+import com.drasatra.tpandroid.core.accountablepayments.models.status.MoneyTransferDependenciesAction
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateAndVerifyCustomerRequest
 import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateTransferRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.FundingSourceDependenciesRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.FundingSourceIdRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.PayNegativeBalanceRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.RemoveFundingSourceRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.RetryCustomerRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.UpdateDefaultFundingSourceRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.FundingSourceDependenciesRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.FundingSourceIdRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.PayNegativeBalanceRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.RemoveFundingSourceRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.RetryCustomerRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.UpdateDefaultFundingSourceRequest
 import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.core.accountablepayments.util.asMoney
 import com.drasatra.tpandroid.core.networking.models.TermsOfServiceType
@@ -67,12 +68,12 @@ class PaymentsRequestMapper @Inject constructor() {
                 email = emailAddress,
                 firstName = firstName,
                 lastName = lastName,
-                phoneNumber = phoneNumber,
+                phone = phoneNumber,
                 postalCode = zipCode,
                 ssn = if (isRetry) getFullSsn(ssn = ssn) else ssn,
                 state = state,
                 type = CUSTOMER_TYPE_PERSONAL,
-                idempotencyKey = idempotencyKey
+                correlationId = idempotencyKey
             )
         }
     }
@@ -168,8 +169,8 @@ class PaymentsRequestMapper @Inject constructor() {
         customerInfo: CustomerInfo, externalCustomerId: String
     ): RetryCustomerRequest {
         return RetryCustomerRequest(
-            customerId = externalCustomerId,
-            customerInfo = getCreateAndVerifyCustomerRequest(
+            externalCustomerId = externalCustomerId,
+            externalRequest = getCreateAndVerifyCustomerRequest(
                 customerInfo = customerInfo, isRetry = true
             )
         )
@@ -182,21 +183,21 @@ class PaymentsRequestMapper @Inject constructor() {
     fun getTransferRequest(
         info: SendPaymentInfo, customerId: String, fundingSource: FundingSource
     ): CreateTransferRequest {
-        // For an immediate transfer, customerId is set while the scheduled transfer id and the
+        // For an immediate transfer, the external customer id is set while the customer id and the
         // scheduled date are both null. Amount and fee go through asMoney.
         return with(info) {
             CreateTransferRequest(
-                amount = asMoney(amount),
-                fee = asMoney(paymentTotal.totalFees),
-                feeType = paymentTotal.feeType?.type,
-                customerId = customerId,
-                scheduledTransferId = null,
-                notes = description,
-                paymentRequestId = requestId,
-                intervalPattern = repeat,
-                fundingSourceId = fundingSource.id,
-                externalFundingSourceId = fundingSource.externalId,
-                scheduledTransferDate = null,
+                amount = amount.asMoney(),
+                fee = fee.asMoney(),
+                feeType = feeType.type,
+                externalSourceCustomerId = customerId,
+                sourceCustomerId = null,
+                description = description,
+                moneyTransferRequestId = requestId,
+                repeat = repeat,
+                sourceFundingSourceId = fundingSource.id,
+                externalSourceFundingSourceId = fundingSource.externalId,
+                scheduledWhen = null,
                 clearingType = if (fundingSource.hasExpressPay) {
                     // A funding source with express pay clears next day. All others use standard
                     // clearing.
@@ -209,8 +210,8 @@ class PaymentsRequestMapper @Inject constructor() {
     }
 
     /**
-     * The customerId parameter is stored in scheduledTransferId, and the request's own customerId
-     * is null.
+     * The customerId parameter is stored in sourceCustomerId, and the request's external customer
+     * id is null.
      */
     fun getScheduledTransferRequest(
         info: SendPaymentInfo, customerId: Int?, fundingSource: FundingSource
@@ -219,17 +220,17 @@ class PaymentsRequestMapper @Inject constructor() {
         // scheduledTime.
         return with(info) {
             CreateTransferRequest(
-                amount = asMoney(amount),
-                fee = asMoney(paymentTotal.totalFees),
-                feeType = paymentTotal.feeType?.type,
-                customerId = null,
-                scheduledTransferId = customerId,
-                notes = description,
-                paymentRequestId = requestId,
-                intervalPattern = repeat,
-                fundingSourceId = fundingSource.id,
-                externalFundingSourceId = fundingSource.externalId,
-                scheduledTransferDate = PaymentsDateTimeUtils.getCreatePaymentDateTime(scheduledTime),
+                amount = amount.asMoney(),
+                fee = fee.asMoney(),
+                feeType = feeType.type,
+                externalSourceCustomerId = null,
+                sourceCustomerId = customerId,
+                description = description,
+                moneyTransferRequestId = requestId,
+                repeat = repeat,
+                sourceFundingSourceId = fundingSource.id,
+                externalSourceFundingSourceId = fundingSource.externalId,
+                scheduledWhen = PaymentsDateTimeUtils.getCreatePaymentDateTime(scheduledTime),
                 clearingType = if (fundingSource.hasExpressPay) {
                     CLEARING_TYPE_NEXT_DAY
                 } else {
@@ -242,20 +243,20 @@ class PaymentsRequestMapper @Inject constructor() {
     fun getRemoveFundingSourceRequest(
         fundingSource: FundingSource, replacementSource: FundingSource?
     ): RemoveFundingSourceRequest {
-        // The clearing type here depends on whether a replacement source is given, not on express
-        // pay. With a replacement it is next day, and with none it is standard, with a null
-        // replacement id.
+        // The dependencies action depends on whether a replacement source is given. With a
+        // replacement the dependent transactions move to it, and with none they are cancelled, with
+        // a null replacement id.
         return RemoveFundingSourceRequest(
-            sourceToRemove = FundingSourceIdRequest(
+            fundingSourceId = FundingSourceIdRequest(
                 id = fundingSource.id,
-                externalFundingSourceId = fundingSource.externalId
+                externalId = fundingSource.externalId
             ),
-            removeFundingSourceDependencies = FundingSourceDependenciesRequest(
-                replacementFundingSourceId = replacementSource?.id,
-                clearingType = if (replacementSource != null) {
-                    CLEARING_TYPE_NEXT_DAY
+            dependenciesRequest = FundingSourceDependenciesRequest(
+                newFundingSourceId = replacementSource?.id,
+                action = if (replacementSource != null) {
+                    MoneyTransferDependenciesAction.UpdateToNewFundingSource
                 } else {
-                    CLEARING_TYPE_STANDARD
+                    MoneyTransferDependenciesAction.CancelTransactions
                 }
             )
         )
@@ -268,7 +269,7 @@ class PaymentsRequestMapper @Inject constructor() {
         fundingSource: FundingSource
     ): UpdateDefaultFundingSourceRequest {
         return UpdateDefaultFundingSourceRequest(
-            fundingSourceId = fundingSource.id, customerId = fundingSource.customerId
+            id = fundingSource.id, moneyTransferCustomerId = fundingSource.customerId
         )
     }
 
@@ -289,8 +290,8 @@ class PaymentsRequestMapper @Inject constructor() {
     ): PayNegativeBalanceRequest {
         return PayNegativeBalanceRequest(
             amount = amount,
-            fundingSourceId = fundingSourceId,
-            externalFundingSourceId = externalFundingSourceId,
+            sourceFundingSourceId = fundingSourceId,
+            externalSourceFundingSourceId = externalFundingSourceId,
             negativeBalanceId = negativeBalanceId
         )
     }

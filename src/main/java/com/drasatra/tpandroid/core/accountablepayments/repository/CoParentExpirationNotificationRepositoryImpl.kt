@@ -37,7 +37,7 @@ class CoParentExpirationNotificationRepositoryImpl(
                 legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
                 key = NOTIFY_COPARENT_EXPIRATION,
-                defValue = null,
+                defaultValue = null,
             )
         }
 

@@ -46,7 +46,7 @@ class DwollaCustomerIdRepositoryImpl(
                 legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
                 key = DWOLLA_CUSTOMER_ID,
-                defval = -1
+                defaultValue = -1
             )
         }
 

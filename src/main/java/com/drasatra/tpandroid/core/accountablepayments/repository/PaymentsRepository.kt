@@ -11,11 +11,11 @@ package com.drasatra.tpandroid.core.accountablepayments.repository
 
 import com.drasatra.tpandroid.core.accountablepayments.mapper.PaymentsDataOutcomeMapper
 import com.drasatra.tpandroid.core.accountablepayments.mapper.PaymentsRequestMapper
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.model.sendpayment.SendPaymentInfo
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.sendpayment.SendPaymentInfo
 import com.drasatra.tpandroid.core.accountablepayments.network.api.MobilePaymentsApi
-import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateFundingSourcePlaidMicrodepositsRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateFundingSourcePlaidOauthRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateFundingSourcePlaidMicrodepositsRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateFundingSourcePlaidOauthRequest
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.CoParentAccountStateDataOutcome
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.CreateFundingSourceDataOutcome
 import com.drasatra.tpandroid.core.accountablepayments.repository.model.PaymentInfoDataOutcome

@@ -9,9 +9,9 @@ import retrofit2.Response
  * Turns the raw HTTP response into a Completable; PaymentsService.isSuccessful alone decides
  * success or failure.
  */
-internal class AcceptDwollaTermsOfServiceFunction(private val service: PaymentsService) : Function<Response<ResponseBody?>, CompletableSource> {
+internal class AcceptDwollaTermsOfServiceFunction(private val service: PaymentsService) : Function<Response<ResponseBody>, CompletableSource> {
     @Throws(Throwable::class)
-    override fun apply(it: Response<ResponseBody?>): CompletableSource {
+    override fun apply(it: Response<ResponseBody>): CompletableSource {
         return service.isSuccessful(it)
     }
 }

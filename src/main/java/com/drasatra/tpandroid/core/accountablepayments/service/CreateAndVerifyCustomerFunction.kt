@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-internal object CreateAndVerifyCustomerFunction : Function<BaseResponse<AccountablePaymentsResponse?>, CompletableSource> {
+internal object CreateAndVerifyCustomerFunction : Function<BaseResponse<AccountablePaymentsResponse>, CompletableSource> {
     @Throws(Throwable::class)
-    override fun apply(response: BaseResponse<AccountablePaymentsResponse?>): CompletableSource {
+    override fun apply(response: BaseResponse<AccountablePaymentsResponse>): CompletableSource {
         // Success is judged only by a non-null value, and errorCode is not consulted. A null value
         // yields an emitted error with code 0 and the response's errorMessage.
         return if (response.value != null) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * Shaped for flatMapCompletable; all handling of the Boolean response is left to
  * PaymentsResponseMapper.updateDefaultFundingSource.
  */
-private object DefaultFundingSourceResponseHandler: Function<BaseResponse<Boolean>, CompletableSource?> {
+internal object DefaultFundingSourceResponseHandler: Function<BaseResponse<Boolean>, CompletableSource> {
 	override fun apply(it: BaseResponse<Boolean>): CompletableSource {
 		return PaymentsResponseMapper.updateDefaultFundingSource(it)
 	}

@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.AccountablePaymentsCustomer
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.AccountablePaymentsCustomer
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class GetCustomerConsumer(private val service: PaymentsService) : Consumer<AccountablePaymentsCustomer> {
@@ -10,7 +10,7 @@ internal class GetCustomerConsumer(private val service: PaymentsService) : Consu
         // transitions, so they are already set when it runs.
         service.customerId = customer.id
         service.externalCustomerId = customer.externalCustomerId
-        service.prefs.dwollaCustomerId = customer.id
+        service.prefs.setDwollaCustomerId(customer.id)
         service.transitionIdentityVerificationState(customer.verificationStatus)
     }
 }

@@ -5,11 +5,10 @@ import com.drasatra.tpandroid.core.accountablepayments.service.response.Payments
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import io.reactivex.rxjava3.functions.Function
 
-internal object GetLinkTokenForVerifyMicroDepositsFunction : Function<BaseResponse<GetLinkTokenResponse?>, String?> {
+internal object GetLinkTokenForVerifyMicroDepositsFunction : Function<BaseResponse<GetLinkTokenResponse>, String> {
     @Throws(Throwable::class)
-    override fun apply(it: BaseResponse<GetLinkTokenResponse?>): String {
-        // Uses the same getLinkToken mapping as the other link token functions. The override
-        // returns a non-null String although the interface allows null.
+    override fun apply(it: BaseResponse<GetLinkTokenResponse>): String {
+        // Uses the same getLinkToken mapping as the other link token functions.
         return PaymentsResponseMapper.getLinkToken(it)
     }
 }

@@ -5,11 +5,10 @@ import com.drasatra.tpandroid.core.accountablepayments.service.response.Payments
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import io.reactivex.rxjava3.functions.Function
 
-internal object GetLinkTokenFunction : Function<BaseResponse<GetLinkTokenResponse?>, String?> {
+internal object GetLinkTokenFunction : Function<BaseResponse<GetLinkTokenResponse>, String> {
     @Throws(Throwable::class)
-    override fun apply(it: BaseResponse<GetLinkTokenResponse?>): String {
-        // Same mapping as the express-pay and micro-deposit variants. A non-null token is returned
-        // despite the nullable interface type.
+    override fun apply(it: BaseResponse<GetLinkTokenResponse>): String {
+        // Same mapping as the express-pay and micro-deposit variants.
         return PaymentsResponseMapper.getLinkToken(it)
     }
 }

@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
-import com.drasatra.tpandroid.core.accountablepayments.service.requests.IncomingTransferRequest
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
+import com.drasatra.tpandroid.core.accountablepayments.network.request.IncomingTransferRequest
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 

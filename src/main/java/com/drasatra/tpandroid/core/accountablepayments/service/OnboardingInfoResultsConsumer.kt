@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.onboarding.PaymentsOnboardingInfoResults
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfoResults
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.flow.update
 

@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.onboarding.PaymentsOnboardingInfoResults
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfoResults
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.functions.Function
 class OnboardingInfoResultsFunction(private val service: PaymentsService) :
     Function<Boolean, SingleSource<out PaymentsOnboardingInfoResults>> {
     override fun apply(t: Boolean): SingleSource<out PaymentsOnboardingInfoResults> {
-        val userHasAccepted = service.toResult(service.hasUserAcceptedDwollaTos())
-        val customers = service.toResult(service.customer)
-        val coparent = service.toResult(service.coparentAccountState)
-        val fundingSources = service.toResult(service.fundingSources)
+        val userHasAccepted = with(service) { hasUserAcceptedDwollaTos().toResult() }
+        val customers = with(service) { getCustomer().toResult() }
+        val coparent = with(service) { getCoparentAccountState().toResult() }
+        val fundingSources = with(service) { getFundingSources().toResult() }
 
         // Zip waits for all four sources. If any one fails, the whole load fails and nothing is
         // published.
@@ -23,7 +23,7 @@ class OnboardingInfoResultsFunction(private val service: PaymentsService) :
             customers,
             coparent,
             fundingSources,
-            OnboardingInfoCombiner
+            GetOnboardingInfoResultsFunction
         ).doOnSuccess(OnboardingInfoResultsConsumer(service))
     }
 }

@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.service.response.AllPaymentsResponse
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.network.response.AllPaymentsResponse
 import com.drasatra.tpandroid.core.accountablepayments.service.response.PaymentsResponseMapper
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import io.reactivex.rxjava3.functions.Function

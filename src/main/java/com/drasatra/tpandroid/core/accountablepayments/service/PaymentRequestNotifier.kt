@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.PaymentsRequestMapper
-import com.drasatra.tpandroid.core.accountablepayments.utils.PaymentsDateTimeUtils
+import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource

@@ -3,8 +3,8 @@ package com.drasatra.tpandroid.core.accountablepayments.service
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateAndVerifyCustomerRequest
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateFundingSourcePlaidMicrodepositsRequest
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateFundingSourcePlaidOauthRequest
-import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateTransferRequest
-import com.drasatra.tpandroid.core.accountablepayments.service.requests.IncomingTransferRequest
+import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateTransferRequest
+import com.drasatra.tpandroid.core.accountablepayments.network.request.IncomingTransferRequest
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.PayNegativeBalanceRequest
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.RelinkFundingSourceRequest
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.RemoveFundingSourceRequest
@@ -14,7 +14,7 @@ import com.drasatra.tpandroid.core.accountablepayments.service.requests.UpdateTr
 import com.drasatra.tpandroid.core.accountablepayments.service.requests.UpgradeFundingSourceRequest
 import com.drasatra.tpandroid.core.accountablepayments.service.response.AccountablePaymentsNotificationResponse
 import com.drasatra.tpandroid.core.accountablepayments.service.response.AccountablePaymentsResponse
-import com.drasatra.tpandroid.core.accountablepayments.service.response.AllPaymentsResponse
+import com.drasatra.tpandroid.core.accountablepayments.network.response.AllPaymentsResponse
 import com.drasatra.tpandroid.core.accountablepayments.service.response.CoparentNotificationResponse
 import com.drasatra.tpandroid.core.accountablepayments.service.response.CreateFundingSourceUsingPlaidResponse
 import com.drasatra.tpandroid.core.accountablepayments.service.response.FundingSourceResponse

@@ -1,18 +1,19 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
 import android.net.Uri
-import com.drasatra.tpandroid.core.accountablepayments.models.confirmrequest.RequestInfo
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.DocumentVerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.confirmrequest.RequestInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.DocumentVerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.LatestVerificationDocument
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
-import com.drasatra.tpandroid.core.accountablepayments.models.onboarding.PaymentsOnboardingInfo
-import com.drasatra.tpandroid.core.accountablepayments.models.onboarding.PaymentsOnboardingInfoResults
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentFilter
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.isUnseenPaymentRequest
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentTotal
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.SortDirection
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.LatestVerificationDocument
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfo.Companion.toInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.onboarding.PaymentsOnboardingInfoResults
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentFilter
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.isUnseenPaymentRequest
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentTotal
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.SortDirection
 import com.drasatra.tpandroid.core.accountablepayments.models.sendpayment.SendPaymentInfo
 import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.ScheduledTransactionStatus
@@ -79,13 +80,13 @@ class PaymentsService @Inject constructor(
     var cachedFundingSources: List<FundingSource> = listOf()
 
     // Cached onboarding info results
-    private val onboardingInfoFlow = MutableStateFlow<PaymentsOnboardingInfoResults?>(null)
+    internal val onboardingInfoFlow = MutableStateFlow<PaymentsOnboardingInfoResults?>(null)
 
     /**
      * Cache for the terms of service. getDwollaTermsOfService serves from here whenever it is
      * non-null.
      */
-    private val dwollaTosFlow = MutableStateFlow<TPTermsOfService?>(null)
+    internal val dwollaTosFlow = MutableStateFlow<TPTermsOfService?>(null)
 
     var allFundingSources: List<FundingSource> = listOf()
 
@@ -97,7 +98,7 @@ class PaymentsService @Inject constructor(
     private val _currentIdVerificationState = MutableStateFlow(VerificationStatus.Unverified)
 
     /**
-     * See [createAndVerifyCustomerMapper] for details about this endpoint.
+     * See [CreateAndVerifyCustomerFunction] for details about this endpoint.
      */
     fun createAndVerifyCustomer(customerInfo: CustomerInfo) =
         networkService.isLoggedIn()
@@ -105,17 +106,17 @@ class PaymentsService @Inject constructor(
                 paymentsApi.createAndVerifyCustomer(
                     headerProvider.getBackendApiVersionHeader(),
                     PaymentsRequestMapper.getCreateAndVerifyCustomerRequest(customerInfo)
-                ).flatMapCompletable(createAndVerifyCustomerMapper)
+                ).flatMapCompletable(CreateAndVerifyCustomerFunction)
             }
 
 
     /**
-     * See [coparentAccountStateMapper] for details about this endpoint.
+     * See [GetCoparentAccountStateFunction] for details about this endpoint.
      */
     fun getCoparentAccountState() =
         networkService.isLoggedIn().flatMap {
             paymentsApi.getCoparentAccountState(headerProvider.getBackendApiVersionHeader())
-                .map(coparentAccountStateMapper)
+                .map(GetCoparentAccountStateFunction)
         }
 
     /**
@@ -137,7 +138,7 @@ class PaymentsService @Inject constructor(
                     //this is a V2 endpoint
                     headerProvider.getBackendApiVersionHeader(ApiVersion.V2),
                     PaymentsRequestMapper.getPaymentActivityByIdQueryMap(paymentItemId)
-                ).map(getPaymentHistoryByIdMapper(this, customerIdNotNull))
+                ).map(PaymentHistoryMapper(this, customerIdNotNull))
             }
         } ?: run {
             // The error is returned as a Single, so the caller sees it on subscription, not as a
@@ -153,7 +154,7 @@ class PaymentsService @Inject constructor(
         networkService.isLoggedIn().flatMap {
             paymentsApi.getUpcomingScheduledPayments(
                 headerProvider.getBackendApiVersionHeader()
-            ).map(upcomingScheduledPaymentsMapper)
+            ).map(UpcomingPaymentsChecker())
         }
 
     /**
@@ -183,7 +184,7 @@ class PaymentsService @Inject constructor(
                         endDate
                     )
                 )
-                    .map(getAllPaymentsMapper(this, customerIdNotNull))
+                    .map(GetAllPaymentsFunction(this, customerIdNotNull))
             }
         } ?: run {
             Single.error(DomainFailedToExecuteUiCallException("No customer ID available when getting payments"))
@@ -191,7 +192,7 @@ class PaymentsService @Inject constructor(
     }
 
     /**
-     * See [setPaymentRequestViewedMapper] for details about this endpoint.
+     * See [SetViewedResponseMapper] for details about this endpoint.
      */
     fun setPaymentRequestViewed(payment: Payment) = if (payment.isUnseenPaymentRequest()) {
         // Only unseen payment requests hit the network. Any other payment completes immediately
@@ -201,58 +202,58 @@ class PaymentsService @Inject constructor(
                 paymentsApi.setRequestViewed(
                     headerProvider.getBackendApiVersionHeader(),
                     PaymentsRequestMapper.getPaymentRequestViewedQueryMap(payment.id)
-                ).flatMapCompletable(setPaymentRequestViewedMapper(this))
+                ).flatMapCompletable(SetViewedResponseMapper(this))
             }
     } else {
         Completable.complete()
     }
 
     /**
-     * See [createFundingSourceViaOauthMapper] for details about this endpoint.
+     * See [CreateFundingSourceViaOauthFunction] for details about this endpoint.
      */
     fun createFundingSourceViaOauth(publicToken: String) =
         networkService.isLoggedIn().flatMapCompletable {
             paymentsApi.createFundingSourceUsingOauth(
                 headerProvider.getBackendApiVersionHeader(),
                 CreateFundingSourcePlaidOauthRequest(publicToken)
-            ).flatMapCompletable(createFundingSourceViaOauthMapper)
+            ).flatMapCompletable(CreateFundingSourceViaOauthFunction)
         }
 
     /**
-     * See [createFundingSourceViaMicrodepositsMapper] for details about this endpoint.
+     * See [CreateFundingSourceViaMicrodepositsFunction] for details about this endpoint.
      */
     fun createFundingSourceViaMicrodeposits(publicToken: String, fundingSourceId: Int) =
         networkService.isLoggedIn().flatMapCompletable {
             paymentsApi.createFundingSourceUsingMicrodeposits(
                 headerProvider.getBackendApiVersionHeader(),
                 CreateFundingSourcePlaidMicrodepositsRequest(publicToken, fundingSourceId)
-            ).flatMapCompletable(createFundingSourceViaMicrodepositsMapper(this))
+            ).flatMapCompletable(CreateFundingSourceViaMicrodepositsFunction(this))
         }
 
     /**
-     * See [relinkFundingSourceMapper] for details about this endpoint.
+     * See [RelinkFundingSourceMapper] for details about this endpoint.
      */
     fun relinkFundingSource(publicToken: String, fundingSourceId: Int) =
         networkService.isLoggedIn().flatMapCompletable {
             paymentsApi.reLinkFundingSource(
                 headerProvider.getBackendApiVersionHeader(),
                 RelinkFundingSourceRequest(publicToken, fundingSourceId)
-            ).flatMapCompletable(relinkFundingSourceMapper(this))
+            ).flatMapCompletable(RelinkFundingSourceMapper(this))
         }
 
     /**
-     * See [upgradeFundingSourceFromDwollaMapper] for details about this endpoint.
+     * See [UpgradeFundingSourceResponseMapper] for details about this endpoint.
      */
     fun upgradeFundingSourceFromDwolla(publicToken: String, fundingSourceId: Int) =
         networkService.isLoggedIn().flatMapCompletable {
             paymentsApi.upgradeFundingSourceFromDwolla(
                 headerProvider.getBackendApiVersionHeader(),
                 UpgradeFundingSourceRequest(publicToken, fundingSourceId)
-            ).flatMapCompletable(upgradeFundingSourceFromDwollaMapper(this))
+            ).flatMapCompletable(UpgradeFundingSourceResponseMapper(this))
         }
 
     /**
-     * See [createIncomingTransferRequestHandler] for details about this endpoint.
+     * See [IncomingTransferRequestFunction] for details about this endpoint.
      */
     fun createIncomingTransferRequest(requestInfo: RequestInfo) =
         customerId?.let {
@@ -260,7 +261,7 @@ class PaymentsService @Inject constructor(
             // sendPayment behaves differently.
             networkService.isLoggedIn()
                 .flatMapCompletable(
-                    createIncomingTransferRequestHandler(
+                    IncomingTransferRequestFunction(
                         requestInfo,
                         it,
                         this
@@ -276,8 +277,8 @@ class PaymentsService @Inject constructor(
                 val getCustomerSingle = paymentsApi.getCustomer(headerProvider.getBackendApiVersionHeader())
                 val getLatestDocSingle = paymentsApi.getLatestCustomerDocument(headerProvider.getBackendApiVersionHeader())
 
-                Single.zip(getCustomerSingle, getLatestDocSingle, PaymentsResponseMapper.customerZipper)
-                    .doOnSuccess(customerSuccessConsumer(this))
+                Single.zip(getCustomerSingle, getLatestDocSingle, GetCustomerBiFunction(PaymentsResponseMapper))
+                    .doOnSuccess(GetCustomerConsumer(this))
             }
 
     fun getLatestDocument(): Single<LatestVerificationDocument> =
@@ -316,12 +317,12 @@ class PaymentsService @Inject constructor(
         }
 
     /**
-     * See [getFundingSourcesMapper] for details about this endpoint.
+     * See [GetFundingSourcesFunction] for details about this endpoint.
      */
     fun getFundingSources() =
         networkService.isLoggedIn().flatMap {
             paymentsApi.getFundingSources(headerProvider.getBackendApiVersionHeader())
-                .map(getFundingSourcesMapper(this))
+                .map(GetFundingSourcesFunction(this))
         }
 
 
@@ -332,15 +333,15 @@ class PaymentsService @Inject constructor(
         cachedFundingSources.first { it.id == fundingSourceId }
 
     /**
-     * See [linkTokenMapper]
+     * See [GetLinkTokenFunction]
      */
     fun getLinkToken() = networkService.isLoggedIn().flatMap {
         paymentsApi.getLinkToken(headerProvider.getBackendApiVersionHeader())
-            .map(linkTokenMapper)
+            .map(GetLinkTokenFunction)
     }
 
     /**
-     * See [linkTokenForExpressPayMapper]
+     * See [GetLinkTokenForExpressPayFunction]
      */
     fun getLinkTokenForExpressPay(fundingSourceId: Int) = networkService.isLoggedIn().flatMap {
         paymentsApi.getLinkTokenForExpressPay(
@@ -348,11 +349,11 @@ class PaymentsService @Inject constructor(
             PaymentsRequestMapper.getLinkTokenForVerifyMicroDepositsQueryMap(fundingSourceId)
 
         )
-            .map(linkTokenForExpressPayMapper)
+            .map(GetLinkTokenForExpressPayFunction)
     }
 
     /**
-     * See [linkTokenForVerifyMicroDepositsMapper]
+     * See [GetLinkTokenForVerifyMicroDepositsFunction]
      */
     fun getLinkTokenForVerifyMicroDeposits(fundingSourceId: Int) =
         networkService.isLoggedIn().flatMap {
@@ -360,31 +361,31 @@ class PaymentsService @Inject constructor(
                 headerProvider.getBackendApiVersionHeader(),
                 PaymentsRequestMapper.getLinkTokenForVerifyMicroDepositsQueryMap(fundingSourceId)
             )
-                .map(linkTokenForVerifyMicroDepositsMapper)
+                .map(GetLinkTokenForVerifyMicroDepositsFunction)
         }
 
     /**
-     * see [transferFeesMapper] for detail
+     * see [TransferFeesMapper] for detail
      */
     fun getTransferFees() = networkService.isLoggedIn().flatMap {
         paymentsApi.getTransferFees(
             headerProvider.getBackendApiVersionHeader()
-        ).map(transferFeesMapper)
+        ).map(TransferFeesMapper())
     }
 
     /**
-     * see [acceptDwollaTermsOfServiceHandler] for details
+     * see [AcceptDwollaTermsOfServiceFunction] for details
      */
     fun acceptDwollaTermsOfService(termsOfServiceId: Int) =
         networkService.isLoggedIn().flatMapCompletable {
             paymentsApi.acceptTermsOfService(
                 headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
                 PaymentsRequestMapper.getAcceptDwollaTermsOfServiceQueryMap(termsOfServiceId)
-            ).flatMapCompletable(acceptDwollaTermsOfServiceHandler(this))
+            ).flatMapCompletable(AcceptDwollaTermsOfServiceFunction(this))
         }
 
     /**
-     * See [dwollaTermsOfServiceHandler] for details about caching for the terms of service
+     * See [FetchDwollaTermsOfServiceFunction] for details about caching for the terms of service
      */
     fun getDwollaTermsOfService(): Single<TPTermsOfService> {
         // A cached terms of service is returned without a login check or network call. Only an
@@ -399,18 +400,18 @@ class PaymentsService @Inject constructor(
         paymentsApi.getDwollaTermsOfService(
             headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
             PaymentsRequestMapper.hasUserAcceptedDwollaTosQueryMap()
-        ).map(dwollaTermsOfServiceHandler(this))
+        ).map(FetchDwollaTermsOfServiceFunction(this))
     }
 
     /**
-     * see [paymentRequestReminderLastSentMapper] for details
+     * see [ReminderLastSentMapper] for details
      */
     fun getPaymentRequestReminderLastSent(requestId: Int): Single<String> =
         networkService.isLoggedIn().flatMap {
             paymentsApi.getPaymentRequestReminderLastSent(
                 headerProvider.getBackendApiVersionHeader(), 
                 PaymentsRequestMapper.getNotifyForPaymentRequestQueryMap(requestId)
-            ).map(paymentRequestReminderLastSentMapper)
+            ).map(ReminderLastSentMapper)
         }
 
     /**
@@ -418,7 +419,7 @@ class PaymentsService @Inject constructor(
      */
     fun getOnboardingInfoResults(): Single<PaymentsOnboardingInfoResults> =
         networkService.isLoggedIn()
-            .flatMap(onboardingInfoResultsHandler(this))
+            .flatMap(OnboardingInfoResultsFunction(this))
 
     /**
      * This performs a lookup for the user's state in onboarding for payments. The cached result is used unless [refresh] is set.
@@ -429,7 +430,7 @@ class PaymentsService @Inject constructor(
             return updateOnboardingInfo()
         }
         (onboardingInfoFlow.value)?.let { flow ->
-            PaymentsOnboardingInfo.toInfo(flow).getOrNull()?.let { info ->
+            flow.toInfo().getOrNull()?.let { info ->
                 return Single.just(info)
             }
         }
@@ -442,17 +443,17 @@ class PaymentsService @Inject constructor(
      * Fetches the onboarding info results from the API and maps them to a [PaymentsOnboardingInfo]
      */
     private fun updateOnboardingInfo(): Single<PaymentsOnboardingInfo> =
-        getOnboardingInfoResults().flatMap(updateOnboardingInfoMapper)
+        getOnboardingInfoResults().flatMap(OnboardingInfoMapper)
 
     /**
-     * see [hasAcceptedDwollaTosMapper] for details
+     * see [DwollaTosMapper] for details
      */
     fun hasUserAcceptedDwollaTos(): Single<Boolean> =
         networkService.isLoggedIn().flatMap {
             paymentsApi.hasAcceptedDwollaTos(
                 headerProvider.getBackendApiVersionHeader(ApiVersion.V1),
                 PaymentsRequestMapper.hasUserAcceptedDwollaTosQueryMap()
-            ).map(hasAcceptedDwollaTosMapper)
+            ).map(DwollaTosMapper())
         }
 
     /**
@@ -464,7 +465,7 @@ class PaymentsService @Inject constructor(
         networkService.isLoggedIn().flatMapCompletable {
             paymentsApi.getCoparentNotifyLastSent(
                 headerProvider.getBackendApiVersionHeader()
-            ).flatMapCompletable(notifyCoparentNotVerifiedHandler(this))
+            ).flatMapCompletable(CoparentNotVerifiedNotifier(this))
         }
     } else {
         // notification is not expired, leaving a custom error code behind
@@ -477,9 +478,9 @@ class PaymentsService @Inject constructor(
     fun notifyForPaymentRequest(requestId: Int): Completable =
         networkService.isLoggedIn().flatMapCompletable {
             // The lookup checks login again on its own. Its result and requestId are handed to
-            // notifyForPaymentRequestHandler, which decides whether to notify.
+            // PaymentRequestNotifier, which decides whether to notify.
             getPaymentRequestReminderLastSent(requestId).flatMapCompletable(
-                notifyForPaymentRequestHandler(this, requestId)
+                PaymentRequestNotifier(this, requestId)
             )
         }
 
@@ -510,7 +511,7 @@ class PaymentsService @Inject constructor(
                 fundingSourceId,
                 lookupFundingSource(fundingSourceId).externalId
             )
-        ).flatMapCompletable(payNegativeBalanceHandler(this))
+        ).flatMapCompletable(PayNegativeBalanceResponseMapper(this))
     }
 
     /**
@@ -524,11 +525,11 @@ class PaymentsService @Inject constructor(
         paymentsApi.updateRequestedPayment(
             headerProvider.getBackendApiVersionHeader(),
             UpdateTransferRequestBody(requestId, status.status, notes)
-        ).flatMapCompletable(updateRequestedPaymentHandler(this))
+        ).flatMapCompletable(UpdateRequestedResponseMapper(this))
     }
 
     /**
-     * see [removeFundingSourceMapper] for details
+     * see [RemoveFundingSourceMapper] for details
      */
     fun removeFundingSource(fundingSource: FundingSource, replacementSource: FundingSource? = null)
         = networkService.isLoggedIn().flatMapCompletable {
@@ -538,11 +539,11 @@ class PaymentsService @Inject constructor(
                     fundingSource,
                     replacementSource
                 )
-            ).flatMapCompletable(removeFundingSourceMapper)
+            ).flatMapCompletable(RemoveFundingSourceMapper)
         }
 
     /**
-     * see [retryCustomerHandler] for details
+     * see [RetryCustomerVerificationMapper] for details
      */
     fun retryCustomer(customerInfo: CustomerInfo): Single<VerificationStatus> {
         // Without an external customer id, the customer is fetched first and this method is called
@@ -553,7 +554,7 @@ class PaymentsService @Inject constructor(
                 paymentsApi.retryCustomer(
                     headerProvider.getBackendApiVersionHeader(),
                     PaymentsRequestMapper.getRetryCustomerRequest(customerInfo, id)
-                ).map(retryCustomerHandler(this))
+                ).map(RetryCustomerVerificationMapper(this))
             }
         } ?: return getCustomer().flatMap { retryCustomer(customerInfo) }
     }
@@ -566,7 +567,7 @@ class PaymentsService @Inject constructor(
         externalCustomerId?.let { id ->
             lookupFundingSource(info.selectedFundingSourceId).let { fSource ->
                 networkService.isLoggedIn().flatMapCompletable(
-                    sendPaymentHandler(
+                    SendPaymentStrategy(
                         info,
                         this,
                         id,
@@ -577,7 +578,7 @@ class PaymentsService @Inject constructor(
         } ?: throw TPApiException(0, "Unable to send payment, no externalCustomerId")
 
     /**
-     * See [sendScheduledTransferMapper] for details.
+     * See [ScheduledTransferResponseHandler] for details.
      */
     internal fun sendScheduledTransfer(
         info: SendPaymentInfo,
@@ -586,7 +587,7 @@ class PaymentsService @Inject constructor(
     ) = paymentsApi.sendScheduledPayment(
         headerProvider.getBackendApiVersionHeader(),
         PaymentsRequestMapper.getScheduledTransferRequest(info, customerId, fundingSource)
-    ).flatMapCompletable(sendScheduledTransferMapper)
+    ).flatMapCompletable(ScheduledTransferResponseHandler)
 
     /**
      * The login check and the status update are chained with flatMap. The response is then mapped
@@ -599,26 +600,26 @@ class PaymentsService @Inject constructor(
                 UpdateTransferRequestBody(paymentId, ScheduledTransactionStatus.Canceled.status)
             )
         }
-        .flatMapCompletable(cancelScheduledPaymentMapper)
+        .flatMapCompletable(CancelScheduledPaymentFunction)
 
     /**
-     * See [sendImmediateTransferMapper] for details.
+     * See [ImmediateTransferCompletion] for details.
      */
     internal fun sendImmediateTransfer(
         info: SendPaymentInfo,
-        customerId: String?,
+        customerId: String,
         fundingSource: FundingSource
     ) = paymentsApi.sendPayment(
         headerProvider.getBackendApiVersionHeader(),
         PaymentsRequestMapper.getTransferRequest(info, customerId, fundingSource)
-    ).flatMapCompletable(sendImmediateTransferMapper)
+    ).flatMapCompletable(ImmediateTransferCompletion)
 
     fun updateDefaultFundingSource(fundingSource: FundingSource) = networkService.isLoggedIn()
         .flatMapCompletable {
             paymentsApi.updateDefaultFundingSource(
                 headerProvider.getBackendApiVersionHeader(),
                 PaymentsRequestMapper.getUpdateDefaultFundingSourceRequest(fundingSource)
-            ).flatMapCompletable(updateDefaultFundingSourceMapper)
+            ).flatMapCompletable(DefaultFundingSourceResponseHandler)
         }
 
     /**
@@ -629,23 +630,23 @@ class PaymentsService @Inject constructor(
             paymentsApi.getPaymentTotal(
                 headerProvider.getBackendApiVersionHeader(),
                 PaymentsRequestMapper.getFeesQueryMap(amount)
-            ).map(feesTotalMapper)
+            ).map(GetFeesFunction)
         }
 
 
     /**
      * A suspend call rather than Rx, and it skips the isLoggedIn check that the Rx methods use.
-     * documentType is sent as the multipart file key on the V2 path.
+     * documentType is sent as the DocumentType header on the V2 path.
      */
     suspend fun uploadDocument(
         uri: Uri,
         documentType: String,
     ): UploadFileResponse {
         return networkService.uploadFile(
-            apiPath = "MoneyTransfer/UploadDocument",
+            endpoint = "MoneyTransfer/UploadDocument",
             uri = uri,
             apiVersion = ApiVersion.V2,
-            fileKey = documentType,
+            documentType = documentType,
         )
     }
 
@@ -733,7 +734,7 @@ class PaymentsService @Inject constructor(
      * Errors are converted to Result.failure, so the returned Single succeeds even when the source
      * fails. Callers must inspect the Result.
      */
-    internal fun <T> Single<T>.toResult(): Single<Result<T>> = this
+    internal fun <T : Any> Single<T>.toResult(): Single<Result<T>> = this
         .map { Result.success(it) }
         .onErrorReturn { Result.failure(it) }
 

@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import io.reactivex.rxjava3.functions.Function
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The Int payload is ignored; completion follows only once checkForErrors returns.
  */
-private object ScheduledTransferResponseHandler: Function<BaseResponse<Int>, CompletableSource?> {
+internal object ScheduledTransferResponseHandler: Function<BaseResponse<Int>, CompletableSource> {
 	override fun apply(response: BaseResponse<Int>): CompletableSource {
 		response.checkForErrors()
 		return Completable.complete()

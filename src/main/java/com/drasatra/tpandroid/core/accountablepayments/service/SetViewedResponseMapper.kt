@@ -9,7 +9,7 @@ import retrofit2.Response
  * Turns a raw Retrofit response into a Completable through the network service's isSuccessful
  * check.
  */
-private class SetViewedResponseMapper(
+internal class SetViewedResponseMapper(
 	private val service: PaymentsService,
 ) : Function<Response<ResponseBody>, CompletableSource> {
 	override fun apply(it: Response<ResponseBody>): CompletableSource {

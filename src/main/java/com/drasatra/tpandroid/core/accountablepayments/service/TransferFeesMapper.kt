@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Fees
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Fees
 import com.drasatra.tpandroid.core.accountablepayments.service.response.GetTransferFeesResponse
 import com.drasatra.tpandroid.core.accountablepayments.service.response.PaymentsResponseMapper
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.accountablepayments.service
 
-import com.drasatra.tpandroid.core.accountablepayments.service.response.AllPaymentsResponse
+import com.drasatra.tpandroid.core.accountablepayments.network.response.AllPaymentsResponse
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import io.reactivex.rxjava3.functions.Function
 

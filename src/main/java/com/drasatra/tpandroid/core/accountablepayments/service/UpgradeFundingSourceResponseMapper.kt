@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-private class UpgradeFundingSourceResponseMapper(
+internal class UpgradeFundingSourceResponseMapper(
 	private val service: PaymentsService,
 ) : Function<Response<ResponseBody>, CompletableSource> {
 	/**

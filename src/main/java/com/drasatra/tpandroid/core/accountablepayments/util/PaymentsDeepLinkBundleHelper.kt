@@ -5,9 +5,9 @@ import androidx.core.os.bundleOf
 import com.drasatra.tpandroid.core.accountablepayments.domain.model.PaymentDetailsResult
 import com.drasatra.tpandroid.core.accountablepayments.domain.model.UpdatePaymentResult
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.model.status.RequestedTransactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import javax.inject.Inject
 
 /**
@@ -113,8 +113,7 @@ open class PaymentsDeepLinkBundleHelper @Inject constructor() {
      * nullable return covers bundles that lack it.
      */
     fun getPaymentDetailsResult(bundle: Bundle): PaymentDetailsResult? {
-        return ViewUtils.getParcelableCompat(
-            bundle,
+        return bundle.getParcelableCompat(
             PAYMENT_DETAILS_REQUEST_RESULT_KEY,
             PaymentDetailsResult::class.java
         )
@@ -162,8 +161,7 @@ open class PaymentsDeepLinkBundleHelper @Inject constructor() {
      * a nullable result.
      */
     fun getUpdatePaymentResult(bundle: Bundle): UpdatePaymentResult? {
-        return ViewUtils.getParcelableCompat(
-            bundle,
+        return bundle.getParcelableCompat(
             UPDATE_PAYMENT_REQUEST_RESULT_KEY,
             UpdatePaymentResult::class.java
         )

@@ -31,8 +31,8 @@ class DebugSharedPrefs
         private val sharedPreferences by lazy {
             EncryptedSharedPrefsFactory.create(
                 EncryptedSharedPrefsFactory.Parameters(
-                    appContext = appContext,
-                    preferencesName = PREFERENCES_NAME,
+                    context = appContext,
+                    name = PREFERENCES_NAME,
                 ),
             )
         }

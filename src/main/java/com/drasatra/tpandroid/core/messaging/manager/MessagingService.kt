@@ -6,8 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.drasatra.tpandroid.core.messaging.mapper.MessagingRequestMapper
 import com.drasatra.tpandroid.core.messaging.mapper.MessagingResponseMapper
+import com.drasatra.tpandroid.core.messaging.mapper.SentimentScanOutcomeMapper
+import com.drasatra.tpandroid.core.messaging.model.AiUserFeedback
 import com.drasatra.tpandroid.core.messaging.model.ConversationReportResult
+import com.drasatra.tpandroid.core.messaging.model.DraftSentimentScanFeedbackDomainOutcome
 import com.drasatra.tpandroid.core.messaging.model.EnabledMessageDraft
+import com.drasatra.tpandroid.core.messaging.model.HistoricalSentimentScanFeedbackDomainOutcome
 import com.drasatra.tpandroid.core.messaging.model.MessageDraft
 import com.drasatra.tpandroid.core.messaging.model.MessageMetaFilterType
 import com.drasatra.tpandroid.core.messaging.model.MessageMetaFilterType.ALL
@@ -19,12 +23,17 @@ import com.drasatra.tpandroid.core.messaging.model.SearchParams
 import com.drasatra.tpandroid.core.messaging.model.SearchResult
 import com.drasatra.tpandroid.core.messaging.model.SecureMessagingThread
 import com.drasatra.tpandroid.core.messaging.model.SecureThreadMessage
+import com.drasatra.tpandroid.core.messaging.model.SentimentScanDomainOutcome
 import com.drasatra.tpandroid.core.messaging.network.api.HighLatencyMessagingApi
 import com.drasatra.tpandroid.core.messaging.network.api.MessagingApi
 import com.drasatra.tpandroid.core.messaging.network.request.AttachmentRequest
+import com.drasatra.tpandroid.core.messaging.network.request.UpdateCalendarEventSuggestionsRequest
 import com.drasatra.tpandroid.core.messaging.network.response.AttachmentUploadResponse
 import com.drasatra.tpandroid.core.messaging.network.response.CreateThreadResponse
 import com.drasatra.tpandroid.core.messaging.repository.MessagingImageCache
+import com.drasatra.tpandroid.core.messaging.repository.SentimentScanDataOutcome
+import com.drasatra.tpandroid.core.messaging.repository.SentimentScanRepository
+import com.drasatra.tpandroid.core.messaging.repository.SentimentScoreUserFeedbackDataOutcome
 import com.drasatra.tpandroid.core.messaging.util.MessagesDateTimeUtils
 import com.drasatra.tpandroid.core.networking.ApiVersion.V1
 import com.drasatra.tpandroid.core.networking.ApiVersion.V2
@@ -67,7 +76,9 @@ class MessagingService @Inject constructor(
     val headerProvider: TPApiHeaderProvider,
     val globalDao: GlobalDao,
     private val imageCache: MessagingImageCache,
-    private val workScheduler: WorkScheduler
+    private val workScheduler: WorkScheduler,
+    private val sentimentScanRepository: SentimentScanRepository,
+    private val sentimentScanOutcomeMapper: SentimentScanOutcomeMapper
 ) {
     val messagingApi = networkService.retrofit.create(MessagingApi::class.java)
     private val highLatencyMessagingApi = networkService.retrofitLargeTimeout
@@ -84,7 +95,7 @@ class MessagingService @Inject constructor(
 
     val onNotificationReceived = SingleLiveEvent<Int>()
 
-    val onReplyPosted = SingleLiveEvent<Pair<Int, String?>>()
+    val onReplyPosted = SingleLiveEvent<Pair<Int, String>>()
 
     /**
      * Highest page loaded through downloadNewConversations; it starts at 1.
@@ -110,7 +121,7 @@ class MessagingService @Inject constructor(
                 if (!subscription.isDisposed) {
                     subscription.onError(e)
                 } else {
-                    Logger.i(t = e) { "Failed to getFilteredConversations after subscription is disposed" }
+                    Logger.i(throwable = e) { "Failed to getFilteredConversations after subscription is disposed" }
                 }
             } finally {
                 // Runs whether the local read succeeded or failed. It starts a network refresh
@@ -134,7 +145,7 @@ class MessagingService @Inject constructor(
                 if (!emitter.isDisposed) {
                     emitter.onError(e)
                 } else {
-                    Logger.i(t = e) { "Failed to getFilteredConversations after disposal of subscription" }
+                    Logger.i(throwable = e) { "Failed to getFilteredConversations after disposal of subscription" }
                 }
             } finally {
                 downloadNewConversations(incrementPage = incrementPage, metaFilter = metaFilter, specificPage = specificPage)
@@ -180,14 +191,14 @@ class MessagingService @Inject constructor(
                 messagingApi.searchConversations(
                     headerProvider.getBackendApiVersionHeader(V5),
                     MessagingRequestMapper.getConversationsWithSearchTermQueryMap(
-                        searchQuery = searchParams.searchQuery,
+                        searchTerm = searchParams.searchQuery,
                         pageNumber = pageNumber,
-                        selectedType = searchParams.searchType,
-                        sortingType = searchParams.sortingType,
-                        searchedItemsOwnerType = searchParams.searchedItemsOwnerType,
+                        searchType = searchParams.searchType,
+                        sortType = searchParams.sortingType,
+                        ownershipFilter = searchParams.searchedItemsOwnerType,
                         unreadOnly = searchParams.unreadOnly
                     )
-                ).map(ConversationsSearchMapper)
+                ).map(SearchResultsMapper)
             }
     }
 
@@ -228,7 +239,7 @@ class MessagingService @Inject constructor(
                 emptyList()
             }
         }
-            .map(UpdatedConversationMapper)
+            .map(FirstConversationMapper)
     }
 
     fun updateConversationsForItem(
@@ -254,13 +265,13 @@ class MessagingService @Inject constructor(
                 messagingApi.getThreadsPaged(
                     headerProvider.getBackendApiVersionHeader(V2),
                     MessagingRequestMapper.getConversationsQueryMap(
-                        page = 1,
+                        pageNumber = 1,
                         pageSize = 1,
-                        itemId = threadId,
-                        version = V2
+                        threadId = threadId,
+                        apiVersion = V2
                     )
                 ).map(
-                    ConversationsForItemMapper(
+                    UpdateConversationsForItemMapper(
                         this,
                         lastMessage,
                         threadId,
@@ -276,8 +287,8 @@ class MessagingService @Inject constructor(
                 messagingApi.getConversationsPaged(
                     headerProvider.getBackendApiVersionHeader(V3),
                     MessagingRequestMapper.getConversationsQueryMap(
-                        page = 1,
-                        version = V3
+                        pageNumber = 1,
+                        apiVersion = V3
                     )
                 ).flatMapCompletable(UpdateConversationsMapper(this))
             }
@@ -290,13 +301,13 @@ class MessagingService @Inject constructor(
         // items. Results are delivered with postValue because the work runs on the io scheduler.
         disposable.add(
             networkService.isLoggedIn()
-                .flatMap(DownloadNewConversationsMapper(selectedPage, this, metaFilter, specificPage, incrementPage))
+                .flatMap(DownloadNewConversationsStep(selectedPage, this, metaFilter, specificPage, incrementPage))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { messageList ->
                         if (messageList.size >= messageListSize * messageListLastPage && incrementPage) messageListLastPage++
                         _onConversationsUpdated.postValue(messageList)
-                    }, DownloadNewConversationsErrorHandler
+                    }, LogConversationsError
                 )
         )
     }
@@ -313,7 +324,7 @@ class MessagingService @Inject constructor(
                 if (!subscription.isDisposed) {
                     subscription.onError(e)
                 } else {
-                    Logger.i(t = e) { "Failed to getMessagesForThread after disposal of subscription" }
+                    Logger.i(throwable = e) { "Failed to getMessagesForThread after disposal of subscription" }
                 }
             }
         }
@@ -328,7 +339,7 @@ class MessagingService @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = { Logger.i(t = it) { "Failed to retrieve earlier messages" } },
+                onError = { Logger.i(throwable = it) { "Failed to retrieve earlier messages" } },
                 onSuccess = { _onMessagesUpdated.postValue(MessageResponseEvent(it, overrideScroll)) }
             ))
     }
@@ -348,8 +359,8 @@ class MessagingService @Inject constructor(
             headerProvider.getBackendApiVersionHeader(V1),
             MessagingRequestMapper.getMessagesInConversationQueryMap(
                 highestReplyDateUtcTicks,
-                itemId = threadId,
-                version = V1
+                threadId = threadId,
+                apiVersion = V1
             )
         )
             .map {
@@ -376,7 +387,7 @@ class MessagingService @Inject constructor(
             .flatMap {
                 highLatencyMessagingApi.getLatestThreadItems(
                     headerProvider.getBackendApiVersionHeader(V2),
-                    MessagingRequestMapper.getLatestThreadItemsQueryMap(threadId, itemId, version = V2)
+                    MessagingRequestMapper.getLatestThreadItemsQueryMap(threadId, itemId, apiVersion = V2)
                 ).map(
                     ThreadItemsMapper(
                         shouldReplaceCachedItems,
@@ -392,7 +403,7 @@ class MessagingService @Inject constructor(
             .flatMap { threadItems ->
                 getEarlierConversationItems(threadId, threadItems.firstOrNull()?.entryDateUtc)
                     .onErrorReturn { error ->
-                        Logger.i(t = error) { "Failed to retrieve page previous to item #$itemId" }
+                        Logger.i(throwable = error) { "Failed to retrieve page previous to item #$itemId" }
                         threadItems
                     }
             }
@@ -409,7 +420,7 @@ class MessagingService @Inject constructor(
             val url = try {
                 getAttachmentDownloadUrl(message).await()
             } catch (e: Exception) {
-                Logger.i(t = e) { "Unable to get attachment download url" }
+                Logger.i(throwable = e) { "Unable to get attachment download url" }
                 null
             }
 
@@ -442,7 +453,7 @@ class MessagingService @Inject constructor(
                         MessagingRequestMapper.getAttachmentDownloadUrl(message.itemId)
                     )
                         .map(
-                            AttachmentDownloadUrlMapper(
+                            AttachmentUrlMapper(
                                 message,
                                 this
                             )
@@ -465,7 +476,7 @@ class MessagingService @Inject constructor(
         val authToken = sharedPrefs.getAuthToken() ?: throw TPApiException(0, "No authToken saved")
         return networkService.isLoggedIn()
             .flatMap(
-                CreateThreadMapper(
+                CreateThreadStep(
                     vaultItems,
                     this,
                     attachments,
@@ -487,7 +498,7 @@ class MessagingService @Inject constructor(
     ): Single<Int> {
         return networkService.isLoggedIn()
             .flatMap(
-                SendMessageMapper(
+                SendMessageStep(
                     message,
                     threadId,
                     this,
@@ -499,7 +510,7 @@ class MessagingService @Inject constructor(
 
     fun clearOnMessageUpdated() {
         // Re-posts only when a value already exists, keeping its contents and marking it cleared.
-        _onMessagesUpdated.value?.copy(isCleared = true)?.let {
+        _onMessagesUpdated.value?.copy(ignore = true)?.let {
             _onMessagesUpdated.postValue(it)
         }
     }
@@ -597,7 +608,7 @@ class MessagingService @Inject constructor(
                 if (!subscription.isDisposed) {
                     subscription.onError(e)
                 } else {
-                    Logger.i(t = e) { "Failed to retrieve message with id: $messageId from Realm" }
+                    Logger.i(throwable = e) { "Failed to retrieve message with id: $messageId from Realm" }
                 }
             }
         }
@@ -682,7 +693,7 @@ class MessagingService @Inject constructor(
             // Reached only when the response was not successful.
             null
         } catch (e: Exception) {
-            Logger.i(t = e) { "Attachment download unsuccessful" }
+            Logger.i(throwable = e) { "Attachment download unsuccessful" }
             null
         }
     }
@@ -715,7 +726,7 @@ class MessagingService @Inject constructor(
         // Only image messages (type 4) carry a cached file
         return if (item.messageType == 4) {
             sharedPrefs.getAccountInfo()?.let { imageCache.getCachedImage(it.userId, item.toCacheRequest()) }
-                ?.let { item.copy(cachedImage = it) } ?: item
+                ?.let { item.copy(cachedImageFile = it) } ?: item
         } else item
     }
 
@@ -739,7 +750,46 @@ class MessagingService @Inject constructor(
         return networkService.isLoggedIn()
             .flatMap {
                 messagingApi.postConversationRecord(headers, request)
-                    .map(SendEmailReportMapper)
+                    .map(EmailReportResultMapper)
             }
+    }
+
+    /**
+     * Reads a scan and the thread message it belongs to from the local store.
+     */
+    suspend fun getSentimentScan(scanGuid: String): SentimentScanDomainOutcome =
+        when (val outcome = sentimentScanRepository.getSentimentScore(scanGuid)) {
+            is SentimentScanDataOutcome.Success -> sentimentScanOutcomeMapper.toCachedScanDomainOutcomeSuccess(outcome)
+            is SentimentScanDataOutcome.Error -> SentimentScanDomainOutcome.Error(outcome.message, outcome.throwable)
+        }
+
+    suspend fun provideFeedbackForHistoricalScan(
+        scanGuid: String,
+        messageId: Int,
+        feedback: AiUserFeedback
+    ): HistoricalSentimentScanFeedbackDomainOutcome =
+        when (val outcome = sentimentScanRepository.provideFeedbackForHistoricalScan(scanGuid, messageId, feedback.value)) {
+            is SentimentScoreUserFeedbackDataOutcome.Success -> sentimentScanOutcomeMapper.toHistoricalSentimentScanFeedbackDomainOutcome(outcome)
+            else -> (outcome as SentimentScoreUserFeedbackDataOutcome.Error)
+                .let { HistoricalSentimentScanFeedbackDomainOutcome.Error(it.message, it.throwable) }
+        }
+
+    suspend fun provideFeedbackForDraftScan(scanGuid: String, feedback: AiUserFeedback): DraftSentimentScanFeedbackDomainOutcome =
+        when (val outcome = sentimentScanRepository.provideFeedbackForDraftScan(scanGuid, feedback.value)) {
+            is SentimentScoreUserFeedbackDataOutcome.Success ->
+                DraftSentimentScanFeedbackDomainOutcome.Success(outcome.scanGuid, AiUserFeedback.from(outcome.feedback))
+            else -> (outcome as SentimentScoreUserFeedbackDataOutcome.Error)
+                .let { DraftSentimentScanFeedbackDomainOutcome.Error(it.message, it.throwable) }
+        }
+
+    /**
+     * Throws when the request fails, so the caller keeps the old setting.
+     */
+    suspend fun updateSuggestedCalendarEventSetting(enabled: Boolean) {
+        messagingApi.updateCalendarEventSuggestions(
+            headerProvider.getBackendApiVersionHeader(V1),
+            UpdateCalendarEventSuggestionsRequest(enabled)
+        )
+        sharedPrefs.setAiSuggestedCalendarEventsEnabled(enabled)
     }
 }

@@ -9,6 +9,7 @@ import com.drasatra.mobile.core.logger.Logger
 import com.drasatra.tpandroid.core.messaging.manager.model.ConversationReadStateDomainOutcome
 import com.drasatra.tpandroid.core.messaging.repository.SharedMessagingRepository
 import com.drasatra.tpandroid.core.messaging.repository.model.SingleConversationDataOutcome
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class SharedMessagingManager
         /**
          * The IO dispatcher for coroutine context.
          */
-        private val ioDispatcher: CoroutineDispatcher,
+        @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     ) {
         // Because the work runs inside withContext(ioDispatcher), callers can suspend on this from
         // the main thread.
@@ -31,8 +32,8 @@ class SharedMessagingManager
             withContext(ioDispatcher) {
                 when (val conversationOutcome = repository.getConversation(threadId)) {
                     is SingleConversationDataOutcome.Success -> {
-                        // isNew() returning true means Unread and false means Read.
-                        if (conversationOutcome.isNew()) {
+                        // isNew true means Unread and false means Read.
+                        if (conversationOutcome.isNew) {
                             ConversationReadStateDomainOutcome.Unread
                         } else {
                             ConversationReadStateDomainOutcome.Read

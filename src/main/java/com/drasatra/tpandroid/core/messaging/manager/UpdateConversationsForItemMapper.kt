@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class UpdateConversationsForItemMapper(
         private val service: MessagingService,
-        private val lastMessage: String,
+        private val lastMessage: String?,
         private val threadId: Int,
         private val selectConversations: () -> List<SecureMessagingThread>
 ) : Function<List<ConversationResponse>, List<SecureMessagingThread>> {

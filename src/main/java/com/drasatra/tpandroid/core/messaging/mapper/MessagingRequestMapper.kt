@@ -5,8 +5,18 @@ import com.drasatra.tpandroid.core.messaging.model.SearchOwnershipFilter
 import com.drasatra.tpandroid.core.messaging.model.SearchSortType
 import com.drasatra.tpandroid.core.messaging.network.request.SingleConversationReportRequest
 import com.drasatra.tpandroid.core.networking.ApiVersion
+import javax.inject.Inject
 
-class MessagingRequestMapper {
+class MessagingRequestMapper @Inject constructor() {
+
+    /**
+     * Query for the paged threads endpoint, asking for the page that holds one conversation.
+     */
+    fun buildGetThreadsPagedQueryMap(threadId: Int, pageNumber: Int, pageSize: Int): Map<String, String> = mapOf(
+        "ThreadID" to threadId.toString(),
+        "PageNumber" to pageNumber.toString(),
+        "PageSize" to pageSize.toString()
+    )
 
     /**
      * Class to hold all methods & data used to perform the mapping of models to data for messaging requests.

@@ -86,15 +86,15 @@ class MessagingResponseMapper {
                         // threadID equals lastThread. For example, lastThread = 7 fills in only
                         // thread 7 when its own preview is missing, and other threads keep null.
                         cleanedOutput.add(SecureMessagingThreadEntity(
-                            itemId = it.threadID,
+                            threadId = it.threadID,
                             subject = it.subject,
-                            lastMessageDateTime = it.lastReplyDate,
-                            lastMessageByName = lastMessageName,
-                            hasCallEvents = it.hasCall,
-                            hasUnreadMessages = it.isNew,
-                            messagePreview = it.lastReplyPreview ?: if (it.threadID == lastThread) lastMessage else null,
-                            createdDate = it.createDate,
-                            ownerUserId = it.ownerUserID
+                            lastReplyDateString = it.lastReplyDate,
+                            lastReplyName = lastMessageName ?: "",
+                            hasCall = it.hasCall,
+                            isNew = it.isNew,
+                            lastMessage = it.lastReplyPreview ?: if (it.threadID == lastThread) lastMessage else null,
+                            createdWhen = it.createDate,
+                            ownerId = it.ownerUserID
                         ))
                     }
                 }
@@ -128,10 +128,10 @@ class MessagingResponseMapper {
                 // Each sub-result is mapped whenever its object is present rather than chosen by
                 // resultType, so more than one may be set.
                 output.add(SearchResult(
-                    resultType = resultType,
-                    messageResult = searchResultResponse.message?.let { getMessageSearchResult(it) },
-                    conversationResult = searchResultResponse.conversation?.let { getConversationSearchResult(it) },
-                    attachmentResult = searchResultResponse.attachment?.let { getAttachmentSearchResult(it) }
+                    type = resultType,
+                    messageSearchResult = searchResultResponse.message?.let { getMessageSearchResult(it) },
+                    conversationSearchResult = searchResultResponse.conversation?.let { getConversationSearchResult(it) },
+                    attachmentSearchResult = searchResultResponse.attachment?.let { getAttachmentSearchResult(it) }
                 ))
             }
 
@@ -147,12 +147,12 @@ class MessagingResponseMapper {
             // Missing fields become 0, "" or false so the display model holds no nulls. An id of 0
             // therefore stands for a missing one.
             return MessageSearchResult(
-                messageID = response.itemID ?: 0,
-                messageText = response.content ?: "",
-                creatorID = response.creatorID ?: 0,
+                itemId = response.itemID ?: 0,
+                htmlText = response.content ?: "",
+                creatorUserId = response.creatorID ?: 0,
                 createdDate = response.createdDate ?: "",
                 highlightCount = response.highlightCount ?: 0,
-                isNew = response.isNew ?: false
+                isMessageNew = response.isNew ?: false
             )
         }
 
@@ -163,9 +163,9 @@ class MessagingResponseMapper {
          */
         private fun getConversationSearchResult(response: SearchResultConversationResponse): ConversationSearchResult {
             return ConversationSearchResult(
-                conversationId = response.itemID ?: 0,
+                itemId = response.itemID ?: 0,
                 title = response.title ?: "",
-                isNew = response.isNew ?: false,
+                isConversationNew = response.isNew ?: false,
                 lastMessageDate = response.lastMessageDate ?: ""
             )
         }
@@ -177,14 +177,14 @@ class MessagingResponseMapper {
          */
         private fun getAttachmentSearchResult(response: SearchResultAttachmentResponse): AttachmentSearchResult {
             return AttachmentSearchResult(
-                attachmentId = response.itemID ?: 0,
-                attachmentName = response.fileName ?: "",
+                itemId = response.itemID ?: 0,
+                fileName = response.fileName ?: "",
                 fileExtension = response.fileExtension ?: "",
                 mimeType = response.mimeType ?: "",
                 fileSize = response.fileSize ?: 0,
-                creatorID = response.creatorID ?: 0,
-                createdDate = response.uploadDateTimeUtc ?: "",
-                parentMessageID = response.messageID ?: 0
+                creatorUserId = response.creatorID ?: 0,
+                uploadTime = response.uploadDateTimeUtc ?: "",
+                correlatedMessageItemId = response.messageID ?: 0
             )
         }
 
@@ -206,14 +206,14 @@ class MessagingResponseMapper {
 
                     val local: SecureThreadMessageEntity = SecureThreadMessageEntity(
                         itemId = messageResponse.itemId,
-                        messageText = messageResponse.message,
+                        message = messageResponse.message,
                         entryDateUtc = messageResponse.entryDateUtc,
-                        createdDate = messageResponse.entryDateUtc,
-                        altEntryDateUtc = messageResponse.altEntryDateUtc,
+                        entryDate = messageResponse.entryDateUtc,
+                        altEntryDate = messageResponse.altEntryDateUtc,
                         threadId = threadId,
                         name = messageResponse.name,
                         userId = messageResponse.userId,
-                        itemType = messageResponse.itemType,
+                        messageType = messageResponse.itemType,
                         fileName = messageResponse.fileName
                     )
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
 /**
  * Its single dependency, ResourcesProvider, is used only to look up localized error text.
  */
-internal class SentimentScanOutcomeMapper @Inject constructor(
+class SentimentScanOutcomeMapper @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
 ) {
 
@@ -92,13 +92,13 @@ internal class SentimentScanOutcomeMapper @Inject constructor(
      */
     private fun toSentimentScore(outcome: SentimentScanDataOutcome.Success): SentimentScore =
         SentimentScore(
-            guid = outcome.scanGuid,
+            scanGuid = outcome.scanGuid,
             score = SentimentScanValue.from(outcome.score),
             id = outcome.id,
             messageId = outcome.messageId,
             threadId = outcome.threadId,
             userId = outcome.userId,
-            type = SentimentScanType.from(outcome.generatedByAction),
+            generatedByAction = SentimentScanType.from(outcome.generatedByAction),
             createdWhen = outcome.createdWhen?.let { TimeConverter.iso8601ToUTCMs(it) },
             userFeedback = AiUserFeedback.from(outcome.userFeedback),
             feedbackProvidedWhen = outcome.feedbackProvidedWhen?.let { TimeConverter.iso8601ToUTCMs(it) },
@@ -107,8 +107,7 @@ internal class SentimentScanOutcomeMapper @Inject constructor(
         )
 
     /**
-     * Only the attachment expiry is optional here. The three entry dates are converted
-     * unconditionally, so each one must be present on a Success.
+     * The entry dates and the attachment expiry are passed on as the text they arrive in.
      */
     private fun toSecureThreadMessage(outcome: SentimentScanDataOutcome.SecureThreadMessageDataOutcome): SecureThreadMessage? =
         when (outcome) {
@@ -116,17 +115,16 @@ internal class SentimentScanOutcomeMapper @Inject constructor(
                 SecureThreadMessage(
                     itemId = outcome.itemId,
                     message = outcome.message,
-                    entryDateUtcMs = TimeConverter.iso8601ToUTCMs(outcome.entryDateUtc),
-                    entryDateMs = TimeConverter.iso8601ToUTCMs(outcome.entryDate),
-                    displayEntryDateMs = TimeConverter.iso8601ToUTCMs(outcome.displayEntryDate),
+                    entryDateUtc = outcome.entryDateUtc,
+                    entryDate = outcome.entryDate,
+                    displayEntryDate = outcome.displayEntryDate,
                     threadId = outcome.threadId,
-                    senderName = outcome.name,
-                    senderUserId = outcome.userId,
+                    name = outcome.name,
+                    userId = outcome.userId,
                     messageType = outcome.messageType,
                     fileName = outcome.fileName,
                     attachmentDownloadUrl = outcome.attachmentDownloadUrl,
-                    attachmentExpireMs = outcome.urlExpirationTime?.let { TimeConverter.iso8601ToUTCMs(it) },
-                    itemReference = outcome.referenceItemId,
+                    urlExpirationTime = outcome.urlExpirationTime,
                 )
 
             is SentimentScanDataOutcome.SecureThreadMessageDataOutcome.NotFound -> null
@@ -154,13 +152,13 @@ internal class SentimentScanOutcomeMapper @Inject constructor(
     fun toScanDraftDomainOutcomeSuccess(outcome: ScanDraftDataOutcome.Success): ScanDraftDomainOutcome.Success =
         ScanDraftDomainOutcome.Success(
             SentimentScore(
-                guid = outcome.scanGuid,
+                scanGuid = outcome.scanGuid,
                 score = SentimentScanValue.from(outcome.score),
                 id = null,
                 messageId = null,
                 threadId = outcome.threadId,
                 userId = null,
-                type = SentimentScanType.UNKNOWN,
+                generatedByAction = SentimentScanType.UNKNOWN,
                 createdWhen = TimeConverter.iso8601ToUTCMs(outcome.createdWhen),
                 userFeedback = AiUserFeedback.UNKNOWN,
                 feedbackProvidedWhen = null,
@@ -184,7 +182,7 @@ internal class SentimentScanOutcomeMapper @Inject constructor(
             HistoricalSentimentScanFeedbackDomainOutcome.Success(
                 scanGuid = outcome.scanGuid,
                 messageId = outcome.messageId,
-                userFeedback = AiUserFeedback.from(outcome.feedback)
+                feedback = AiUserFeedback.from(outcome.feedback)
             )
         } else {
             // The user sees the generic localized text, while the NoSuchElementException carries
@@ -211,13 +209,13 @@ internal class SentimentScanOutcomeMapper @Inject constructor(
         CachedDraftScansForThreadDomainOutcome.Success(
             outcome.outcomes.filterIsInstance<SentimentScanDataOutcome.Success>().map { success ->
                 SentimentScore(
-                    guid = success.scanGuid,
+                    scanGuid = success.scanGuid,
                     score = SentimentScanValue.from(success.score),
                     id = success.id,
                     messageId = null,
                     threadId = success.threadId,
                     userId = success.userId,
-                    type = SentimentScanType.from(success.generatedByAction),
+                    generatedByAction = SentimentScanType.from(success.generatedByAction),
                     createdWhen = success.createdWhen?.let { TimeConverter.iso8601ToUTCMs(it) },
                     userFeedback = AiUserFeedback.from(success.userFeedback),
                     feedbackProvidedWhen = success.feedbackProvidedWhen?.let { TimeConverter.iso8601ToUTCMs(it) },

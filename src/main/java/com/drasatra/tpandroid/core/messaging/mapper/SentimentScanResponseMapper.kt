@@ -97,7 +97,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
             // the localized generic string.
             ScanMessageDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("Entity is null or has no scanGuid")
+                throwable = NoSuchElementException("Entity is null or has no scanGuid")
             )
         }
     }
@@ -119,13 +119,13 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         } else if (isLikelyBackendTimeout(throwable)) {
             ScanMessageDataOutcome.TimeOutError(
                 message = timeOutErrorMessage(),
-                error = throwable
+                throwable = throwable
             )
         } else {
             // Uses the throwable's own message unless it is null or blank. For example, a message
             // of "   " falls back to the generic string.
             val message = throwable.message?.takeIf { it.isNotBlank() } ?: genericErrorMessage()
-            ScanMessageDataOutcome.OtherError(message = message, error = throwable)
+            ScanMessageDataOutcome.OtherError(message = message, throwable = throwable)
         }
     }
     
@@ -146,7 +146,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
             500 -> {
                 val serverMessage = parseServerErrorJson(httpException)?.message
                     ?: genericErrorMessage()
-                ScanMessageDataOutcome.InternalError(message = serverMessage, error = httpException)
+                ScanMessageDataOutcome.InternalError(message = serverMessage, throwable = httpException)
             }
             
             else -> {
@@ -161,33 +161,33 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 when (httpException.code()) {
                     400 -> ScanMessageDataOutcome.InvalidRequest(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     401 -> ScanMessageDataOutcome.Unauthorized(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     404 -> ScanMessageDataOutcome.Disabled(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     // Rate limiting always shows the fixed localized rate-limit text and ignores
                     // any server-supplied message.
                     429 -> ScanMessageDataOutcome.RateLimited(
                         message = rateLimitErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     // A gateway timeout maps to the same TimeOutError subtype and message as a
                     // non-HTTP timeout detected in toScanMessageDataOutcome(throwable).
                     504 -> ScanMessageDataOutcome.TimeOutError(
                         message = timeOutErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                     else -> ScanMessageDataOutcome.OtherError(
                         message = httpException.message().ifBlank { genericErrorMessage() },
-                        error = httpException
+                        throwable = httpException
                     )
                 }
             }
@@ -214,14 +214,14 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 reason = entity.reason ?: "",
                 threadId = entity.threadId ?: -1,
                 draftMessage = entity.draftMessage ?: "",
-                draftCreatedUtc = entity.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) } ?: ""
+                createdWhen = entity.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) } ?: ""
             )
         } else {
             // When the entity is null or has an empty scanGuid, the result is OtherError with the
             // generic message and a NoSuchElementException.
             ScanDraftDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("Entity is null or has no scanGuid")
+                throwable = NoSuchElementException("Entity is null or has no scanGuid")
             )
         }
     }
@@ -236,11 +236,11 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         } else if (isLikelyBackendTimeout(throwable)) {
             ScanDraftDataOutcome.TimeOutError(
                 message = timeOutErrorMessage(),
-                error = throwable
+                throwable = throwable
             )
         } else {
             val message = throwable.message?.takeIf { it.isNotBlank() } ?: genericErrorMessage()
-            ScanDraftDataOutcome.OtherError(message = message, error = throwable)
+            ScanDraftDataOutcome.OtherError(message = message, throwable = throwable)
         }
     }
     
@@ -254,7 +254,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
             500 -> {
                 val serverMessage = parseServerErrorJson(httpException)?.message
                     ?: genericErrorMessage()
-                ScanDraftDataOutcome.InternalError(message = serverMessage, error = httpException)
+                ScanDraftDataOutcome.InternalError(message = serverMessage, throwable = httpException)
             }
             
             else -> {
@@ -263,29 +263,29 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 when (httpException.code()) {
                     400 -> ScanDraftDataOutcome.InvalidRequest(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     401 -> ScanDraftDataOutcome.Unauthorized(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     404 -> ScanDraftDataOutcome.Disabled(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     429 -> ScanDraftDataOutcome.RateLimited(
                         message = rateLimitErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     504 -> ScanDraftDataOutcome.TimeOutError(
                         message = timeOutErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                     else -> ScanDraftDataOutcome.OtherError(
                         message = httpException.message().ifBlank { genericErrorMessage() },
-                        error = httpException
+                        throwable = httpException
                     )
                 }
             }
@@ -303,23 +303,23 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         if (scan != null) {
             val secureThreadMessageDataOutcome =
                 threadItem?.run {
-                    // entryDateUtcMs is converted three times, so entryDate, entryDateTimeline and
-                    // entryDateTimelineTabularView all hold the same ISO 8601 text. The attachment
+                    // entryDateUtcMs is converted three times, so entryDateUtc, entryDate and
+                    // displayEntryDate all hold the same ISO 8601 text. The attachment
                     // expiration is converted only when urlExpirationUtcMs is present and
                     // otherwise stays null.
                     SentimentScanDataOutcome.SecureThreadMessageDataOutcome.Success(
                         itemId = itemId,
                         message = message,
+                        entryDateUtc = TimeConverter.utcMsToIso8601(entryDateUtcMs),
                         entryDate = TimeConverter.utcMsToIso8601(entryDateUtcMs),
-                        entryDateTimeline = TimeConverter.utcMsToIso8601(entryDateUtcMs),
-                        entryDateTimelineTabularView = TimeConverter.utcMsToIso8601(entryDateUtcMs),
+                        displayEntryDate = TimeConverter.utcMsToIso8601(entryDateUtcMs),
                         threadId = threadId,
                         name = name,
                         userId = userId,
-                        type = messageType,
+                        messageType = messageType,
                         fileName = fileName,
                         attachmentDownloadUrl = attachmentDownloadUrl,
-                        attachmentDownloadUrlExpiration = urlExpirationUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
+                        urlExpirationTime = urlExpirationUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
                         referenceItemId = referenceItemId,
                     )
                 } ?: SentimentScanDataOutcome.SecureThreadMessageDataOutcome.NotFound
@@ -335,19 +335,19 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 userId = scan.userId,
                 score = scan.score,
                 generatedByAction = scan.generatedByAction,
-                sentimentScoreCreated = scan.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
-                sentimentScoreUserFeedback = scan.userFeedback,
-                sentimentScoreFeedbackProvided = scan.feedbackProvidedUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
+                createdWhen = scan.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
+                userFeedback = scan.userFeedback,
+                feedbackProvidedWhen = scan.feedbackProvidedUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
                 reason = scan.reason,
                 draftMessage = scan.draftMessage,
-                secureMessage = secureThreadMessageDataOutcome
+                secureThreadMessageOutcome = secureThreadMessageDataOutcome
             )
         } else {
             // A missing scan maps to Error with the generic message, whether or not a thread item
             // was supplied.
             return SentimentScanDataOutcome.Error(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("SentimentScanEntity is null")
+                throwable = NoSuchElementException("SentimentScanEntity is null")
             )
         }
     }
@@ -357,7 +357,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
      * is not sorted by status code or timeout.
      */
     fun toCachedScanDataOutcome(error: Throwable): SentimentScanDataOutcome {
-        return SentimentScanDataOutcome.Error(message = genericErrorMessage(), error = error)
+        return SentimentScanDataOutcome.Error(message = genericErrorMessage(), throwable = error)
     }
     
     /**
@@ -372,11 +372,11 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
             // Each element goes through toCachedScanDataOutcome(scan), so every item in the list
             // has a null messageId and a NotFound secure message.
             val mappedScans = scans.map { this.toCachedScanDataOutcome(scan = it) }
-            return CachedDraftScansForThreadDataOutcome.Success(data = mappedScans)
+            return CachedDraftScansForThreadDataOutcome.Success(outcomes = mappedScans)
         } else {
             return CachedDraftScansForThreadDataOutcome.Error(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("List of SentimentScoreEntity is null")
+                throwable = NoSuchElementException("List of SentimentScoreEntity is null")
             )
         }
     }
@@ -384,7 +384,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
     
     /**
      * This is the thread-less form of the cached mapping. messageId is always null and
-     * secureMessage is always NotFound, and the other scan fields and timestamps are copied
+     * secureThreadMessageOutcome is always NotFound, and the other scan fields and timestamps are copied
      * exactly as in the two-argument overload.
      */
     fun toCachedScanDataOutcome(scan: SentimentScoreEntity?): SentimentScanDataOutcome {
@@ -397,19 +397,19 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 userId = scan.userId,
                 score = scan.score,
                 generatedByAction = scan.generatedByAction,
-                sentimentScoreCreated = scan.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
-                sentimentScoreUserFeedback = scan.userFeedback,
-                sentimentScoreFeedbackProvided = scan.feedbackProvidedUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
+                createdWhen = scan.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
+                userFeedback = scan.userFeedback,
+                feedbackProvidedWhen = scan.feedbackProvidedUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
                 reason = scan.reason,
                 draftMessage = scan.draftMessage,
-                secureMessage = SentimentScanDataOutcome.SecureThreadMessageDataOutcome.NotFound
+                secureThreadMessageOutcome = SentimentScanDataOutcome.SecureThreadMessageDataOutcome.NotFound
             )
         } else {
             // A null scan gives the same Error as the two-argument overload does when its scan is
             // null.
             return SentimentScanDataOutcome.Error(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("SentimentScanEntity is null")
+                throwable = NoSuchElementException("SentimentScanEntity is null")
             )
         }
     }
@@ -421,7 +421,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
     fun toCachedDraftScansForThreadDataOutcome(error: Throwable): CachedDraftScansForThreadDataOutcome {
         return CachedDraftScansForThreadDataOutcome.Error(
             message = genericErrorMessage(),
-            error = error
+            throwable = error
         )
     }
     // </editor-fold desc="Generic Sentiment Scan Outcome">
@@ -438,13 +438,13 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         } else if (entity != null && entity.reason.isNullOrBlank()) {
             return SentimentScoreReasonDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("No Reason exists for scan")
+                throwable = NoSuchElementException("No Reason exists for scan")
             )
         }
         else {
             return SentimentScoreReasonDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("Sentiment Scan does not exist")
+                throwable = NoSuchElementException("Sentiment Scan does not exist")
             )
         }
 
@@ -461,7 +461,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         } else {
             SentimentScoreReasonDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = throwable
+                throwable = throwable
             )
         }
     }
@@ -474,7 +474,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         return when (httpException.code()) {
             500 -> SentimentScoreReasonDataOutcome.InternalError(
                 message = parseServerErrorJson(httpException)?.message ?: genericErrorMessage(),
-                error = httpException
+                throwable = httpException
             )
     
             else -> {
@@ -483,17 +483,17 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 when (httpException.code()) {
                     400 -> SentimentScoreReasonDataOutcome.InvalidRequest(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
     
                     401 -> SentimentScoreReasonDataOutcome.Unauthorized(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
     
                     else -> SentimentScoreReasonDataOutcome.OtherError(
                         message = genericErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                 }
             }
@@ -510,26 +510,26 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         if (entity != null) {
             if (entity.messageId != null && entity.userFeedback != null) {
                 return SentimentScoreUserFeedbackDataOutcome.Success(
-                    scanId = entity.scanGuid,
+                    scanGuid = entity.scanGuid,
                     messageId = entity.messageId,
-                    sentimentScoreUserFeedback = entity.userFeedback
+                    feedback = entity.userFeedback
                 )
             } else
                 if (entity.messageId != null && entity.userFeedback == null) {
                     return SentimentScoreUserFeedbackDataOutcome.OtherError(
                         message = genericErrorMessage(),
-                        error = NoSuchElementException("Historical scan has no userFeedback")
+                        throwable = NoSuchElementException("Historical scan has no userFeedback")
                     )
                 } else {
                     return SentimentScoreUserFeedbackDataOutcome.OtherError(
                         message = genericErrorMessage(),
-                        error = NoSuchElementException("Historical scan has no messageId")
+                        throwable = NoSuchElementException("Historical scan has no messageId")
                     )
                 }
         } else {
             return SentimentScoreUserFeedbackDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("Sentiment Scan does not exist")
+                throwable = NoSuchElementException("Sentiment Scan does not exist")
             )
         }
 
@@ -545,7 +545,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         } else {
             SentimentScoreUserFeedbackDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = throwable
+                throwable = throwable
             )
         }
     }
@@ -558,7 +558,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         return when (httpException.code()) {
             500 -> SentimentScoreUserFeedbackDataOutcome.InternalError(
                 message = parseServerErrorJson(httpException)?.message ?: genericErrorMessage(),
-                error = httpException
+                throwable = httpException
             )
     
             else -> {
@@ -567,22 +567,22 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 when (httpException.code()) {
                     400 -> SentimentScoreUserFeedbackDataOutcome.InvalidRequest(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
     
                     401 -> SentimentScoreUserFeedbackDataOutcome.Unauthorized(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
     
                     404 -> SentimentScoreUserFeedbackDataOutcome.Disabled(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
     
                     else -> SentimentScoreUserFeedbackDataOutcome.OtherError(
                         message = genericErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                 }
             }
@@ -597,22 +597,22 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         if (entity != null) {
             if (entity.userFeedback != null) {
                 return SentimentScoreUserFeedbackDataOutcome.Success(
-                    scanId = entity.scanGuid,
+                    scanGuid = entity.scanGuid,
                     messageId = null,
-                    sentimentScoreUserFeedback = entity.userFeedback
+                    feedback = entity.userFeedback
                 )
             } else {
                     // A null userFeedback gives OtherError with the generic message, using the
                     // same exception text as the historical variant.
                     return SentimentScoreUserFeedbackDataOutcome.OtherError(
                         message = genericErrorMessage(),
-                        error = NoSuchElementException("Historical scan has no userFeedback")
+                        throwable = NoSuchElementException("Historical scan has no userFeedback")
                     )
             }
         } else {
             return SentimentScoreUserFeedbackDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = NoSuchElementException("Sentiment Scan does not exist")
+                throwable = NoSuchElementException("Sentiment Scan does not exist")
             )
         }
         
@@ -628,7 +628,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         } else {
             SentimentScoreUserFeedbackDataOutcome.OtherError(
                 message = genericErrorMessage(),
-                error = throwable
+                throwable = throwable
             )
         }
     }
@@ -642,7 +642,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
         return when (httpException.code()) {
             500 -> SentimentScoreUserFeedbackDataOutcome.InternalError(
                 message = parseServerErrorJson(httpException)?.message ?: genericErrorMessage(),
-                error = httpException
+                throwable = httpException
             )
             
             else -> {
@@ -651,22 +651,22 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
                 when (httpException.code()) {
                     400 -> SentimentScoreUserFeedbackDataOutcome.InvalidRequest(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     401 -> SentimentScoreUserFeedbackDataOutcome.Unauthorized(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     404 -> SentimentScoreUserFeedbackDataOutcome.Disabled(
                         message = message,
-                        error = httpException
+                        throwable = httpException
                     )
                     
                     else -> SentimentScoreUserFeedbackDataOutcome.OtherError(
                         message = genericErrorMessage(),
-                        error = httpException
+                        throwable = httpException
                     )
                 }
             }
@@ -680,7 +680,7 @@ class SentimentScanResponseMapper @Inject constructor(val resourcesProvider: Res
     fun toDeleteDraftScansForThreadDataOutcome(throwable: Throwable): DeleteDraftScansForThreadDataOutcome {
         // Deleting draft scans has only a failure mapping here. Any throwable becomes Error with
         // the generic message and the original throwable attached.
-        return DeleteDraftScansForThreadDataOutcome.Error(message = genericErrorMessage(), error = throwable)
+        return DeleteDraftScansForThreadDataOutcome.Error(message = genericErrorMessage(), throwable = throwable)
     }
     
     // </editor-fold desc="Delete Draft Scans">

@@ -50,15 +50,15 @@ class SharedMessagingDataMapper @Inject constructor(
      */
     private suspend fun toSecureMessagingThreadEntity(response: ConversationResponse): ConversationEntity =
         ConversationEntity(
-            threadId = response.threadId,
+            threadId = response.threadID,
             subject = response.subject ?: "",
             lastReplyDateUtcMs = TimeConverter.iso8601ToUTCMs(response.lastReplyDate),
-            lastReplyName = getNameForUserId(response.lastReplyUserId) ?: "",
+            lastReplyName = getNameForUserId(response.lastReplyUserID) ?: "",
             hasCall = response.hasCall,
             isNew = response.isNew,
             lastMessage = response.lastReplyPreview,
             createdUtcMs = TimeConverter.iso8601ToUTCMs(response.createDate),
-            ownerId = response.ownerUserId,
+            ownerId = response.ownerUserID,
         )
 
     /**
@@ -84,11 +84,11 @@ class SharedMessagingDataMapper @Inject constructor(
         val lastReplyDateUtcMs = response.lastReplyDate.takeUnless { it.isBlank() }?.let { TimeConverter.iso8601ToUTCMs(it) } ?: entity.lastReplyDateUtcMs
         // A lastReplyUserId of zero or less becomes null, so no lookup happens and the cached name
         // is kept; the cached name is also kept when the lookup finds no name.
-        val lastReplyName = getNameForUserId(response.lastReplyUserId.takeUnless { it <= 0 }) ?: entity.lastReplyName
+        val lastReplyName = getNameForUserId(response.lastReplyUserID.takeUnless { it <= 0 }) ?: entity.lastReplyName
         val lastMessage = response.lastReplyPreview?.takeUnless { it.isBlank() } ?: entity.lastMessage
         val createdUtcMs = response.createDate.takeUnless { it.isBlank() }?.let { TimeConverter.iso8601ToUTCMs(it) } ?: entity.createdUtcMs
         return ConversationEntity(
-            threadId = response.threadId.takeUnless { it <= 0 } ?: entity.threadId,
+            threadId = response.threadID.takeUnless { it <= 0 } ?: entity.threadId,
             subject = subject,
             lastReplyDateUtcMs = lastReplyDateUtcMs,
             lastReplyName = lastReplyName,
@@ -96,12 +96,12 @@ class SharedMessagingDataMapper @Inject constructor(
             isNew = response.isNew,
             lastMessage = lastMessage,
             createdUtcMs = createdUtcMs,
-            ownerId = response.ownerUserId.takeUnless { it <= 0 } ?: entity.ownerId,
+            ownerId = response.ownerUserID.takeUnless { it <= 0 } ?: entity.ownerId,
         )
     }
 
     /**
-     * A null entity maps to ThreadDoesNotExist; a null createdUtcMs stays null in createUtcIso8601
+     * A null entity maps to ThreadDoesNotExist; a null createdUtcMs stays null in createdWhen
      * rather than being formatted.
      */
     fun toSingleConversationDataOutcome(entity: ConversationEntity?): SingleConversationDataOutcome {
@@ -109,12 +109,12 @@ class SharedMessagingDataMapper @Inject constructor(
         return SingleConversationDataOutcome.Success(
             threadId = entity.threadId,
             subject = entity.subject,
-            lastReplyDateUtcIso8601 = TimeConverter.utcMsToIso8601(entity.lastReplyDateUtcMs),
+            lastReplyDate = TimeConverter.utcMsToIso8601(entity.lastReplyDateUtcMs),
             lastReplyName = entity.lastReplyName,
             hasCall = entity.hasCall,
             isNew = entity.isNew,
-            lastReplyPreview = entity.lastMessage,
-            createUtcIso8601 = entity.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
+            lastMessage = entity.lastMessage,
+            createdWhen = entity.createdUtcMs?.let { TimeConverter.utcMsToIso8601(it) },
             ownerId = entity.ownerId,
         )
     }

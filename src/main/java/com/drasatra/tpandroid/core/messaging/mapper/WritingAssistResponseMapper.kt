@@ -28,10 +28,10 @@ class WritingAssistResponseMapper @Inject constructor() {
             ?: emptyList()
 
     private fun toRewriteOption(style: AvailableCommunicationStyleResponse) = RewriteOption(
-        styleName = style.styleName ?: "",
+        name = style.styleName ?: "",
         description = style.description ?: "",
         styleValue = style.styleValue,
-        type = mapRewriteType(style.rewriteType),
+        rewriteType = mapRewriteType(style.rewriteType),
     )
 
     /**
@@ -51,18 +51,18 @@ class WritingAssistResponseMapper @Inject constructor() {
     fun mapToFailureOutcome(throwable: Throwable): RewriteOptionsRetrievalOutcome.Failure =
         when {
             throwable is HttpException -> RewriteOptionsRetrievalOutcome.Failure.Remote(
-                errorMessage = throwable.message ?: "HttpException doesn't have message",
-                cause = IllegalStateException(throwable),
+                message = throwable.message ?: "HttpException doesn't have message",
+                throwable = IllegalStateException(throwable),
             )
 
             throwable.isCausedByConnectivityIssue() -> RewriteOptionsRetrievalOutcome.Failure.Network(
-                errorMessage = throwable.message ?: "network error does not have message",
-                cause = throwable,
+                message = throwable.message ?: "network error does not have message",
+                throwable = throwable,
             )
 
             else -> RewriteOptionsRetrievalOutcome.Failure.Remote(
-                errorMessage = throwable.message ?: "unexpected Throwable does not have message",
-                cause = IllegalStateException(throwable),
+                message = throwable.message ?: "unexpected Throwable does not have message",
+                throwable = IllegalStateException(throwable),
             )
         }
 
@@ -76,15 +76,15 @@ class WritingAssistResponseMapper @Inject constructor() {
                 content = it.content ?: "",
                 explanation = it.explanation ?: "",
                 communicationStyle = it.communicationStyle ?: 0,
-                assistGuid = response.writingAssistanceGuid ?: "",
-                userFeedback = AiUserFeedback.UNKNOWN,
+                writingAssistanceGuid = response.writingAssistanceGuid ?: "",
+                feedback = AiUserFeedback.UNKNOWN,
             )
         } ?: RewriteDraftSuggestion(
             content = "",
             explanation = "",
             communicationStyle = 0,
-            assistGuid = response.writingAssistanceGuid ?: "",
-            userFeedback = AiUserFeedback.UNKNOWN,
+            writingAssistanceGuid = response.writingAssistanceGuid ?: "",
+            feedback = AiUserFeedback.UNKNOWN,
         )
 
     /**

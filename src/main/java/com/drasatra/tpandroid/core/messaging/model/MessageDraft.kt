@@ -1,6 +1,6 @@
 package com.drasatra.tpandroid.core.messaging.model
 
 /**
- * The private constructor limits subclasses to those declared in this file.
+ * Sealed, so its subclasses are limited to this package.
  */
-sealed class MessageDraft private constructor()
+sealed class MessageDraft

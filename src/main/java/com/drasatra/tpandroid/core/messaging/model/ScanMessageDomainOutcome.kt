@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.messaging.model
 
-internal sealed interface ScanMessageDomainOutcome {
+sealed interface ScanMessageDomainOutcome {
     data class Success(val messageId: Int) : ScanMessageDomainOutcome
 
     data class RateLimitError(val messageId: Int, val message: String) : ScanMessageDomainOutcome

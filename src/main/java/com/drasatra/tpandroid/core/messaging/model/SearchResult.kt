@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.core.messaging.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchResult(
     val type: SearchResultType,
@@ -25,13 +26,13 @@ data class SearchResult(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    ConversationSearchResult.createFromParcel(parcel)
+                    parcelableCreator<ConversationSearchResult>().createFromParcel(parcel)
                 }
             val attachmentSearchResult =
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AttachmentSearchResult.createFromParcel(parcel)
+                    parcelableCreator<AttachmentSearchResult>().createFromParcel(parcel)
                 }
 
             return SearchResult(

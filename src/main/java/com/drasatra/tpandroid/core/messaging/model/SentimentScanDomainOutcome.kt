@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.messaging.model
 
-internal sealed interface SentimentScanDomainOutcome {
+sealed interface SentimentScanDomainOutcome {
 
     data class Success(val scan: SentimentScore, val threadItem: SecureThreadMessage?) : SentimentScanDomainOutcome
 

@@ -6,7 +6,7 @@ package com.drasatra.tpandroid.core.messaging.repository
 
 import com.drasatra.tpandroid.utilities.arch.ErrorOutcome
 
-internal sealed interface CachedDraftScansForThreadDataOutcome {
+sealed interface CachedDraftScansForThreadDataOutcome {
 
     data class Success(val outcomes: List<SentimentScanDataOutcome>) : CachedDraftScansForThreadDataOutcome
 

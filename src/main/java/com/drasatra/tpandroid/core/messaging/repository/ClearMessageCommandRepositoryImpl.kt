@@ -28,7 +28,7 @@ class ClearMessageCommandRepositoryImpl(
             // The stored value is the user id itself, so any non-empty id later reads back as
             // present.
             PrefsAdapter.writeStringValue(
-                preferences = legacyPrefs.get(),
+                legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
                 key = toClearRealmCommandKey(userId),
                 value = userId
@@ -40,7 +40,7 @@ class ClearMessageCommandRepositoryImpl(
          */
         override suspend fun haveClearMessagesCommand(userId: String) = withContext(ioDispatcher) {
             val clearRealmCommand = PrefsAdapter.getStringValue(
-                preferences = legacyPrefs.get(),
+                legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
                 key = toClearRealmCommandKey(userId),
                 defaultValue = null
@@ -55,7 +55,7 @@ class ClearMessageCommandRepositoryImpl(
          */
         override suspend fun resetClearMessagesCommand(userId: String) = withContext(ioDispatcher) {
             PrefsAdapter.removeValue(
-                preferences = legacyPrefs.get(),
+                legacyPrefs = legacyPrefs.get(),
                 dataStorePrefs = dataStorePrefs.get(),
                 key = toClearRealmCommandKey(userId)
             )

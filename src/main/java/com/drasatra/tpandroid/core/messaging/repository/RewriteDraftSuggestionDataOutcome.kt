@@ -6,7 +6,7 @@ package com.drasatra.tpandroid.core.messaging.repository
 
 import com.drasatra.tpandroid.core.messaging.model.RewriteDraftSuggestion
 
-interface RewriteDraftSuggestionDataOutcome {
+sealed interface RewriteDraftSuggestionDataOutcome {
 
     data class Success(
         val originalDraft: String,

@@ -33,12 +33,11 @@ class SentimentScanRepository @Inject constructor(
     private val globalDao: GlobalDao
 ) {
     /**
-     * The thread id goes to the API as participantBacklink and into the cached score as
-     * participantId.
+     * The thread id goes to the API and into the cached score as threadId.
      */
     suspend fun scanMessage(messageId: Int, threadId: Int): ScanMessageDataOutcome {
         return runCatching {
-            val requestBody = ScanReplyRequest(messageId = messageId, participantBacklink = threadId)
+            val requestBody = ScanReplyRequest(messageId = messageId, threadId = threadId)
             val response = safeApiCaller.tryWrappingIfConnected { sentimentScanApi.scanReply(requestBody) }.getOrThrow()
             // Returning null from the block is a success, not a failure, so an unmappable response
             // reaches the nullable-score overload of the mapper below rather than the exception
@@ -53,7 +52,7 @@ class SentimentScanRepository @Inject constructor(
                 .orNewInstance()
                 .mergeWithEntityFromScanReplyResponse(
                     responseEntity = responseEntity,
-                    participantId = threadId
+                    threadId = threadId
                 )
                 .also { globalDao.saveSentimentScore(it) }
                 .let { globalDao.getSentimentScoreByGuid(it.scanGuid) }
@@ -72,7 +71,7 @@ class SentimentScanRepository @Inject constructor(
      */
     suspend fun scanDraft(draftMessage: String, threadId: Int?): ScanDraftDataOutcome {
         return runCatching {
-                val requestBody = ScanDraftRequest(replyDraft = draftMessage, participantBacklink = threadId)
+                val requestBody = ScanDraftRequest(draftMessage = draftMessage, threadId = threadId)
                 // Taken before the network call, so it records when the scan was requested, not
                 // when the response arrived.
                 val timestampWhenScanWasCalled = DateTimeUtils.getUtcTimestampNow()
@@ -83,9 +82,9 @@ class SentimentScanRepository @Inject constructor(
                     .orNewInstance()
                     .mergeWithEntityFromScanDraftResponse(
                         responseEntity = responseEntity,
-                        messageDraftText = draftMessage,
-                        participantId = threadId,
-                        timestampWhenScanWasCalled = timestampWhenScanWasCalled
+                        draftMessage = draftMessage,
+                        threadId = threadId,
+                        createdWhen = timestampWhenScanWasCalled
                     )
                     .also { globalDao.saveSentimentScore(it) }
                     .let { globalDao.getSentimentScoreByGuid(it.scanGuid) }
@@ -161,7 +160,7 @@ class SentimentScanRepository @Inject constructor(
                 // feedback the server rejected.
                 globalDao.getSentimentScoreByGuid(scanGuid)
                     .orNewInstance()
-                    .mergeWithProvidedFeedback(scanGuid = scanGuid, userFeedback = feedback)
+                    .mergeWithProvidedFeedback(scanGuid = scanGuid, feedback = feedback)
                     .also {
                         globalDao.saveSentimentScore(it)
                     }
@@ -192,7 +191,7 @@ class SentimentScanRepository @Inject constructor(
                 .getOrThrow()  // the response carries nothing; a failed api call throws here
             globalDao.getSentimentScoreByGuid(scanGuid)
                 .orNewInstance()
-                .mergeWithProvidedFeedback(scanGuid = scanGuid, userFeedback = feedback)
+                .mergeWithProvidedFeedback(scanGuid = scanGuid, feedback = feedback)
                 .also {
                     globalDao.saveSentimentScore(it)
                 }

@@ -43,10 +43,10 @@ class SuggestedItemIdsRepositoryImpl(
             // not at all.
             val savedEventIds = usedEventSuggestionIdMutex.withLock {
                 PrefsAdapter.getStringSetValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
-                    defValue = null,
+                    defaultValue = null,
                 )
             }
 
@@ -68,7 +68,7 @@ class SuggestedItemIdsRepositoryImpl(
 
                 // A missing key becomes an empty set, so the first save writes a one-element set.
                 val usedEventSuggestionIds = PrefsAdapter.getStringSetValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
                     null,
@@ -76,7 +76,7 @@ class SuggestedItemIdsRepositoryImpl(
 
                 // Saving an id already present leaves the set unchanged, since the value is a set.
                 PrefsAdapter.writeStringSetValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
                     usedEventSuggestionIds.toMutableSet().apply { add(id.toString()) },
@@ -93,7 +93,7 @@ class SuggestedItemIdsRepositoryImpl(
         withContext(ioDispatcher) {
             usedEventSuggestionIdMutex.withLock {
                 val eventSuggestionIds = PrefsAdapter.getStringSetValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
                     null,
@@ -106,7 +106,7 @@ class SuggestedItemIdsRepositoryImpl(
                 }
 
                 PrefsAdapter.writeStringSetValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
                     updatedEventSuggestionIds,
@@ -126,10 +126,10 @@ class SuggestedItemIdsRepositoryImpl(
             usedEventSuggestionIdMutex.withLock {
                 // The list follows the set's iteration order.
                 PrefsAdapter.getStringSetValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
-                    defValue = null,
+                    defaultValue = null,
                 ).orEmpty().mapNotNull { it.toIntOrNull() }
             }
         }
@@ -142,7 +142,7 @@ class SuggestedItemIdsRepositoryImpl(
             // This deletes the key rather than writing an empty set, unlike removing all ids.
             usedEventSuggestionIdMutex.withLock {
                 PrefsAdapter.removeValue(
-                    prefs = legacyPrefs.get(),
+                    legacyPrefs = legacyPrefs.get(),
                     dataStorePrefs = dataStorePrefs.get(),
                     key = KEY_DELETE_MESSAGE_COMMAND,
                 )

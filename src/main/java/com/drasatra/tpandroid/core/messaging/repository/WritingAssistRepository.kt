@@ -104,8 +104,8 @@ class WritingAssistRepository @Inject constructor(
         rewriteDraftSuggestionCache.get(key)?.let {
             logger.v { "Cached value for $key found: $it" }
             return RewriteDraftSuggestionDataOutcome.Success(
-                originalMessage = key.draftText,
-                rewriteDraftSuggestion = it,
+                originalDraft = key.draftText,
+                suggestion = it,
             )
         }
         rewriteDraftSuggestionCache.printSavedValues()
@@ -153,8 +153,8 @@ class WritingAssistRepository @Inject constructor(
             // time.
             rewriteDraftSuggestionCache.save(key, rewriteDraftSuggestion)
             RewriteDraftSuggestionDataOutcome.Success(
-                originalMessage = key.draftText,
-                rewriteDraftSuggestion = rewriteDraftSuggestion,
+                originalDraft = key.draftText,
+                suggestion = rewriteDraftSuggestion,
             )
         } catch (e: Throwable) {
             toRewriteDraftSuggestionFailure(e)
@@ -167,19 +167,19 @@ class WritingAssistRepository @Inject constructor(
      */
     private fun toRewriteDraftSuggestionFailure(throwable: Throwable): RewriteDraftSuggestionDataOutcome = when {
         (throwable as? HttpException)?.code() == 429 -> {
-            logger.v(throwable) { "Writing Assist suggestion is rate-limited by backend." }
+            logger.v(throwable = throwable) { "Writing Assist suggestion is rate-limited by backend." }
             RewriteDraftSuggestionDataOutcome.Failure.ServerRateLimited
         }
         (throwable as? HttpException)?.code() == 400 -> {
-            logger.v(throwable) { "Writing Assist suggestion request is invalid." }
+            logger.v(throwable = throwable) { "Writing Assist suggestion request is invalid." }
             RewriteDraftSuggestionDataOutcome.Failure.BadRequest
         }
         throwable.isCausedByConnectivityIssue() -> {
-            logger.v(throwable) { "Writing Assist suggestion failed due to connectivity issue." }
+            logger.v(throwable = throwable) { "Writing Assist suggestion failed due to connectivity issue." }
             RewriteDraftSuggestionDataOutcome.Failure.Network
         }
         else -> {
-            logger.v(throwable) { "Writing Assist suggestion failed due to unexpected error." }
+            logger.v(throwable = throwable) { "Writing Assist suggestion failed due to unexpected error." }
             RewriteDraftSuggestionDataOutcome.Failure.Generic
         }
     }

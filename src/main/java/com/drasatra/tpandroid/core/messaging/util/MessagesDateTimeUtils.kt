@@ -25,7 +25,7 @@ class MessagesDateTimeUtils {
         //region threads_list
         fun getCreatedWhenTimestamp(createdWhen: String): String {
             return DateTimeUtils.convertUtcDateTimeStringToLocalDateTime(createdWhen)
-                .format(DateTimeUtils.getFormattedDate())
+                .format(DateTimeUtils.formattedDate)
         }
         //endregion
 

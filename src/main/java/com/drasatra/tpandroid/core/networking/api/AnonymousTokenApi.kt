@@ -9,6 +9,7 @@ import com.drasatra.mobile.core.coroutine.utils.SuspendLazy
 import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.RefreshTokenHeaders
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AnonymousRetrofit
 import com.drasatra.tpandroid.core.networking.response.AuthTokenUpdateResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,7 +20,7 @@ import retrofit2.http.POST
 
 @Singleton
 internal class AnonymousTokenApi @Inject constructor(
-    private val anonymousRetrofit: Deferred<Retrofit>,
+    @AnonymousRetrofit private val anonymousRetrofit: Deferred<Retrofit>,
     private var tpApiHeaderProvider: TPApiHeaderProvider
 ) {
 
@@ -31,7 +32,7 @@ internal class AnonymousTokenApi @Inject constructor(
         anonymousRetrofit.await().create(RemoteService::class.java)
     }
 
-    suspend fun refreshAccessToken(userId: String, refreshToken: String, accessToken: String) = remoteService.get()
+    suspend fun refreshAccessToken(userId: String, refreshToken: String, accessToken: String?) = remoteService.get()
             .refreshAccessToken(tpApiHeaderProvider.getRefreshTokenHeaders(ApiVersion.V4, userId, refreshToken, accessToken))
 
     /**

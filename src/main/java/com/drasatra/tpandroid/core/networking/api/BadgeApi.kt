@@ -4,6 +4,7 @@ import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import com.drasatra.tpandroid.core.networking.PublicHeaders
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
+import com.drasatra.tpandroid.core.networking.response.GetActivityCountsResponse
 import com.drasatra.tpandroid.core.networking.response.GetNewEventsCountResponse
 import com.drasatra.tpandroid.core.networking.response.UnseenVoicemailResponse
 import javax.inject.Inject
@@ -54,6 +55,13 @@ class BadgeApi @Inject constructor(
         return service.getUnviewedCardsCount(headerProvider.getBackendApiVersionHeader(ApiVersion.V2))
     }
 
+    /**
+     * Counts of the user's items in each feature, used to tell whether a restricted account holds anything.
+     */
+    suspend fun getActivityCounts(): BaseResponse<GetActivityCountsResponse> {
+        return service.getActivityCounts(headerProvider.getBackendApiVersionHeader(ApiVersion.V2))
+    }
+
     interface BadgeRemoteService {
         @GET(GET_JOURNAL_COUNT)
         suspend fun getJournalCount(@HeaderMap headers: PublicHeaders): Int
@@ -72,9 +80,21 @@ class BadgeApi @Inject constructor(
 
         @GET(GET_UNVIEWED_CARDS_COUNT)
         suspend fun getUnviewedCardsCount(@HeaderMap headers: PublicHeaders): BaseResponse<Int>
+
+        @GET(GET_ACTIVITY_COUNTS)
+        suspend fun getActivityCounts(@HeaderMap headers: PublicHeaders): BaseResponse<GetActivityCountsResponse>
     }
 
     companion object {
+        // api
+        private const val CALENDAR = "Calendar"
+        private const val INFO_LIBRARY = "InfoLibrary"
+        private const val JOURNAL_REPORT = "JournalReport"
+        private const val MONEY_TRANSFER = "MoneyTransfer"
+        private const val MY_ACCOUNT = "MyAccount"
+        private const val THREADS = "Threads"
+        private const val VIDEO_CALLING = "VideoCalling"
+
         // paths
         const val GET_JOURNAL_COUNT = "${JOURNAL_REPORT}/GetJournalCount"
         const val GET_NEW_EVENTS_COUNT = "${CALENDAR}/GetNewEventsCount"
@@ -82,13 +102,6 @@ class BadgeApi @Inject constructor(
         const val GET_NEW_TRANSFER_COUNT = "${MONEY_TRANSFER}/GetNewTransferCount"
         const val GET_UNSEEN_VOICEMAIL_COUNT = "${VIDEO_CALLING}/GetUnseenVoicemailCount"
         const val GET_UNVIEWED_CARDS_COUNT = "${INFO_LIBRARY}/GetUnviewedCardsCount"
-
-        // api
-        private const val CALENDAR = "Calendar"
-        private const val INFO_LIBRARY = "InfoLibrary"
-        private const val JOURNAL_REPORT = "JournalReport"
-        private const val MONEY_TRANSFER = "MoneyTransfer"
-        private const val THREADS = "Threads"
-        private const val VIDEO_CALLING = "VideoCalling"
+        const val GET_ACTIVITY_COUNTS = "${MY_ACCOUNT}/GetActivityCounts"
     }
 }

@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.core.networking.api
 
 import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AnonymousRetrofit
 import com.drasatra.tpandroid.core.networking.response.AuthTokenUpdateResponse
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,12 +14,12 @@ import retrofit2.Retrofit
  */
 @Singleton
 class RefreshAccessTokenApi @Inject constructor(
-	private val anonymousRetrofit: Retrofit,
+	@AnonymousRetrofit private val anonymousRetrofit: Retrofit,
 	private var tpApiHeaderProvider: TPApiHeaderProvider,
 ) {
 	private val refreshTokenRemoteService by lazy { anonymousRetrofit.create(RefreshTokenRemoteService::class.java) }
 
-	suspend fun refreshAccessToken(userId: String, refreshToken: String, accessToken: String): AuthTokenUpdateResponse {
+	suspend fun refreshAccessToken(userId: String, refreshToken: String, accessToken: String?): AuthTokenUpdateResponse {
 		return refreshTokenRemoteService.refreshAccessToken(tpApiHeaderProvider.getRefreshTokenHeaders(
 			ApiVersion.V4,
 			userId,

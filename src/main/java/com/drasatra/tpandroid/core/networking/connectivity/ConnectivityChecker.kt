@@ -3,6 +3,7 @@ package com.drasatra.tpandroid.core.networking.connectivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ConnectivityCheckingHttpClient
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.datetime.CurrentTimeWrapper
 import com.drasatra.tpandroid.utilities.exceptions.TPConnectivityException
@@ -36,7 +37,7 @@ class ConnectivityChecker @Inject constructor(
     private val connectivityManager: ConnectivityManager,
     private val sharedPrefs: SharedPrefs,
     private val currentTimeWrapper: CurrentTimeWrapper,
-    private val okHttpClient: OkHttpClient,
+    @ConnectivityCheckingHttpClient private val okHttpClient: OkHttpClient,
 ) {
     private var latestSuccessfulConnectionTimestamp = 0L
 
@@ -145,7 +146,7 @@ class ConnectivityChecker @Inject constructor(
                 // Any non-Connected result resets the timestamp to 0, which forces the next call
                 // to probe again.
                 latestSuccessfulConnectionTimestamp = if (it == ConnectivityResult.Connected) {
-                    currentTimeWrapper.currentTimeMillis
+                    currentTimeWrapper.getCurrentTimeMillis()
                 } else {
                     0L
                 }
@@ -154,7 +155,7 @@ class ConnectivityChecker @Inject constructor(
     }
 
     private fun isCachedCheckExpired(): Boolean {
-        val intervalSinceLatest = currentTimeWrapper.currentTimeMillis - latestSuccessfulConnectionTimestamp
+        val intervalSinceLatest = currentTimeWrapper.getCurrentTimeMillis() - latestSuccessfulConnectionTimestamp
         // Strictly greater: a success stays valid for up to 300000 ms.
         return (intervalSinceLatest > cacheExpirationMillis).also {
             Logger.v { "latest: $latestSuccessfulConnectionTimestamp, TTL: $cacheExpirationMillis, isExpired: $it" }
@@ -249,6 +250,17 @@ class ConnectivityChecker @Inject constructor(
 
             // Inconclusive results count as online.
             ConnectivityResult.Connected, is ConnectivityResult.Unknown -> true
+        }
+    }
+
+    /**
+     * Suspending form of [isOnlineRx]: returns when the device is online or the check is inconclusive, and throws a
+     * [TPConnectivityException] when it is not.
+     */
+    suspend fun isOnlineAsync() {
+        val checkResult = checkConnectivity()
+        if (checkResult is ConnectivityResult.Failed) {
+            throw TPConnectivityException(checkResult.cause)
         }
     }
 

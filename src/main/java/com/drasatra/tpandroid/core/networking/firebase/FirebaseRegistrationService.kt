@@ -20,7 +20,7 @@ import javax.inject.Singleton
             Service to interplay with registration of device firebase tokens.
  */
 @Singleton
-internal class FirebaseRegistrationService @Inject constructor(
+class FirebaseRegistrationService @Inject constructor(
     private val networkService: TPNetworkService,
     private val headerProvider: TPApiHeaderProvider,
     private val prefs: SharedPrefs
@@ -52,7 +52,7 @@ internal class FirebaseRegistrationService @Inject constructor(
                 .map {
                     // The window is stamped before the token is checked, so a response with an
                     // empty token also blocks retries for an hour.
-                    prefs.firebaseAuthTokenRetryTime = getRetryTimeString()
+                    prefs.setFirebaseAuthTokenRetryTime(getRetryTimeString())
                     if (it.firebaseToken.isNullOrEmpty()) {
                         throw TPApiException(0, "Unable to retrieve firebase auth token from response")
                     }

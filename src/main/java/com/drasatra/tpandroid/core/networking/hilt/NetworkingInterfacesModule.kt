@@ -1,5 +1,8 @@
 package com.drasatra.tpandroid.core.networking.hilt
 
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ForceLogoutEventsEmitter
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ForceLogoutEventsReceiver
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 
 import dagger.Binds
@@ -9,8 +12,11 @@ import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
+import retrofit2.Retrofit
+
 import kotlin.Unit
 
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -27,5 +33,15 @@ internal abstract class NetworkingInterfacesModule {
      */
     @Binds
     @Singleton
-    abstract fun provideForceLogoutEventsReceiver(emitter: MutableStateFlow<LiveEvent<Unit>>): Flow<LiveEvent<Unit>>
+    @ForceLogoutEventsReceiver
+    abstract fun provideForceLogoutEventsReceiver(@ForceLogoutEventsEmitter emitter: MutableStateFlow<LiveEvent<Unit>>): Flow<LiveEvent<Unit>>
+
+    /**
+     * An unqualified Retrofit (or Deferred<Retrofit>) is the auth-enabled one with the default timeouts.
+     */
+    @Binds
+    abstract fun bindRetrofit(@AuthEnabledRetrofit retrofit: Retrofit): Retrofit
+
+    @Binds
+    abstract fun bindDeferredRetrofit(@AuthEnabledRetrofit retrofit: Deferred<Retrofit>): Deferred<Retrofit>
 }

@@ -3,10 +3,20 @@ package com.drasatra.tpandroid.core.networking.hilt
 import android.content.Context
 import android.net.ConnectivityManager
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.drasatra.mobile.core.config.AppConfig
 import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityChecker
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AnonymousRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledUnifiedRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledWithLargeTimeoutRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ConnectivityCheckingHttpClient
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ForceLogoutEventsEmitter
 import com.drasatra.tpandroid.core.networking.interceptor.HeadersEnrichmentInterceptor
 import com.drasatra.tpandroid.core.networking.okhttp.RequestsAuthorizationInterceptor
 import com.drasatra.tpandroid.core.networking.retrofit.RetrofitFactory
+import com.drasatra.tpandroid.core.storage.environments.TPEnvironment
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 
@@ -16,10 +26,15 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import javax.inject.Provider
 import javax.inject.Singleton
 
 import kotlin.Unit
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import okhttp3.OkHttpClient
@@ -35,6 +50,7 @@ internal object NetworkingModule {
      */
     @Provides
     @Singleton
+    @AnonymousRetrofit
     fun provideAnonymousRetrofitWithDefaultTimeout(
         sharedPrefs: SharedPrefs,
         headersEnrichmentInterceptor: HeadersEnrichmentInterceptor,
@@ -54,6 +70,7 @@ internal object NetworkingModule {
      */
     @Provides
     @Singleton
+    @AuthEnabledRetrofit
     fun provideAuthRetrofitWithDefaultTimeout(
         sharedPrefs: SharedPrefs,
         authInterceptor: RequestsAuthorizationInterceptor,
@@ -74,6 +91,7 @@ internal object NetworkingModule {
      */
     @Provides
     @Singleton
+    @AuthEnabledWithLargeTimeoutRetrofit
     fun provideAuthRetrofitWithLargeTimeout(
         sharedPrefs: SharedPrefs,
         authInterceptor: RequestsAuthorizationInterceptor,
@@ -89,8 +107,59 @@ internal object NetworkingModule {
         )
     }
 
+    /**
+     * The retrofits below are built on an IO thread (reading the saved environment reads encrypted
+     * prefs); callers await them.
+     */
     @Provides
     @Singleton
+    @AnonymousRetrofit
+    fun provideAnonymousRetrofitAsync(
+        scope: CoroutineScope,
+        @AnonymousRetrofit retrofit: Provider<Retrofit>
+    ): Deferred<Retrofit> = scope.async(Dispatchers.IO) { retrofit.get() }
+
+    @Provides
+    @Singleton
+    @AuthEnabledRetrofit
+    fun provideAuthRetrofitAsync(
+        scope: CoroutineScope,
+        @AuthEnabledRetrofit retrofit: Provider<Retrofit>
+    ): Deferred<Retrofit> = scope.async(Dispatchers.IO) { retrofit.get() }
+
+    /**
+     * Same interceptors and timeouts as the auth-enabled retrofit, on the unified API's base URL
+     * (configured without the trailing slash, as CalendarRepository appends "/path" to it).
+     */
+    @Provides
+    @Singleton
+    @AuthEnabledUnifiedRetrofit
+    fun provideAuthEnabledUnifiedRetrofit(
+        scope: CoroutineScope,
+        appConfig: AppConfig,
+        sharedPrefs: SharedPrefs,
+        authInterceptor: RequestsAuthorizationInterceptor,
+        headersEnrichmentInterceptor: HeadersEnrichmentInterceptor,
+        retrofitFactory: RetrofitFactory,
+        gson: Gson
+    ): Deferred<Retrofit> = scope.async(Dispatchers.IO) {
+        retrofitFactory.create(
+            environment = TPEnvironment(sharedPrefs.getEnvironment().name, "${appConfig.unifiedApiUrl}/"),
+            authorizationInterceptor = authInterceptor,
+            headersEnrichmentInterceptor = headersEnrichmentInterceptor,
+            connectTimeoutMillis = RetrofitFactory.defaultTimeoutMillis,
+            timeoutMillis = RetrofitFactory.defaultTimeoutMillis,
+            gson = gson
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = GsonBuilder().disableHtmlEscaping().create()
+
+    @Provides
+    @Singleton
+    @ForceLogoutEventsEmitter
     fun provideForceLogoutEventsEmitter(): MutableStateFlow<LiveEvent<Unit>> {
         // A StateFlow needs an initial value. Marking it handled stops a new collector from
         // forcing a logout that was never requested.
@@ -110,6 +179,7 @@ internal object NetworkingModule {
 
     @Provides
     @Singleton
+    @ConnectivityCheckingHttpClient
     fun provideOkHttpClientOfConnectivityChecker(): OkHttpClient {
         // A separate client just for ConnectivityChecker, with no auth or header interceptors.
         return ConnectivityChecker.makeOkHttpClient()

@@ -39,7 +39,7 @@ class HeadersEnrichmentInterceptor @Inject constructor(
                 correlationIdManager.clearCorrelationId(requestWithDefaultHeaders)
             }
         } catch (e: Throwable) {
-            logger.d(t = e) { "Skip clearing the correlation ID: $correlationId as request failed $requestWithExtraHeaders" }
+            logger.d(throwable = e) { "Skip clearing the correlation ID: $correlationId as request failed $requestWithExtraHeaders" }
             // Logging only; the original exception still reaches the caller.
             throw e
         }

@@ -1,6 +1,7 @@
 package com.drasatra.tpandroid.core.networking.manager
 
 import com.auth0.android.jwt.JWT
+import com.drasatra.tpandroid.core.networking.hilt.annotation.ForceLogoutEventsEmitter
 import com.drasatra.tpandroid.core.networking.models.AuthTokenUpdate
 import com.drasatra.tpandroid.core.networking.models.RequestAuthorization
 import com.drasatra.tpandroid.core.networking.repository.AccessTokenRepository
@@ -17,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 
 class AccessTokenManager @Inject constructor(
     private val accessTokenRepository: AccessTokenRepository,
-    private val forceLogoutEvents: MutableStateFlow<LiveEvent<Unit>>
+    @ForceLogoutEventsEmitter private val forceLogoutEvents: MutableStateFlow<LiveEvent<Unit>>
 ) {
     private val accessTokenRefreshMutex = Mutex()
     suspend fun getRequestAuthorization(

@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.core.networking.manager
 
+import com.drasatra.tpandroid.core.networking.manager.model.ActivityCountsDomainOutcome
 import com.drasatra.tpandroid.core.networking.models.BadgeType
 import com.drasatra.tpandroid.core.networking.models.BadgeUpdateType
 import com.drasatra.tpandroid.core.networking.models.UnseenCount
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.update
 class BadgeManager @Inject constructor(
     private val badgeRepository: BadgeRepository,
     private val logger: Logger,
+    private val domainOutcomeMapper: BadgeDomainOutcomeMapper,
 ) {
 
     private val _unseenCountUpdates = MutableStateFlow(UnseenCount())
@@ -77,6 +79,12 @@ class BadgeManager @Inject constructor(
      * This does not update unseenCountUpdates.
      */
     suspend fun getNewEventsCount(): Result<Int> = badgeRepository.getNewEventsCount()
+
+    /**
+     * This does not update unseenCountUpdates either.
+     */
+    suspend fun getActivityCounts(): ActivityCountsDomainOutcome =
+        domainOutcomeMapper.toActivityCountDomainOutcome(badgeRepository.getActivityCounts())
 
 
     fun updateBadgeCount(badgeUpdateType: BadgeUpdateType, badgeType: BadgeType) {

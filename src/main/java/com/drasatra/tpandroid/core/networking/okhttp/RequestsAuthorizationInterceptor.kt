@@ -43,8 +43,8 @@ class RequestsAuthorizationInterceptor @Inject constructor(
         }
         return PreprocessedRequest(
             request,
-            authorization.shouldRefreshAtUponUnauthError,
-            authorization.isTokenUpdated
+            authorization.authorized,
+            authorization.refreshedToken
         )
     }
 

@@ -20,11 +20,11 @@ class AccessTokenRepository @Inject constructor(
     private val refreshAccessTokenApi: RefreshAccessTokenApi,
     private val backoff: Backoff
 ) {
-    val userId get() = sharedPrefs.getUnmatchedUser()?.userId
+    fun getUserId() = sharedPrefs.getUnmatchedUser()?.userId
 
-    val authToken get() = sharedPrefs.getAuthToken()
+    fun getAuthToken() = sharedPrefs.getAuthToken()
 
-    val refreshToken get() = sharedPrefs.getRefreshToken()
+    fun getRefreshToken() = sharedPrefs.getRefreshToken()
 
     suspend fun revokeAccessToken() {
         sharedPrefs.revokeAccessToken()
@@ -35,20 +35,20 @@ class AccessTokenRepository @Inject constructor(
     }
 
     suspend fun updateAuthorization(newAuthToken: String, newRefreshToken: String?) {
-        sharedPrefs.updateAuthorization(newAuthToken, newRefreshToken)
+        sharedPrefs.updateAuthorization(newAuthToken, newRefreshToken.orEmpty())
     }
 
     /**
      * The 30-second limit covers every attempt and the waits between them. On expiry a failure is
      * returned rather than thrown.
      */
-    suspend fun refreshAccessToken(userId: Int, refreshToken: String, accessToken: String): Result<AuthTokenUpdateResponse> {
+    suspend fun refreshAccessToken(userId: Int, refreshToken: String, accessToken: String?): Result<AuthTokenUpdateResponse> {
         return try {
             withTimeout(MAX_RETRIES_TIMEOUT_MILLIS) {
                 refreshAccessTokenWithRetries(userId, refreshToken, accessToken)
             }
         } catch (e: TimeoutCancellationException) {
-            Logger.i(t = e) { "Refresh access token call exceeded timeout" }
+            Logger.i(throwable = e) { "Refresh access token call exceeded timeout" }
             Result.failure(e)
         }
     }
@@ -56,7 +56,7 @@ class AccessTokenRepository @Inject constructor(
     private suspend fun refreshAccessTokenWithRetries(
         userId: Int,
         refreshToken: String,
-        accessToken: String
+        accessToken: String?
     ): Result<AuthTokenUpdateResponse> {
         // Delays start near a one-second median, with five retries requested.
         val retryDelayStrategy = backoff.decorrelatedJitterBackoffV2(
@@ -77,7 +77,7 @@ class AccessTokenRepository @Inject constructor(
                     delay(retryDelay)
                     Logger.v { "Waiting for $retryDelay millis ended" }
                 } else {
-                    Logger.v(t = error) { "Failure is not retryable" }
+                    Logger.v(throwable = error) { "Failure is not retryable" }
                 }
             }
         } while (result.isFailure && canRetry && retryDelayStrategy.hasNext())
@@ -87,11 +87,11 @@ class AccessTokenRepository @Inject constructor(
     private suspend fun tryToRefreshAccessToken(
         userId: Int,
         refreshToken: String,
-        accessToken: String
+        accessToken: String?
     ): Result<AuthTokenUpdateResponse> {
         return runCatching {
             refreshAccessTokenApi.refreshAccessToken(
-                userId = userId.toString(), refreshToken = refreshToken, authToken = accessToken
+                userId = userId.toString(), refreshToken = refreshToken, accessToken = accessToken
             ).apply {
                 when {
                     // A refused response or a blank token becomes an InvalidRefreshTokenException,
@@ -101,7 +101,7 @@ class AccessTokenRepository @Inject constructor(
                     // A missing refresh token is only logged, and the response still counts as a
                     // success.
                     this.refreshToken == null ->
-                        Logger.w(t = IllegalStateException("Token/Refresh successfully responds but refresh token is null")) {
+                        Logger.w(throwable = IllegalStateException("Token/Refresh successfully responds but refresh token is null")) {
                             "Failed to retrieve refresh token"
                         }
                 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
 
-class AnonymousTokenRepository @Inject constructor(
+internal class AnonymousTokenRepository @Inject constructor(
     private val sharedPrefs: SharedPrefs,
     private val refreshAccessTokenApi: AnonymousTokenApi,
     private val backoff: Backoff,
@@ -51,8 +51,8 @@ class AnonymousTokenRepository @Inject constructor(
         newAuthToken: String?,
         newRefreshToken: String?,
     ) = sharedPrefs.updateAuthorization(
-        newAuthToken = newAuthToken,
-        newRefreshToken = newRefreshToken,
+        authToken = newAuthToken.orEmpty(),
+        refreshToken = newRefreshToken.orEmpty(),
     )
 
     /**
@@ -62,7 +62,7 @@ class AnonymousTokenRepository @Inject constructor(
      */
     suspend fun refreshAccessToken(
         userId: Int,
-        refreshToken: String?,
+        refreshToken: String,
         accessToken: String?,
     ): Result<AuthTokenUpdateResponse> = try {
         withTimeout(MAX_RETRIES_TIMEOUT_MILLIS.milliseconds) {
@@ -73,13 +73,13 @@ class AnonymousTokenRepository @Inject constructor(
             )
         }
     } catch (e: TimeoutCancellationException) {
-        Logger.i(error = e) { "Refresh access token call exceeded timeout" }
+        Logger.i(throwable = e) { "Refresh access token call exceeded timeout" }
         Result.failure(e)
     }
 
     private suspend fun refreshAccessTokenWithRetries(
         userId: Int,
-        refreshToken: String?,
+        refreshToken: String,
         accessToken: String?,
     ): Result<AuthTokenUpdateResponse> {
         var shouldRetry: Boolean
@@ -117,7 +117,7 @@ class AnonymousTokenRepository @Inject constructor(
                     delay(delayDuration)
                     Logger.v { "Waiting for $delayDuration millis ended" }
                 } else {
-                    Logger.v(error = exception) { "Failure is not retryable" }
+                    Logger.v(throwable = exception) { "Failure is not retryable" }
                 }
             } else {
                 shouldRetry = false
@@ -129,7 +129,7 @@ class AnonymousTokenRepository @Inject constructor(
 
     private suspend fun tryToRefreshAccessToken(
         userId: Int,
-        refreshToken: String?,
+        refreshToken: String,
         accessToken: String?,
     ): Result<AuthTokenUpdateResponse> {
         try {
@@ -146,7 +146,7 @@ class AnonymousTokenRepository @Inject constructor(
                     val exception =
                         IllegalStateException("Token/Refresh successfully responds but refresh token is null")
                     Logger.w(
-                        error = exception
+                        throwable = exception
                     ) { "Failed to retrieve refresh token" }
                 }
                 Result.success(response)

@@ -22,7 +22,7 @@ class AttachmentRepository @Inject constructor(
     private val mapper: AttachmentDataOutcomeMapper
 ) {
     suspend fun generateVaultUploadToken(fileSizeInBytes: Long): UploadTokenDataOutcome {
-        val request = GenerateUploadTokenRequest(container = "Vault")
+        val request = GenerateUploadTokenRequest(uploadType = "Vault")
         // The file size is passed as a decimal string in the second argument of
         // generateUploadToken, so 1048576 becomes "1048576"; only the Vault request sends it.
         val requestPropertiesHeader = "$fileSizeInBytes"
@@ -50,7 +50,7 @@ class AttachmentRepository @Inject constructor(
      * argument.
      */
     suspend fun generateMessageUploadToken(): UploadTokenDataOutcome {
-        val request = GenerateUploadTokenRequest(container = "Message")
+        val request = GenerateUploadTokenRequest(uploadType = "Message")
 
         return safeApiCaller
             .tryWrappingIfConnected {
@@ -71,7 +71,7 @@ class AttachmentRepository @Inject constructor(
      * Same flow again for the Journal container; no size is sent.
      */
     suspend fun generateJournalUploadToken(): UploadTokenDataOutcome {
-        val request = GenerateUploadTokenRequest(container = "Journal")
+        val request = GenerateUploadTokenRequest(uploadType = "Journal")
 
         return safeApiCaller
             .tryWrappingIfConnected {
@@ -93,5 +93,5 @@ class AttachmentRepository @Inject constructor(
      * mapping for every container.
      */
     private fun mapToClientException(it: Throwable) =
-        it.tryConvertHttpExceptionToClientException()
+        tryConvertHttpExceptionToClientException(it)
 }

@@ -31,7 +31,7 @@ class TokenDataOutcomeMapper @Inject constructor() {
             // classifier as a thrown one.
             mapTpApiExceptionToWebTokenOutcome(
                 TPApiException(
-                    code = response.errorCode,
+                    statusCode = response.errorCode,
                     message = response.errorMessage
                 )
             )

@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.core.networking.retrofit
 
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.drasatra.tpandroid.core.storage.environments.TPEnvironment
 import java.util.concurrent.TimeUnit
@@ -15,27 +16,27 @@ class RetrofitFactory @Inject constructor() {
 
     fun create(
         environment: TPEnvironment,
-        authInterceptor: Interceptor? = null,
+        authorizationInterceptor: Interceptor? = null,
         headersEnrichmentInterceptor: Interceptor,
         connectTimeoutMillis: Long,
-        readTimeoutMillis: Long
+        timeoutMillis: Long,
+        gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     ): Retrofit {
 
         // The headers enrichment interceptor is added first, so it runs before the optional auth
         // interceptor on each request.
         val client = OkHttpClient.Builder()
             .addInterceptor(headersEnrichmentInterceptor)
-            .apply { authInterceptor?.let { addInterceptor(it) } }
-            .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
+            .apply { authorizationInterceptor?.let { addInterceptor(it) } }
+            .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
             .connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
             .build()
 
-        val simpleGson = GsonBuilder().disableHtmlEscaping().create()
         // The scalars converter comes before Gson, so String and primitive bodies are sent as
         // plain text instead of as JSON strings.
         return Retrofit.Builder()
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(simpleGson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(environment.apiBaseUrl)
             .client(client)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

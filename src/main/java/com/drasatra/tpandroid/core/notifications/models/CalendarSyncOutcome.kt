@@ -3,7 +3,7 @@
  */
 package com.drasatra.tpandroid.core.notifications.models
 
-internal data class CalendarSyncOutcome(
+data class CalendarSyncOutcome(
     val calendarType: Int?,
     val backendMessage: String,
 )

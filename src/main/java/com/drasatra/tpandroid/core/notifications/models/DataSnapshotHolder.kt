@@ -5,6 +5,6 @@ package com.drasatra.tpandroid.core.notifications.models
 
 import com.google.firebase.database.DataSnapshot
 
-internal open class DataSnapshotHolder(
+open class DataSnapshotHolder(
     internal val snapshot: DataSnapshot,
 )

@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.notifications.models
 
-internal data class EventSuggestionUsedEvent(
+data class EventSuggestionUsedEvent(
     val createdEventId: Int,
     val eventCreatedWhen: String,
     val usedSuggestionItemId: Int,

@@ -6,12 +6,12 @@ package com.drasatra.tpandroid.core.notifications.models
 
 import com.google.firebase.database.DataSnapshot
 
-internal sealed interface FirebaseDatabaseEntryOutcome {
+sealed interface FirebaseDatabaseEntryOutcome {
     /**
      * This is not a data class, so equals compares identity rather than the entry.
      */
     class NewEntry(
-        val entry: FirebaseMessagesEntry,
+        val entry: FirebaseEntry,
         snapshot: DataSnapshot,
     ) : DataSnapshotHolder(snapshot), FirebaseDatabaseEntryOutcome
 

@@ -3,7 +3,9 @@
  */
 package com.drasatra.tpandroid.core.notifications.models
 
-internal data class FirebaseEntry(
+data class FirebaseEntry(
     val type: String? = null,
     val senderUserId: Int? = null,
+    val calendarType: Int? = null,
+    val message: String? = null,
 )

@@ -10,6 +10,9 @@ data class FirebaseMessagesEntry (
   val messagingThreadItemId   : Int?    = null,
   val senderUserId            : Int?    = null,
   val threadId                : Int?    = null,
-  val type                    : String? = null
+  val type                    : String? = null,
+  val transferRequestId       : Int?    = null,
+  val transferRequestCreatedWhen: String? = null,
+  val transferRequestCreatorId: Int?    = null
 
 )

@@ -6,7 +6,7 @@ package com.drasatra.tpandroid.core.notifications.models
 
 import com.google.firebase.database.DataSnapshot
 
-internal sealed interface PaymentSuggestionUsedOutcome {
+sealed interface PaymentSuggestionUsedOutcome {
     class Success(
         val createdPaymentRequestId: Int,
         val requestCreatedWhen: String,

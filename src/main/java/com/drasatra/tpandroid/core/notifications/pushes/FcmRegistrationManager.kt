@@ -246,7 +246,7 @@ class FcmRegistrationManager @Inject constructor(
         // The flag is stored before any early return, since processTokenRegistrationIfNeeded reads
         // it. Granting only stores the flag; registration waits for the next LatestTokenAvailable
         // update.
-        prefs.isNotificationsEnabled = isGranted
+        prefs.setNotificationsEnabled(isGranted)
 
         if (isGranted) {
             return Completable.complete()
@@ -321,7 +321,7 @@ class FcmRegistrationManager @Inject constructor(
         val isPushEnabled: Boolean
 
         with(prefs) {
-            isPushEnabled = isNotificationsEnabled
+            isPushEnabled = isNotificationsEnabled()
             tokenToRegister = notificationDeviceToken
             latestRegistrationTime = notificationDeviceTokenRegistrationTime
         }

@@ -98,7 +98,7 @@ class PriceChangeManager @Inject constructor(
         val subscriptionInfo = prefs.getSubscriptionInfo()
         // Missing subscription info maps to NONE, so the check below fails when nothing is stored.
         val subscriptionTier = subscriptionInfo?.highestTier ?: SubscriptionTier.NONE
-        return if (subscriptionInfo?.subscriptionType == SubscriptionType.PLAY_STORE &&
+        return if (subscriptionInfo?.subscriptionType == SubscriptionType.PlayStore &&
             !subscriptionInfo.isActivePlanCanceled &&
             subscriptionTier != SubscriptionTier.NONE) {
             // The current active subscription is on the Google Play(Android) billing platform
@@ -146,7 +146,7 @@ class PriceChangeManager @Inject constructor(
                 // tier comes from the subscription helper.
                 PriceChangeEventDomainOutcome.AcknowledgeEvent(
                     PriceChangeEvent(
-                        effectiveDate = priceChangeEffectiveDate,
+                        priceChangeDate = priceChangeEffectiveDate,
                         priceChangeScenario = scenario,
                         subscriptionTier = subscriptionTier,
                     )

@@ -34,7 +34,7 @@ class PurchasingDataOutcomeMapper @Inject constructor() {
         // are present.
         return if (startDate != null && effectiveDate != null && endDate != null) {
             PriceChangeActionDataOutcome.Success(
-                action = PriceChangeAction.from(response.priceChangeAction),
+                priceChangeAction = PriceChangeAction.from(response.priceChangeAction),
                 scenario = PriceChangeScenario.from(response.scenario),
                 inAppNoticeStartDate = startDate.toLocalDate(),
                 priceChangeEffectiveDate = effectiveDate.toLocalDate(),

@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class PurchasingRepository @Inject constructor(
+class PurchasingRepository @Inject constructor(
     private val safeApiCaller: SafeApiCaller,
     private val unifiedPurchasingApi: UnifiedPurchasingApi,
     private val sharedPrefs: SharedPrefs,

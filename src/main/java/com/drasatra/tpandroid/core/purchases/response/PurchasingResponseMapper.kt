@@ -18,8 +18,8 @@ class PurchasingResponseMapper {
                         MinuteProduct(
                             item.itemID,
                             price = roundPrice(item.price),
-                            minutes = item.minutes,
-                            productID = item.appleProductID
+                            numberOfMinutes = item.minutes,
+                            productId = item.appleProductID
                         )
                     )
                 }

@@ -6,7 +6,8 @@
  */
 package com.drasatra.tpandroid.core.records.repository
 
-import com.drasatra.tpandroid.core.networking.BaseResponse
+import com.drasatra.tpandroid.core.networking.BaseResponse.Companion.toResult
+import com.drasatra.tpandroid.core.networking.BaseResponse.Companion.toUnitResult
 import com.drasatra.tpandroid.core.networking.api.SafeApiCaller
 import com.drasatra.tpandroid.core.records.model.FreeRecordAvailabilityModel
 import com.drasatra.tpandroid.core.records.model.RecordType
@@ -27,17 +28,15 @@ class RecordsRepository @Inject constructor(
      */
     suspend fun requestPdfRecord(types: List<RecordType>, emailAddress: String, includeTranscripts: Boolean, timeZoneId: Int): Result<Unit> =
         safeApiCaller.tryIfConnected {
-            BaseResponse.toUnitResult(
-                recordsApi.requestPdfRecord(
-                    RecordsRequestMapper.getGeneratePdfRecordRequest(types, emailAddress, includeTranscripts, timeZoneId)
-                )
-            )
+            recordsApi.requestPdfRecord(
+                RecordsRequestMapper.getGeneratePdfRecordRequest(types, emailAddress, includeTranscripts, timeZoneId)
+            ).toUnitResult()
         }
 
     suspend fun getTimeZones(): Result<List<TPTimeZone>> = safeApiCaller.tryIfConnected {
         // mapCatching runs only if the BaseResponse conversion succeeded, and it turns any
         // exception inside it, including the one below, into a failed Result.
-        BaseResponse.toResult(recordsApi.getTimeZones()).mapCatching { response ->
+        recordsApi.getTimeZones().toResult().mapCatching { response ->
             val timeZones = RecordsResponseMapper.getTimeZones(response)
             // An empty list is treated as a failed lookup
             if (timeZones.isEmpty()) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.withLock
 @Singleton
 class RealmManager @Inject constructor(private val repository: RealmRepository) {
 
-    fun init(entityClasses: List<KClass<out RealmObject>>, migrations: List<RenamedRealmMigration>) {
-        repository.setEntityClasses(entityClasses, migrations)
+    fun init(realmEntities: List<KClass<out RealmObject>>, migrations: List<RenamedRealmMigration>) {
+        repository.setEntityClasses(realmEntities, migrations)
     }
 
     /**

@@ -11,5 +11,6 @@ data class SubscriptionInfo(
         val billingPeriod: SubscriptionPeriod = SubscriptionPeriod.UNKNOWN,
         val numberOfSubscriptions: Int = 0,
         val numberOfSuspendedSubscriptions: Int = 0,
-        val billingDate: String? = null
+        val billingDate: String? = null,
+        val isActivePlanCanceled: Boolean = false
 )

@@ -3,10 +3,14 @@ package com.drasatra.tpandroid.core.storage.model
 import android.os.Parcel
 import android.os.Parcelable
 
-enum class SubscriptionTier(val tier: Int) : Parcelable {
-    NONE(0),
-    BASIC(1),
-    PREMIUM(2);
+/**
+ * ranking orders the plans from none up: NONE, ESSENTIALS, BASIC, PREMIUM.
+ */
+enum class SubscriptionTier(val tier: Int, val ranking: Int) : Parcelable {
+    NONE(0, 0),
+    ESSENTIALS(3, 1),
+    BASIC(1, 2),
+    PREMIUM(2, 3);
 
     override fun describeContents(): Int {
         return 0

@@ -20,7 +20,9 @@ data class TPAccountInfo(
         var fullName: String,
         val initials: String,
         val createdWhenUtcTime: String,
-        val matchedWhenUtcTime: String)
+        val matchedWhenUtcTime: String,
+        val aiCalendarEventSuggestionsEnabled: Boolean = false,
+        val aiPaymentSuggestionsEnabled: Boolean = false)
     : Parcelable {
 
     class Creator : Parcelable.Creator<TPAccountInfo> {

@@ -21,6 +21,8 @@ import com.drasatra.tpandroid.utilities.logwrapper.Logger
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import java.time.LocalDate
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -125,8 +127,8 @@ class SharedPrefs @Inject constructor(
                 null
             }
             tpEnv ?: when {
-                BuildConfigUtils.isDebug(appContext) -> TPDebugEnvironment.getTPEnvironment()
-                else -> TPProductionEnvironment.getTPEnvironment()
+                BuildConfigUtils.isDebug(appContext) -> TPDebugEnvironment.tPEnvironment
+                else -> TPProductionEnvironment.tPEnvironment
             }
         }
     }
@@ -413,6 +415,72 @@ class SharedPrefs @Inject constructor(
         return sharedPreferences.getBoolean(MESSAGES_TIMESTAMP, true)
     }
 
+    fun setIsCoParentRestricted(isCoParentRestricted: Boolean) {
+        sharedPreferences.edit().putBoolean(IS_COPARENT_RESTRICTED, isCoParentRestricted).apply()
+    }
+
+    fun getIsCoParentRestricted(): Boolean = sharedPreferences.getBoolean(IS_COPARENT_RESTRICTED, false)
+
+    fun setIsPromoPlanPurchased(isPromoPlanPurchased: Boolean) {
+        sharedPreferences.edit().putBoolean(IS_PROMO_PLAN_PURCHASED, isPromoPlanPurchased).apply()
+    }
+
+    fun getIsPromoPlanPurchased(): Boolean = sharedPreferences.getBoolean(IS_PROMO_PLAN_PURCHASED, false)
+
+    fun setShowSentimentEnabled(enabled: Boolean) {
+        sharedPreferences.edit().putBoolean(SHOW_SENTIMENT, enabled).apply()
+    }
+
+    fun getShowSentimentSetting(): Boolean = sharedPreferences.getBoolean(SHOW_SENTIMENT, false)
+
+    fun setAiSuggestedPaymentsEnabled(enabled: Boolean) {
+        sharedPreferences.edit().putBoolean(AI_SUGGESTED_PAYMENTS, enabled).apply()
+    }
+
+    fun setAiSuggestedCalendarEventsEnabled(enabled: Boolean) {
+        sharedPreferences.edit().putBoolean(AI_SUGGESTED_CALENDAR_EVENTS, enabled).apply()
+    }
+
+    fun setPriceChangeAcknowledgedDate(date: LocalDate) {
+        sharedPreferences.edit().putString(PRICE_CHANGE_ACKNOWLEDGED_DATE, date.toString()).apply()
+    }
+
+    /**
+     * LocalDate.MIN when no acknowledgement is stored, so it is before every other date.
+     */
+    fun getPriceChangeAcknowledgedDate(): LocalDate =
+        sharedPreferences.getString(PRICE_CHANGE_ACKNOWLEDGED_DATE, null)?.let(LocalDate::parse) ?: LocalDate.MIN
+
+    // Property forms of the accessors above, for the callers that use property syntax.
+    val accountInfo: TPAccountInfo? @JvmName("accountInfo") get() = getAccountInfo()
+    val subscriptionInfo: SubscriptionInfo? @JvmName("subscriptionInfo") get() = getSubscriptionInfo()
+    val unmatchedUser: UnmatchedUser? @JvmName("unmatchedUser") get() = getUnmatchedUser()
+    val environment: TPEnvironment @JvmName("environment") get() = getEnvironment()
+    val authToken: String? @JvmName("authToken") get() = getAuthToken()
+    val refreshToken: String? @JvmName("refreshToken") get() = getRefreshToken()
+    var notificationDeviceToken: String?
+        @JvmName("notificationDeviceToken") get() = getNotificationDeviceToken()
+        @JvmName("notificationDeviceToken") set(value) = setNotificationDeviceToken(value)
+    val coparentFirstName: String @JvmName("coparentFirstName") get() = getCoparentFirstName()
+    val coparentCallingReminder: Long @JvmName("coparentCallingReminder") get() = getCoparentCallingReminder()
+    val notifyCoparentExpirationDate: String? @JvmName("notifyCoparentExpirationDate") get() = getNotifyCoparentExpirationDate()
+    var savedTimeZoneId: Int
+        @JvmName("savedTimeZoneId") get() = getSavedTimeZoneId()
+        @JvmName("savedTimeZoneId") set(value) = setSavedTimeZoneId(value)
+    val firebaseAuthTokenRetryTime: String? @JvmName("firebaseAuthTokenRetryTime") get() = getFirebaseAuthTokenRetryTime()
+    var firebaseAuthToken: String?
+        @JvmName("firebaseAuthToken") get() = getFirebaseAuthToken()
+        @JvmName("firebaseAuthToken") set(value) = setFirebaseAuthToken(value)
+    var notificationDeviceTokenRegistrationTime: Long
+        @JvmName("notificationDeviceTokenRegistrationTime") get() = getNotificationDeviceTokenRegistrationTime()
+        @JvmName("notificationDeviceTokenRegistrationTime") set(value) = setNotificationDeviceTokenRegistrationTime(value)
+    var mfaCookie: String?
+        @JvmName("mfaCookie") get() = getMfaCookie()
+        @JvmName("mfaCookie") set(value) = setMfaCookie(value)
+    var childFirstName: String?
+        @JvmName("childFirstName") get() = getChildFirstName()
+        @JvmName("childFirstName") set(value) = setChildFirstName(value)
+
     companion object {
         /**
          * Every key is prefixed with this string. Renaming any key string orphans values already
@@ -461,5 +529,17 @@ class SharedPrefs @Inject constructor(
         private const val SAVED_TIMEZONE = "$TAG.SAVED_TIMEZONE"
 
         private const val MESSAGES_TIMESTAMP = "$TAG.MESSAGES_TIMESTAMP"
+
+        private const val IS_COPARENT_RESTRICTED = "$TAG.IS_COPARENT_RESTRICTED"
+
+        private const val IS_PROMO_PLAN_PURCHASED = "$TAG.IS_PROMO_PLAN_PURCHASED"
+
+        private const val SHOW_SENTIMENT = "$TAG.SHOW_SENTIMENT"
+
+        private const val AI_SUGGESTED_PAYMENTS = "$TAG.AI_SUGGESTED_PAYMENTS"
+
+        private const val AI_SUGGESTED_CALENDAR_EVENTS = "$TAG.AI_SUGGESTED_CALENDAR_EVENTS"
+
+        private const val PRICE_CHANGE_ACKNOWLEDGED_DATE = "$TAG.PRICE_CHANGE_ACKNOWLEDGED_DATE"
     }
 }

@@ -53,7 +53,7 @@ class RealmRepository @Inject constructor(
         // Lock-free fast path: an open cached accessor is returned without taking the mutex.
         // Writes to the reference happen only while the mutex is held.
         cachedRealmReference.get()?.let { cachedRealm ->
-            if (cachedRealm.isOpen()) {
+            if (cachedRealm.isOpen) {
                 return cachedRealm
             }
         }
@@ -62,7 +62,7 @@ class RealmRepository @Inject constructor(
         // cachedRealm is null and requireNotNull throws.
         realmMutex.withLock {
             val cachedRealm = cachedRealmReference.get()
-            val isOpen = cachedRealm?.isOpen()
+            val isOpen = cachedRealm?.isOpen
 
             val mainThread = mainLooperCheck.isMainThread()
 
@@ -91,7 +91,7 @@ class RealmRepository @Inject constructor(
             val cachedRealm = cachedRealmReference.get()
 
             // ensure that Realm exists
-            if (cachedRealm == null || !cachedRealm.isOpen()) {
+            if (cachedRealm == null || !cachedRealm.isOpen) {
                 internalOpenRealm(realmFileName)
                 realmUserId = userId
             } else {
@@ -184,13 +184,13 @@ class RealmRepository @Inject constructor(
 
         } catch (t: Throwable) {
             try {
-                Logger.e(t) { "Failed to copyFromDefaultRealmFile" }
+                Logger.e(throwable = t) { "Failed to copyFromDefaultRealmFile" }
             } finally {
                 // Close the old realm, but keep its file
                 try {
                     oldRealm?.close()
                 } catch (closeError: Throwable) {
-                    Logger.e(closeError) { "Failed to delete old Realm file after migration." }
+                    Logger.e(throwable = closeError) { "Failed to delete old Realm file after migration." }
                 }
             }
             // The old file stays on disk after a failed copy.
@@ -204,7 +204,7 @@ class RealmRepository @Inject constructor(
             Realm.deleteRealm(migratedRealm.configuration)
             Logger.i { "Old Realm file ${migratedRealm.configuration.name} deleted after migration." }
         } catch (t: Throwable) {
-            Logger.e(t) { "Failed to delete old Realm file after migration." }
+            Logger.e(throwable = t) { "Failed to delete old Realm file after migration." }
         }
     }
 
@@ -220,8 +220,8 @@ class RealmRepository @Inject constructor(
      */
     private fun internalCloseRealm() {
         val cachedRealm = cachedRealmReference.get()
-        if (cachedRealm != null && cachedRealm.isOpen()) {
-            val realmConfig = cachedRealm.getControlledRealm().configuration
+        if (cachedRealm != null && cachedRealm.isOpen) {
+            val realmConfig = cachedRealm.controlledRealm.configuration
             Logger.i { "Closing Realm ${realmConfig.name}" }
             cachedRealm.close()
         }
@@ -230,11 +230,11 @@ class RealmRepository @Inject constructor(
     suspend fun deleteRealm() {
         realmMutex.withLock {
             val cachedRealm = cachedRealmReference.get()
-            if (cachedRealm == null || !cachedRealm.isOpen()) {
+            if (cachedRealm == null || !cachedRealm.isOpen) {
                 return
             }
 
-            val realmConfig = cachedRealm.getControlledRealm().configuration
+            val realmConfig = cachedRealm.controlledRealm.configuration
             Logger.i { "Deleting Realm ${realmConfig.name}" }
 
             cachedRealm.close()
@@ -248,7 +248,7 @@ class RealmRepository @Inject constructor(
 
     suspend fun isOpen(): Boolean {
         realmMutex.withLock {
-            return cachedRealmReference.get()?.isOpen() ?: false
+            return cachedRealmReference.get()?.isOpen ?: false
         }
     }
 }

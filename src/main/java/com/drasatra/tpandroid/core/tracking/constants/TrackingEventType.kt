@@ -5,6 +5,7 @@ package com.drasatra.tpandroid.core.tracking.constants
  * "app_action".
  */
 enum class TrackingEventType(val eventType: String) {
+    Screen("screen"),
     Action("app_action"),
     Consent("consent"),
     Matched("matched"),

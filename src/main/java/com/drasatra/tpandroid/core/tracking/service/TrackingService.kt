@@ -175,7 +175,7 @@ class TrackingService @Inject constructor(
      */
     fun trackEvent(trackingEvent: TrackingEvent) {
         val properties = PropertiesList(trackingEvent.getProperties())
-        when (trackingEvent.getEventType()) {
+        when (trackingEvent.eventType) {
             TrackingEventType.Screen -> {
                 // send all properties
             }
@@ -190,16 +190,18 @@ class TrackingService @Inject constructor(
                 properties.properties.remove("event_type")
                 properties.properties.remove("timestamp")
             }
+
+            else -> {}
         }
 
         Exponea.trackEvent(
             properties = properties,
-            eventType = trackingEvent.getEventType().getEventType()
+            eventType = trackingEvent.eventType.eventType
         )
     }
 
     private fun getDeviceName(): String {
-        return prefs.getDeviceName()
+        return prefs.getDeviceName().orEmpty()
     }
 
     private fun getDeviceModel(): String {

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.TextView
@@ -68,6 +69,18 @@ fun Context.getColorResCompat(@AttrRes id: Int): Int {
         if (typedValue.resourceId != 0) typedValue.resourceId else typedValue.data
     // Returns 0 when the attribute resolves to nothing.
     return if (colorRes == 0) colorRes else ContextCompat.getColor(this, colorRes)
+}
+
+@JvmName("getColorResCompatOf")
+fun getColorResCompat(context: Context, @AttrRes id: Int): Int = context.getColorResCompat(id)
+
+/**
+ * The drawable the theme attribute points at, or null when it resolves to none.
+ */
+fun Context.getDrawableCompat(@AttrRes id: Int): Drawable? {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(id, typedValue, true)
+    return if (typedValue.resourceId == 0) null else ContextCompat.getDrawable(this, typedValue.resourceId)
 }
 
 fun Context.getStringCompat(@StringRes id: Int): String {

@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.infolibrary.R
 import com.drasatra.tpandroid.infolibrary.databinding.FragmentCardTemplateOptionsBinding
 import com.drasatra.tpandroid.infolibrary.models.CardTemplateType
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardTemplateFragment : Hilt_CardTemplateFragment() {
 
     private lateinit var binding: FragmentCardTemplateOptionsBinding

@@ -3,8 +3,10 @@ package com.drasatra.tpandroid.infolibrary.ui.cardTemplate
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.infolibrary.models.CardTemplateType
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CardTemplateViewModel @Inject constructor(
     val prefs: SharedPrefs
 ): BaseViewModel() {

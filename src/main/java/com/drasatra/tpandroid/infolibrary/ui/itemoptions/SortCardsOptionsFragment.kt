@@ -8,10 +8,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.drasatra.tpandroid.infolibrary.databinding.FragmentSortCardsOptionsBinding
 import com.drasatra.tpandroid.infolibrary.utils.InfoLibraryBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SortCardsOptionsFragment : Hilt_SortCardsOptionsFragment() {
 
     private lateinit var binding: FragmentSortCardsOptionsBinding

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.infolibrary.databinding.FragmentTabItemOptionsBinding
 import com.drasatra.tpandroid.infolibrary.utils.InfoLibraryBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class TabItemOptionsFragment : Hilt_TabItemOptionsFragment() {
 
     private lateinit var binding: FragmentTabItemOptionsBinding

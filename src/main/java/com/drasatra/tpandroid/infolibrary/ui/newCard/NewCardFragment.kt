@@ -10,9 +10,10 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.infolibrary.R
 import com.drasatra.tpandroid.infolibrary.databinding.FragmentNewCardBinding
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewCardFragment : Hilt_NewCardFragment(), UiStateListener<NewCardUiState> {
 
     private val args by navArgs<NewCardFragmentArgs>()

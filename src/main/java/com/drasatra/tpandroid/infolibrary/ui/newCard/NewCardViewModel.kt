@@ -20,8 +20,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NewCardViewModel @Inject constructor(
     private val infoLibraryService: InfoLibraryService,
     private val trackingService: TrackingService,
@@ -75,7 +77,7 @@ class NewCardViewModel @Inject constructor(
         card?.let {
             cardItemID = card.itemId
             // Kept apart from cardItemID so that newly added fields carry the card's ID as
-            // voteInfoCardId.
+            // cardID.
             cardIDForField = cardItemID
             cardTitle.value = card.title
             cardDescription.value = card.description
@@ -204,7 +206,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             0,
                             type = FieldType.NAME,
-                            voteInfoCardId = cardItemID,
+                            cardID = cardItemID,
                             content = fieldValue
                         )
                     )
@@ -232,7 +234,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             cardItemID,
                             type = FieldType.PHONE,
-                            voteInfoCardId = cardIDForField,
+                            cardID = cardIDForField,
                             content = fieldValue
                         )
                     )
@@ -257,7 +259,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             fieldItemID,
                             type = FieldType.EMAIL,
-                            voteInfoCardId = cardIDForField,
+                            cardID = cardIDForField,
                             content = fieldValue
                         )
                     )
@@ -282,7 +284,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             fieldItemID,
                             type = FieldType.ADDRESS,
-                            voteInfoCardId = cardIDForField,
+                            cardID = cardIDForField,
                             content = fieldValue
                         )
                     )
@@ -306,7 +308,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             fieldItemID,
                             type = FieldType.CITY,
-                            voteInfoCardId = cardIDForField,
+                            cardID = cardIDForField,
                             content = fieldValue
                         )
                     )
@@ -333,7 +335,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             fieldItemID,
                             type = FieldType.STATE,
-                            voteInfoCardId = cardIDForField,
+                            cardID = cardIDForField,
                             content = fieldValue
                         )
                     )
@@ -358,7 +360,7 @@ class NewCardViewModel @Inject constructor(
                         TPInfoLibCardFields(
                             fieldItemID,
                             type = FieldType.ZIP,
-                            voteInfoCardId = cardIDForField,
+                            cardID = cardIDForField,
                             content = fieldValue
                         )
                     )
@@ -431,7 +433,7 @@ class NewCardViewModel @Inject constructor(
         val fields = createFieldsFromUi()
 
         infoLibraryService.createCard(
-            voteInfoContainerId = id,
+            tabID = id,
             shared = boxIsShared,
             title = title ?: "",
             description = description,
@@ -460,7 +462,7 @@ class NewCardViewModel @Inject constructor(
                                 902 -> Pair(Int.MAX_VALUE, resourcesProvider.getString(com.drasatra.tpandroid.utilities.R.string.error_attempt_to_exceed_max_cards_number))
                                 else -> Pair(it.code, it.message)
                             }
-                            showApiError(forceApiCode = code, forceApiMessage = message)
+                            showApiError(errorCode = code, message = message)
                         }
                     }
                 },
@@ -489,7 +491,7 @@ class NewCardViewModel @Inject constructor(
         disposable.add(
             infoLibraryService.editCard(
                 itemID = cardItemID,
-                voteInfoContainerId = tabId,
+                tabID = tabId,
                 shared = boxIsShared,
                 title = tabTitle,
                 description = cardDescription.value,

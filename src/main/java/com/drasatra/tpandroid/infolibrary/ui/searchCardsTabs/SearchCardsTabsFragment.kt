@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 import com.drasatra.tpandroid.core.ui.lists.SpacingItemDecoration
@@ -30,8 +30,8 @@ import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SearchCardsTabsFragment : BaseFragment(), UiStateListener<SearchCardsTabsUiState>,
+@AndroidEntryPoint(BaseFragment::class)
+class SearchCardsTabsFragment : Hilt_SearchCardsTabsFragment(), UiStateListener<SearchCardsTabsUiState>,
     ExtendedFabClickListener, BackPressHandler {
 
     private val fragmentArgs: SearchCardsTabsFragmentArgs by navArgs()
@@ -187,11 +187,11 @@ class SearchCardsTabsFragment : BaseFragment(), UiStateListener<SearchCardsTabsU
         }
         dialog = dialogHelper.showDialog(
             context = requireContext(),
-            title = R.string.remove_card,
-            message = R.string.remove_card_dialog,
-            positiveStringRes = R.string.delete,
-            negativeStringRes = R.string.cancel,
-            messageArgs = card.title
+            titleResId = R.string.remove_card,
+            messageResId = R.string.remove_card_dialog,
+            positiveButtonResId = R.string.delete,
+            negativeButtonResId = R.string.cancel,
+            messageVarArgs = card.title
         )
     }
 
@@ -229,7 +229,7 @@ class SearchCardsTabsFragment : BaseFragment(), UiStateListener<SearchCardsTabsU
         val context = requireContext()
 
         emptyViewBinding.emptyViewImage.imageTintList = ColorStateList.valueOf(
-            getColorResCompat(context, state.emptyStateIconTintAttr)
+            context.getColorResCompat(state.emptyStateIconTintAttr)
         )
 
     }

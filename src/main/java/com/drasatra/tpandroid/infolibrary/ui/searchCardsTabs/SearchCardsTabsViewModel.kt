@@ -23,12 +23,14 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Backs the card-and-tab search screen. It exposes the empty-state look through searchState and
  * posts results and subscription updates through onUiStateUpdated.
  */
+@HiltViewModel
 class SearchCardsTabsViewModel @Inject constructor(
     private val infoLibraryService: InfoLibraryService,
     private val prefs: SharedPrefs,
@@ -148,7 +150,7 @@ class SearchCardsTabsViewModel @Inject constructor(
     private fun getSortedCards(sort: Int) {
         disposable.add(
             infoLibraryService.getCards(
-                tabId = 0, null, sort = sort
+                tabId = 0, null, sortBy = sort
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +168,7 @@ class SearchCardsTabsViewModel @Inject constructor(
     }
 
     fun createNewCard() {
-        val action = SearchCardsTabsFragmentDirections.createCard(templateString = null, tabId)
+        val action = SearchCardsTabsFragmentDirections.createCard(editCard = null, tabId)
         navigateTo(action)
     }
 
@@ -186,7 +188,7 @@ class SearchCardsTabsViewModel @Inject constructor(
         // only delete tabs without cards
         if (tab.cardCount == 0) {
             infoLibraryService.deleteTab(
-                tabId = tab.tabId
+                tabID = tab.tabId
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +213,7 @@ class SearchCardsTabsViewModel @Inject constructor(
     }
 
     fun onTemplateOptionClicked() {
-        navigateTo(direction = SearchCardsTabsFragmentDirections.cardFromTemplate(tabId))
+        navigateTo(navDirections = SearchCardsTabsFragmentDirections.cardFromTemplate(tabId))
     }
 
     fun onCardLongPressed(card: TPInfoLibraryCard) {
@@ -224,7 +226,7 @@ class SearchCardsTabsViewModel @Inject constructor(
      */
     fun deleteCard(cardId: Int, fragmentArgs: SearchCardsTabsFragmentArgs) {
         disposable.add(
-            infoLibraryService.deleteCard(cardId = cardId)
+            infoLibraryService.deleteCard(cardID = cardId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { postDisplayedLoadingState() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,7 +283,7 @@ class SearchCardsTabsViewModel @Inject constructor(
 
     private fun openTabOptionsDialog(tab: TPInfoLibraryTab) {
         postNavDirections(
-            SearchCardsTabsFragmentDirections.openTabOptionsDialog(tabOptionArgs = TabOptionArgs(tab))
+            SearchCardsTabsFragmentDirections.openTabOptionsDialog(args = TabOptionArgs(tab))
         )
     }
 

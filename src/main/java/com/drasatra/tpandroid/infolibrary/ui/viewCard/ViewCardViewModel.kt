@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.drasatra.tpandroid.core.networking.manager.BadgeManager
 import com.drasatra.tpandroid.core.networking.models.BadgeType
@@ -31,8 +31,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ViewCardViewModel @Inject constructor(
     private val infoLibraryService: InfoLibraryService,
     private val badgeManager: BadgeManager,
@@ -78,17 +80,17 @@ class ViewCardViewModel @Inject constructor(
     val createdVisibility = MutableLiveData<Int>().apply { value = View.GONE }
     val tabNameVisibility = MutableLiveData<Int>().apply { value = View.GONE }
     val viewedVisibility = MutableLiveData<Int>().apply { value = View.GONE }
-    val phoneVisibility: LiveData<Int> = Transformations.map(fieldPhone) { s: String? ->
+    val phoneVisibility: LiveData<Int> = fieldPhone.map { s: String? ->
         if (s.isNullOrBlank()) View.GONE else View.VISIBLE
     }
-    var emailVisibility: LiveData<Int> = Transformations.map(fieldEmail) { s: String? ->
+    var emailVisibility: LiveData<Int> = fieldEmail.map { s: String? ->
         if (s.isNullOrBlank()) View.GONE else View.VISIBLE
     }
     /**
      * Uses an empty check rather than a blank check, so a whitespace-only name stays visible while
      * blank phone and email rows are hidden.
      */
-    val nameVisibility: LiveData<Int> = Transformations.map(fieldName) { s: String? ->
+    val nameVisibility: LiveData<Int> = fieldName.map { s: String? ->
         if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -132,7 +134,7 @@ class ViewCardViewModel @Inject constructor(
         // The owned check must come before the plain shared check, or owners would see "shared
         // with me".
         val sharedString = when {
-            infoCard.shared && isMyCard(card = card) -> R.string.shared
+            infoCard.shared && isMyCard(infoCard = card) -> R.string.shared
             infoCard.shared -> R.string.shared_with_me
             else -> R.string.not_shared
         }
@@ -151,7 +153,7 @@ class ViewCardViewModel @Inject constructor(
 
         when {
             !card.shared -> { viewedVisibility.value = View.GONE }
-            card.viewedWhen != null && isMyCard(card = card) -> {
+            card.viewedWhen != null && isMyCard(infoCard = card) -> {
                 cardViewed.value = viewedString
             }
             card.viewedWhen != null -> {

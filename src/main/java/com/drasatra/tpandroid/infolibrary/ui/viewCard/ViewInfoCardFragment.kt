@@ -12,9 +12,10 @@ import com.drasatra.tpandroid.infolibrary.databinding.FragmentViewCardBinding
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ViewInfoCardFragment : Hilt_ViewInfoCardFragment(), UiStateListener<ViewCardUiState> {
 
     private val args: ViewInfoCardFragmentArgs by navArgs()
@@ -104,7 +105,7 @@ class ViewInfoCardFragment : Hilt_ViewInfoCardFragment(), UiStateListener<ViewCa
             R.string.remove_card_dialog,
             R.string.delete,
             R.string.cancel,
-            message = args.cardView.title
+            messageVarArgs = args.cardView.title
         )
         // Observed with the view lifecycle, so the observer goes away with the view. Only the
         // positive button deletes the card.

@@ -14,10 +14,10 @@ class ViewInfoCardFragmentDirections private constructor() {
     val tabName: String? = null,
     val cardType: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.edit_card_from_view
+    override val actionId: Int = R.id.edit_card_from_view
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the card class, not on editCard, so a null editCard is still stored under
       // the "editCard" key.

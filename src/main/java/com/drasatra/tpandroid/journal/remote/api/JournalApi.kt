@@ -9,6 +9,7 @@ import com.drasatra.tpandroid.journal.remote.request.UpdateJournalEntryRequest
 import com.drasatra.tpandroid.journal.remote.response.JournalEntriesResponse
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +22,7 @@ import retrofit2.http.PUT
  */
 @Singleton
 class JournalApi @Inject constructor(
-  private val retrofit: Retrofit,
+  @AuthEnabledRetrofit private val retrofit: Retrofit,
   private val headerProvider: TPApiHeaderProvider
 ) {
 
@@ -48,7 +49,7 @@ class JournalApi @Inject constructor(
   suspend fun getJournalEntries(): List<JournalEntriesResponse> =
     journalRemoteService.getJournalEntries(
       headerProvider.getBackendApiVersionHeader(
-        version = ApiVersion.V1
+        apiVersion = ApiVersion.V1
       )
     )
 
@@ -56,7 +57,7 @@ class JournalApi @Inject constructor(
     request: DeleteJournalEntryRequest
   ) = journalRemoteService.deleteJournalEntry(
     headerProvider.getBackendApiVersionHeader(
-      version = ApiVersion.V1
+      apiVersion = ApiVersion.V1
     ),
     request
   )
@@ -68,7 +69,7 @@ class JournalApi @Inject constructor(
     request: CreateJournalEntryRequest
   ): Int =
     journalRemoteService.createJournalEntryV2(
-      headerProvider.getBackendApiVersionHeader(version = ApiVersion.V1),
+      headerProvider.getBackendApiVersionHeader(apiVersion = ApiVersion.V1),
       request
     )
 
@@ -76,7 +77,7 @@ class JournalApi @Inject constructor(
     request: UpdateJournalEntryRequest
   ) =
     journalRemoteService.updateJournalEntryV2(
-      headerProvider.getBackendApiVersionHeader(version = ApiVersion.V1),
+      headerProvider.getBackendApiVersionHeader(apiVersion = ApiVersion.V1),
       request
     )
 

@@ -11,6 +11,7 @@ import com.drasatra.tpandroid.journal.remote.response.JournalAttachmentResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.MultipartBody
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,7 +23,7 @@ import retrofit2.http.Part
 
 @Singleton
 class JournalAttachmentApi @Inject constructor(
-  private val retrofit: Retrofit,
+  @AuthEnabledRetrofit private val retrofit: Retrofit,
   private val headerProvider: TPApiHeaderProvider
 ) {
 
@@ -68,7 +69,7 @@ class JournalAttachmentApi @Inject constructor(
   ) =
     journalAttachmentRemoteService.uploadJournalAttachment(
       headerProvider.getJournalAttachmentUploadHeaders(
-        version = ApiVersion.V1,
+        apiVersion = ApiVersion.V1,
         journalEntryId = request.journalId
       ),
       request.multipartBodyPartFactory.createPart()

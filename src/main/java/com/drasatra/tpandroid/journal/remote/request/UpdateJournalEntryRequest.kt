@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class UpdateJournalEntryRequest(
   @SerializedName("journalEntryID")
   val itemID: Int,
-  val message: String,
-  val title: String
+  val message: String?,
+  val title: String?
 )

@@ -23,10 +23,11 @@ import com.drasatra.tpandroid.utilities.view.ViewUtils
 import com.drasatra.tpandroid.vault.utils.VaultBundleHelper
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<NewJournalEntryUiState>,
     BackPressHandler {
 
@@ -159,7 +160,7 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
         }
 
         setFragmentResultListener(
-            bundleHelper.getSelectVaultItemKey(),
+            bundleHelper.selectVaultItemKey,
             viewModel::onFragmentResult
         )
     }
@@ -209,7 +210,8 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
         val dialogHelper = DialogHelper()
         dialogHelper.onDialogButtonClicked.observe(viewLifecycleOwner) {
             when (it) {
-                DialogButtonType.Positive -> viewModel.onBackClick(isDialogPositiveBtn = true)
+                DialogButtonType.Positive -> viewModel.onBackClick(bypassCheck = true)
+                else -> {}
             }
         }
 
@@ -225,7 +227,7 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
     override fun onBackPressed(): Boolean {
         // The back press is always consumed, and the view model decides what follows. It passes
         // false because this call is not the quit dialog's positive button.
-        viewModel.onBackClick(isDialogPositiveBtn = false)
+        viewModel.onBackClick(bypassCheck = false)
         return true
     }
 
@@ -234,7 +236,7 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
             val captureIntentEvent = viewModel.mediaCaptureIntent.value
             // Launches only when permission is granted and the capture intent event is still
             // unhandled. Other permission results leave the capture unstarted.
-            if (permission == PermissionType.GRANTED && captureIntentEvent != null && !captureIntentEvent.isHandled) {
+            if (permission == PermissionType.GRANTED && captureIntentEvent != null && !captureIntentEvent.isHandled()) {
                 captureIntentEvent.value?.let { attachCaptureResultLauncher.launch(it) }
             }
         }
@@ -242,9 +244,9 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
     }
 
     private fun addAttachmentChip(item: JournalAttachmentItem) {
-        val chip = ViewUtils.createAttachmentChip(requireContext(), item.attachmentName) {
+        val chip = ViewUtils.createAttachmentChip(requireContext(), item.attachmentName, {
             viewModel.onAttachmentChipClick(item)
-        }
+        })
         binding.attachmentChips.addView(chip)
     }
 }

@@ -29,12 +29,16 @@ import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.vault.models.TPVaultItem
 import com.drasatra.tpandroid.vault.utils.VaultBundleHelper
 import java.util.concurrent.CancellationException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class NewJournalEntryViewModel @Inject constructor(
     private val manager: JournalManager,
     private val errorMessagesProvider: ErrorMessagesProvider,
@@ -43,8 +47,8 @@ class NewJournalEntryViewModel @Inject constructor(
     private val intentUtils: IntentUtils,
     private val fileUtils: AppFileUtils,
     private val bundleHelper: VaultBundleHelper,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
     private var journalItem: JournalItem? = null
@@ -194,7 +198,7 @@ class NewJournalEntryViewModel @Inject constructor(
     fun onSelectItemToAttach(uri: Uri) {
         onAttachItem(
             JournalAttachmentItem(
-                name = fileUtils.getFileName(uri),
+                attachmentName = fileUtils.getFileName(uri),
                 uri = uri
             )
         )
@@ -203,7 +207,7 @@ class NewJournalEntryViewModel @Inject constructor(
     fun onSelectItemToAttach(item: TPVaultItem) {
         onAttachItem(
             JournalAttachmentItem(
-                name = item.name,
+                attachmentName = item.name,
                 vaultItemId = item.itemId
             )
         )
@@ -252,7 +256,7 @@ class NewJournalEntryViewModel @Inject constructor(
     }
 
     fun onFragmentResult(key: String, bundle: Bundle) {
-        if (key == bundleHelper.getSelectVaultItemKey()) {
+        if (key == bundleHelper.selectVaultItemKey) {
             bundleHelper.getSelectVaultItemResult(bundle)?.let { onSelectItemToAttach(it) }
         }
     }
@@ -290,7 +294,7 @@ class NewJournalEntryViewModel @Inject constructor(
                     onJournalComplete()
                 }
                 deleteJournalResult.exceptionOrNull()?.let { throwable ->
-                    Logger.i(throwable) { "Unable to delete journal entry" }
+                    Logger.i(throwable = throwable) { "Unable to delete journal entry" }
                     postUiErrorState(errorMessagesProvider.getErrorMessage(throwable))
                 }
             }
@@ -337,7 +341,7 @@ class NewJournalEntryViewModel @Inject constructor(
                 _attachments.postValue(attachments)
             }
             result.exceptionOrNull()?.also { throwable ->
-                Logger.i(throwable) { "Unable to get attachments" }
+                Logger.i(throwable = throwable) { "Unable to get attachments" }
             }
         }
     }
@@ -353,7 +357,7 @@ class NewJournalEntryViewModel @Inject constructor(
                 _attachments.postValue(attachments.value.orEmpty() + attachment)
             }
             result.exceptionOrNull()?.also { throwable ->
-                Logger.i(throwable) { "Unable to attach item to journal" }
+                Logger.i(throwable = throwable) { "Unable to attach item to journal" }
                 // Size and count limits get specific messages; any other failure shows a generic
                 // error.
                 val errorRes = when (throwable) {
@@ -419,7 +423,7 @@ class NewJournalEntryViewModel @Inject constructor(
             updateJournalResult.exceptionOrNull()?.also { throwable ->
                 withContext(mainDispatcher) {
                     _saveButtonEnabled.postValue(true)
-                    Logger.i(throwable) { "Unable to update journal" }
+                    Logger.i(throwable = throwable) { "Unable to update journal" }
                     postUiErrorState(errorMessagesProvider.getErrorMessage(throwable))
                 }
             }
@@ -445,7 +449,7 @@ class NewJournalEntryViewModel @Inject constructor(
             createJournalEntryResult.exceptionOrNull()?.also { throwable ->
                 withContext(mainDispatcher) {
                     _saveButtonEnabled.postValue(true)
-                    Logger.i(throwable) { "Unable to create journal" }
+                    Logger.i(throwable = throwable) { "Unable to create journal" }
                     postUiErrorState(errorMessagesProvider.getErrorMessage(throwable))
                 }
             }
@@ -474,7 +478,7 @@ class NewJournalEntryViewModel @Inject constructor(
             withContext(mainDispatcher) {
                 if (error != null) {
                     postUiErrorState(errorMessagesProvider.getErrorMessage(error.exceptionOrNull()))
-                    Logger.i(error.exceptionOrNull()) { "Error finalizing journal attachments" }
+                    Logger.i(throwable = error.exceptionOrNull()) { "Error finalizing journal attachments" }
                 } else {
                     onJournalComplete()
                 }

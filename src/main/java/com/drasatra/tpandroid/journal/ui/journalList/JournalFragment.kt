@@ -22,10 +22,11 @@ import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.SearchResultState
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class JournalFragment : Hilt_JournalFragment(), UiStateListener<JournalListUiState>, BackPressHandler {
     @Inject
     lateinit var prefs: AppSharedPrefs
@@ -158,7 +159,7 @@ class JournalFragment : Hilt_JournalFragment(), UiStateListener<JournalListUiSta
                     ContextCompat.getString(requireContext(), searchState.emptyStateSubtitleRes)
                 } else ""
             emptyViewImage.imageTintList = ColorStateList.valueOf(
-                getColorResCompat(requireContext(), searchState.emptyStateIconTintAttr)
+                requireContext().getColorResCompat(searchState.emptyStateIconTintAttr)
             )
         }
     }

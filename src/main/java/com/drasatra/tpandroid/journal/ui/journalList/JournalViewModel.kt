@@ -12,36 +12,40 @@ import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.view.SearchResultState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.drasatra.tpandroid.core.ui.R as core_ui
 
+@HiltViewModel
 class JournalViewModel @Inject constructor(
   private val journalManager: JournalManager,
-  mainDispatcher: CoroutineDispatcher,
-  ioDispatcher: CoroutineDispatcher
+  @MainDispatcher mainDispatcher: CoroutineDispatcher,
+  @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
   companion object {
     private val EMPTY_STATE = SearchResultState(
-      isSearch = false,
-      headerResId = R.string.personal_journal,
-      imageVisibility = View.VISIBLE,
-      imageColorAttr = core_ui.attr.bottomNavActiveColor,
-      bodyTextResId = R.string.empty_journal,
-      additionalBodyResId = R.string.empty_journal_desc
+      showingResults = false,
+      appBarTitleRes = R.string.personal_journal,
+      emptyStateVisibility = View.VISIBLE,
+      emptyStateIconTintAttr = core_ui.attr.bottomNavActiveColor,
+      emptyStateTitleRes = R.string.empty_journal,
+      emptyStateSubtitleRes = R.string.empty_journal_desc
     )
 
     private val EMPTY_SEARCH_STATE = SearchResultState(
-      isSearch = true,
-      headerResId = R.string.search_results,
-      imageVisibility = View.GONE,
-      imageColorAttr = core_ui.attr.textColorSecondary,
-      bodyTextResId = R.string.no_results,
-      additionalBodyResId = 0
+      showingResults = true,
+      appBarTitleRes = R.string.search_results,
+      emptyStateVisibility = View.GONE,
+      emptyStateIconTintAttr = core_ui.attr.textColorSecondary,
+      emptyStateTitleRes = R.string.no_results,
+      emptyStateSubtitleRes = 0
     )
   }
 

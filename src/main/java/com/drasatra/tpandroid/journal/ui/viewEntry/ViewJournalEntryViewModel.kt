@@ -14,16 +14,20 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ViewJournalEntryViewModel @Inject constructor(
     private var journalManager: JournalManager,
     private val downloadManager: FileDownloadManager,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher = mainDispatcher, ioDispatcher = ioDispatcher) {
 
     /**
@@ -159,7 +163,7 @@ class ViewJournalEntryViewModel @Inject constructor(
             withContext(ioDispatcher) {
                 journalManager.getJournalAttachmentSasUrl(attachmentId)
             }.onSuccess { sasUrl ->
-                onUiStateUpdated.postValue(ShowFullscreenAttachmentUiState(imageUrl = sasUrl))
+                onUiStateUpdated.postValue(ShowFullscreenAttachmentUiState(url = sasUrl))
                 _fullscreenVisibility.postValue(View.VISIBLE)
                 // Keeps the shown item so downloadAttachment knows what to fetch; download does
                 // nothing until this has succeeded once.
@@ -196,7 +200,7 @@ class ViewJournalEntryViewModel @Inject constructor(
         viewModelScope.launch(context = ioDispatcher) {
             // Requests a new URL at download time rather than reusing the one shown fullscreen.
             journalManager.getJournalAttachmentSasUrl(attachmentId).onSuccess { sasUrl ->
-                downloadManager.requestDownload(fileUrl = sasUrl, title = attachment.attachmentName)
+                downloadManager.requestDownload(url = sasUrl, fileName = attachment.attachmentName)
                 // closeFullscreen uses postValue, so calling it from the IO dispatcher is allowed.
                 closeFullscreen()
             }.onFailure { e ->

@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.login.service.response
 
+import com.drasatra.tpandroid.core.networking.response.RefreshTokenResponse
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 
 data class CreateAccountResponse(

@@ -1,5 +1,7 @@
 package com.drasatra.tpandroid.login.service.response
 
+import com.drasatra.tpandroid.core.networking.response.RefreshTokenResponse
+
 /**
  * Only authToken and refreshToken are non-null; success is nullable, so null and false must be
  * handled separately.

@@ -12,9 +12,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.drasatra.tpandroid.login.databinding.FragmentRestrictedAccountSettingsBinding
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RestrictedAccountSettingsFragment : Hilt_RestrictedAccountSettingsFragment() {
 
     private var _binding: FragmentRestrictedAccountSettingsBinding? = null

@@ -6,8 +6,10 @@ package com.drasatra.tpandroid.login.ui.accountsettings
 
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RestrictedAccountSettingsViewModel @Inject constructor() : BaseViewModel() {
 
     fun onGeneralInformationClick() {

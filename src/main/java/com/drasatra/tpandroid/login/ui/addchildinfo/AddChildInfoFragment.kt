@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentAddChildInfoBinding
 import com.drasatra.tpandroid.settings.R as SettingsR
@@ -14,9 +14,10 @@ import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.CalendarSelectionType
 import com.drasatra.tpandroid.utilities.view.transformIntoDatePicker
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddChildInfoFragment : Hilt_AddChildInfoFragment(), UiStateListener<AddChildInfoUiState> {
 
     private val args: AddChildInfoFragmentArgs by navArgs()
@@ -51,7 +52,8 @@ class AddChildInfoFragment : Hilt_AddChildInfoFragment(), UiStateListener<AddChi
             this,
             R.string.child_birthday,
             null,
-            CalendarSelectionType.BACKWARD
+            CalendarSelectionType.BACKWARD,
+            isDarkTheme = resources.configuration.isNightModeActive
         )
         return binding.root
     }

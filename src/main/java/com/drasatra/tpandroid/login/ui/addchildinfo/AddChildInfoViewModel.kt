@@ -10,12 +10,14 @@ import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class AddChildInfoViewModel @Inject constructor(
     private val loginService: LoginService,
     private val prefs: SharedPrefs,
@@ -47,7 +49,7 @@ class AddChildInfoViewModel @Inject constructor(
                 coparentFirstName,
                 coparentLastName,
                 childName,
-                DateTimeUtils.formatDate(birthday, "M/d/yyyy", "yyyy-MM-dd")
+                with(DateTimeUtils) { birthday.formatDate("M/d/yyyy", "yyyy-MM-dd") }
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +119,7 @@ class AddChildInfoViewModel @Inject constructor(
         deeplinkTo(NavDeeplinkType.RestartApp)
     }
 
-    private fun getAccountInfo(coparentFirstName: String) {
+    private fun getAccountInfo(coparentFirstName: String?) {
         disposable.add(
             loginService.storeAccountInfo(coparentFirstName)
                 .subscribeOn(Schedulers.io())

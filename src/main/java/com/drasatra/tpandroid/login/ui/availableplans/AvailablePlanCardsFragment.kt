@@ -24,11 +24,12 @@ import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeTopOnly
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AvailablePlanCardsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class AvailablePlanCardsFragment : Hilt_AvailablePlanCardsFragment() {
 
     private val viewModel: AvailablePlansViewModel by viewModels()
 

@@ -16,10 +16,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentAvailablePlansBinding
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AvailablePlansFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class AvailablePlansFragment : Hilt_AvailablePlansFragment() {
 
     private var _binding: FragmentAvailablePlansBinding? = null
     /**

@@ -6,8 +6,10 @@ import com.drasatra.tpandroid.core.purchases.PurchasingService
 import com.drasatra.tpandroid.core.purchases.models.AvailablePlan
 import com.drasatra.tpandroid.utilities.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AvailablePlansViewModel @Inject constructor(
     purchasingService: PurchasingService,
 ) : BaseViewModel() {

@@ -22,7 +22,7 @@ import com.drasatra.tpandroid.login.R as LoginR
  * Subclasses that override onCreateView without calling super must assign viewModel themselves,
  * because onViewCreated, onResume and the dialogs all read it.
  */
-internal open class BasePlanFragment : BaseFragment(), UiStateListener<AvailablePlanUiState> {
+open class BasePlanFragment : BaseFragment(), UiStateListener<AvailablePlanUiState> {
 
     companion object {
         internal const val KEY_AVAILABLE_PLAN = "available_plan"
@@ -31,7 +31,7 @@ internal open class BasePlanFragment : BaseFragment(), UiStateListener<Available
     @Inject
     lateinit var bundleHelper: SettingsBundleHelper
 
-    interface Factory {
+    fun interface Factory {
         fun construct(args: AvailablePlanUiArguments): BasePlanFragment
     }
 
@@ -42,11 +42,12 @@ internal open class BasePlanFragment : BaseFragment(), UiStateListener<Available
      */
     protected val plan by lazy {
         requireNotNull(
-            ViewUtils.getParcelableCompat(
-                requireArguments(),
-                KEY_AVAILABLE_PLAN,
-                AvailablePlanUiArguments::class.java
-            )
+            with(ViewUtils) {
+                requireArguments().getParcelableCompat(
+                    KEY_AVAILABLE_PLAN,
+                    AvailablePlanUiArguments::class.java
+                )
+            }
         )
     }
 

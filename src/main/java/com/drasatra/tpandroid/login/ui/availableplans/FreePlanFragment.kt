@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.login.databinding.FragmentFreePlanBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePlanFragment::class)
 internal class FreePlanFragment : Hilt_FreePlanFragment() {
 
     private lateinit var binding: FragmentFreePlanBinding

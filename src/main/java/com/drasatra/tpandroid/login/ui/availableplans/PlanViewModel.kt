@@ -8,9 +8,11 @@ import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.settings.ui.upgrade.PollingUpgradeResult
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-internal class PlanViewModel @Inject constructor(
+@HiltViewModel
+class PlanViewModel @Inject constructor(
     private val purchasingService: PurchasingService,
     private val prefs: SharedPrefs
 ) : BaseViewModel() {

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Shows the premium plan's monthly price and enables upgrading once subscriptions are found.
  */
-@AndroidEntryPoint
-class PremiumPlanFragment : BasePlanFragment() {
+@AndroidEntryPoint(BasePlanFragment::class)
+class PremiumPlanFragment : Hilt_PremiumPlanFragment() {
 
     private lateinit var binding: FragmentPremiumPlanBinding
 

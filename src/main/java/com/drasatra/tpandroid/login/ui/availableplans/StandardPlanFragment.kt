@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Same flow as the premium fragment, bound to the standard plan layout.
  */
-@AndroidEntryPoint
-class StandardPlanFragment : BasePlanFragment() {
+@AndroidEntryPoint(BasePlanFragment::class)
+class StandardPlanFragment : Hilt_StandardPlanFragment() {
 
     private lateinit var binding: FragmentStandardPlanBinding
 

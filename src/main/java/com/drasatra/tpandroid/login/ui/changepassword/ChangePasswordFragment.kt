@@ -18,8 +18,8 @@ import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment(), UiStateListener<BasePasswordUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+class ChangePasswordFragment : Hilt_ChangePasswordFragment(), UiStateListener<BasePasswordUiState> {
     private lateinit var binding: FragmentChangePasswordBinding
     lateinit var viewModel: ChangePasswordViewModel
 

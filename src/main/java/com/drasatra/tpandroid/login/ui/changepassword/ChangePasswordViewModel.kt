@@ -14,6 +14,7 @@ import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.reactivex.rxjava3.core.Single
@@ -22,6 +23,7 @@ import javax.inject.Inject
 
 import kotlin.Unit
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val errorMessagesProvider: ErrorMessagesProvider,
@@ -66,7 +68,7 @@ class ChangePasswordViewModel @Inject constructor(
         }
         // Reached when no TPApiException in the chain has code 303; logs and shows a generic
         // message.
-        Logger.i(throwable) { "Password change failure" }
+        Logger.i(throwable = throwable) { "Password change failure" }
         val errorMessage = errorMessagesProvider.getErrorMessage(throwable)
         postUiErrorState(errorMessage)
     }

@@ -11,10 +11,11 @@ import com.drasatra.tpandroid.login.databinding.FragmentAddCoparentBinding
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddCoparentFragment : BaseFragment(), UiStateListener<AddCoparentUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+class AddCoparentFragment : Hilt_AddCoparentFragment(), UiStateListener<AddCoparentUiState> {
     private var _binding: FragmentAddCoparentBinding? = null
     /**
      * Non-null only after onCreateView assigns it; any access before that throws.
@@ -47,7 +48,7 @@ class AddCoparentFragment : BaseFragment(), UiStateListener<AddCoparentUiState> 
         header.titleTextView.text=getString(R.string.match_with_your_coparent)
         header?.apply {
             // Marks this screen as step 4 of the sign-up progress indicator.
-            signupStepView.currentStep=4
+            signupStepView.setCurrentStep(4)
             backButton.visibility=View.VISIBLE
             backButton.setOnClickListener {
                   viewModel.navigateUp()
@@ -86,15 +87,16 @@ class AddCoparentFragment : BaseFragment(), UiStateListener<AddCoparentUiState> 
         dialogHelper.onDialogButtonClicked.observe(viewLifecycleOwner) {
             when (it) {
                 DialogButtonType.Positive -> viewModel.handleLogout()
+                else -> {}
             }
         }
         // The dialog text comes from the settings module's resources, not this module's.
         dialogHelper.showDialog(
             context = requireContext(),
             titleResId = com.drasatra.tpandroid.settings.R.string.dialog_logout_title,
-            descriptionResId = com.drasatra.tpandroid.settings.R.string.dialog_logout_description,
-            positiveButtonTextResId = com.drasatra.tpandroid.settings.R.string.yes,
-            negativeButtonTextResId = com.drasatra.tpandroid.settings.R.string.no
+            messageResId = com.drasatra.tpandroid.settings.R.string.dialog_logout_description,
+            positiveButtonResId = com.drasatra.tpandroid.settings.R.string.yes,
+            negativeButtonResId = com.drasatra.tpandroid.settings.R.string.no
         )
     }
 }

@@ -9,6 +9,7 @@ import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Collects the coparent's first and last name, then either continues to the child info step or
  * saves the names directly, depending on updateChildInformation.
  */
+@HiltViewModel
 class AddCoparentViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val debugPrefs: DebugSharedPrefs,
@@ -37,8 +39,8 @@ class AddCoparentViewModel @Inject constructor(
     /**
      * Prefilled from stored unmatched info; empty string when there is none.
      */
-    val parentFirstName = MutableLiveData(loginService.getUnmatchedInfo()?.coparentFirstName ?: "")
-    val parentLastName = MutableLiveData(loginService.getUnmatchedInfo()?.coparentLastName ?: "")
+    val parentFirstName = MutableLiveData(loginService.unmatchedInfo?.coparentFirstName ?: "")
+    val parentLastName = MutableLiveData(loginService.unmatchedInfo?.coparentLastName ?: "")
 
     var updateChildInformation = true
 
@@ -92,7 +94,7 @@ class AddCoparentViewModel @Inject constructor(
     }
 
     private fun handleErrorBasedOnMatchedState(throwable: Throwable) {
-        Logger.i(throwable) { "Failed to updateCoparentInfo" }
+        Logger.i(throwable = throwable) { "Failed to updateCoparentInfo" }
         // This code can mean the account got matched in the meantime, so confirm before navigating
         // to the match screen.
         if (throwable is TPApiException && throwable.code == COPARENT_INFO_UPDATE_FAILED_DUE_TO_ALREADY_MATCHED_USER) {

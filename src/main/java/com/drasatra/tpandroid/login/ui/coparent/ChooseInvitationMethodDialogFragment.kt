@@ -10,13 +10,14 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.login.databinding.FragmentChooseInvitationMethodDialogBinding
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lets the user pick SMS or email. The pick is returned as a fragment result when the dialog is
  * dismissed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ChooseInvitationMethodDialogFragment : Hilt_ChooseInvitationMethodDialogFragment(), UiStateListener<ChooseInvitationMethodDialogUIState> {
 
     companion object {

@@ -14,12 +14,13 @@ import com.drasatra.tpandroid.login.databinding.FragmentSendInvitationDialogBind
 import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getSerializableCompat
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A dialog fragment that takes in user input for sending an invite text or email
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class SendInvitationDialogFragment : Hilt_SendInvitationDialogFragment(),
     UiStateListener<SendInvitationDialogUIState> {
     companion object {

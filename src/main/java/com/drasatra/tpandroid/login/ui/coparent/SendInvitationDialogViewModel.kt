@@ -10,6 +10,7 @@ import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.settings.ui.account.BasePhoneInputViewModel
 import com.drasatra.tpandroid.utilities.RegexUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * ViewModel for SendInvitationDialogFragment, that abstracts the email and text logic from the
  * fragment.
  */
+@HiltViewModel
 class SendInvitationDialogViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val loginService: LoginService
@@ -34,8 +36,8 @@ class SendInvitationDialogViewModel @Inject constructor(
     /**
      * Defaults to the first country code; an empty list would throw here.
      */
-    val selectedCountryCode = MutableLiveData(getCountryCodeList()[0])
-    val countryCodes = getCountryCodeList()
+    val selectedCountryCode = MutableLiveData(countryCodeList[0])
+    val countryCodes = countryCodeList
 
     /**
      * The country picker is shown only for phone invitations.
@@ -85,7 +87,7 @@ class SendInvitationDialogViewModel @Inject constructor(
             inviteInput.value?.let {
                 RegexUtils.removeFormatting(it)?.run {
                     // newCode must be a key in the country map; a missing key fails the cast.
-                    val countryCode = (getCountryCodeMap()[newCode] as CountryValidator).code
+                    val countryCode = (countryCodeMap[newCode] as CountryValidator).code
                     RegexUtils.formatPhoneNumber(countryCode, this)
                 }
             } ?: inviteInput.value ?: ""

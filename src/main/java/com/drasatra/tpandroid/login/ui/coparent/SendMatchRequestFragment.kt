@@ -9,13 +9,14 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.login.databinding.FragmentSendMatchRequestBinding
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Fragment that shows the match code and runs a two-step invite: first choose a method, then send
  * the invitation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SendMatchRequestFragment : Hilt_SendMatchRequestFragment(),
     UiStateListener<SendMatchRequestUiState> {
 
@@ -58,7 +59,7 @@ class SendMatchRequestFragment : Hilt_SendMatchRequestFragment(),
     private fun setupUi() = with(binding) {
         header.backButton.apply {
             visibility = View.VISIBLE
-            setOnClickListener { viewModel.navigateUp() }
+            setOnClickListener { this@SendMatchRequestFragment.viewModel.navigateUp() }
         }
     }
 

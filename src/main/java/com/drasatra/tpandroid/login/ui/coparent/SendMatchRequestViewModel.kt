@@ -7,11 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the match code for this screen. initialize must run before the copy handler is used.
  */
+@HiltViewModel
 class SendMatchRequestViewModel @Inject constructor(
     var loginService: LoginService,
 ) : BaseViewModel() {

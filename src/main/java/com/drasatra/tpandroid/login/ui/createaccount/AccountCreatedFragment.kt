@@ -13,8 +13,8 @@ import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountCreatedFragment : BaseFragment(), UiStateListener<AccountCreatedUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+class AccountCreatedFragment : Hilt_AccountCreatedFragment(), UiStateListener<AccountCreatedUiState> {
     private var _binding: FragmentAccountCreatedBinding? = null
     /**
      * Throws if read before onCreateView assigns _binding.

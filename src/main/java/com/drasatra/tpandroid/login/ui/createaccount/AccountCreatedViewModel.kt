@@ -4,8 +4,10 @@ import com.drasatra.tpandroid.core.storage.prefs.DebugSharedPrefs
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountCreatedViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val debugPrefs: DebugSharedPrefs,

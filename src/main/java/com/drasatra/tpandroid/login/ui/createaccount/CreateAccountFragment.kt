@@ -13,8 +13,8 @@ import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreateAccountFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class CreateAccountFragment : Hilt_CreateAccountFragment() {
     private var _binding: FragmentCreateAccountBinding? = null
     private val binding get() = _binding!!
     private lateinit var viewModel: CreateAccountViewModel

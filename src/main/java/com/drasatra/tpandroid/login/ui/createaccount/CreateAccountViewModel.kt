@@ -2,8 +2,10 @@ package com.drasatra.tpandroid.login.ui.createaccount
 
 import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateAccountViewModel @Inject constructor() : BaseViewModel() {
 
     var firstName = MutableLiveData<String>()

@@ -14,10 +14,11 @@ import com.drasatra.tpandroid.settings.ui.account.OnPasswordErrorUiState
 import com.drasatra.tpandroid.settings.ui.account.PasswordErrorType
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreatePasswordFragment : BaseFragment(), UiStateListener<BasePasswordUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+class CreatePasswordFragment : Hilt_CreatePasswordFragment(), UiStateListener<BasePasswordUiState> {
 
     private lateinit var binding: FragmentCreatePasswordBinding
     private lateinit var viewModel: CreatePasswordViewModel

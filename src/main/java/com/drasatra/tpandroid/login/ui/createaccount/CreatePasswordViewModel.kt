@@ -17,6 +17,7 @@ import com.drasatra.tpandroid.utilities.logwrapper.Breadcrumb
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.reactivex.rxjava3.core.Single
@@ -27,6 +28,7 @@ import javax.inject.Inject
  * Creates the account from the names set at view creation plus the chosen password, then routes on
  * the result.
  */
+@HiltViewModel
 class CreatePasswordViewModel @Inject constructor(
   private val loginService: LoginService,
   private val debugPrefs: DebugSharedPrefs,

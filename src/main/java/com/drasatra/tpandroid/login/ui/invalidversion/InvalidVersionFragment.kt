@@ -9,9 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.drasatra.tpandroid.login.databinding.FragmentInvalidVersionBinding
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvalidVersionFragment : Hilt_InvalidVersionFragment() {
   private lateinit var binding: FragmentInvalidVersionBinding
   private lateinit var viewModel: InvalidVersionViewModel

@@ -6,8 +6,10 @@ import android.net.Uri
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InvalidVersionViewModel @Inject constructor() : BaseViewModel() {
 
   fun contactUs() {

@@ -10,10 +10,11 @@ import com.drasatra.tpandroid.login.databinding.FragmentMatchBinding
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.drasatra.tpandroid.settings.R as SettingsR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatchFragment : Hilt_MatchFragment(), UiStateListener<MatchUiState> {
 
     private var _binding: FragmentMatchBinding? = null
@@ -42,7 +43,7 @@ class MatchFragment : Hilt_MatchFragment(), UiStateListener<MatchUiState> {
         // in place.
         binding.matchIdEditText.setCompleteListener { complete ->
             if (complete) {
-                viewModel.matchId.value = binding.matchIdEditText.getText()
+                viewModel.matchId.value = binding.matchIdEditText.text
             }
         }
 
@@ -68,6 +69,7 @@ class MatchFragment : Hilt_MatchFragment(), UiStateListener<MatchUiState> {
         // Only ShowLogoutDialogUiState is acted on. Any other state is ignored.
         when (uiState) {
             is ShowLogoutDialogUiState -> showLogoutDialog()
+            else -> {}
         }
     }
 

@@ -7,9 +7,9 @@ import com.drasatra.tpandroid.login.R
 
 class MatchFragmentDirections private constructor() {
     private data class GoToMatchStatus(val showPlans: Boolean = false) : NavDirections {
-        override fun getActionId() = R.id.goToMatchStatus
+        override val actionId: Int = R.id.goToMatchStatus
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // This key must match the argument name that the destination reads. It defaults to
             // false.
             putBoolean("showPlans", showPlans)
@@ -17,9 +17,9 @@ class MatchFragmentDirections private constructor() {
     }
 
     private data class GoToAddCoparent(val updateChildInformation: Boolean = true) : NavDirections {
-        override fun getActionId() = R.id.goToAddCoparent
+        override val actionId: Int = R.id.goToAddCoparent
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // This key must match the destination's argument name. Unlike showPlans, it defaults
             // to true.
             putBoolean("updateChildInformation", updateChildInformation)

@@ -20,12 +20,14 @@ import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class MatchViewModel @Inject constructor(
     private val loginService: LoginService,
     private val prefs: SharedPrefs,

@@ -33,12 +33,13 @@ import com.drasatra.tpandroid.utilities.biometrics.BiometricsType
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.drasatra.tpandroid.core.ui.R as CoreUiR
 import com.drasatra.tpandroid.settings.R as SettingsR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatchStatusFragment : Hilt_MatchStatusFragment(), UiStateListener<MatchStatusUiState> {
 
     private lateinit var viewModel: MatchStatusViewModel

@@ -34,6 +34,7 @@ import com.drasatra.tpandroid.utilities.biometrics.BiometricsService
 import com.drasatra.tpandroid.utilities.biometrics.BiometricsType
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
@@ -43,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class MatchStatusViewModel @Inject constructor(
     private val loginService: LoginService,
     private val biometricsService: BiometricsService,
@@ -59,7 +61,7 @@ class MatchStatusViewModel @Inject constructor(
      * Read once when the view model is created; updateUiState re-reads account and subscription
      * info but never this, so the values below come from this first read.
      */
-    private var unmatchedInfo: UnmatchedInfo? = loginService.getUnmatchedInfo()
+    private var unmatchedInfo: UnmatchedInfo? = loginService.unmatchedInfo
     private var accountInfo: TPAccountInfo? = prefs.getAccountInfo()
     private var subscriptionInfo: SubscriptionInfo? = prefs.getSubscriptionInfo()
 
@@ -112,11 +114,11 @@ class MatchStatusViewModel @Inject constructor(
         }
     }
 
-    val countryCodes: LiveData<Array<String>> = MutableLiveData(getCountryCodeList())
+    val countryCodes: LiveData<Array<String>> = MutableLiveData(countryCodeList)
     /**
      * The first listed code is the default until updateUiState sets the stored one.
      */
-    val selectedCountryCode = MutableLiveData(getCountryCodeList()[0])
+    val selectedCountryCode = MutableLiveData(countryCodeList[0])
     val mfaPhoneNumber = MutableLiveData("")
 
     //region Initialization
@@ -152,7 +154,7 @@ class MatchStatusViewModel @Inject constructor(
         val appContext = context ?: this.appContext
 
         // See if the user is matched
-        val caseId = prefs.getUnmatchedUser()?.getCaseId()
+        val caseId = prefs.getUnmatchedUser()?.caseId
         // A case ID on the stored unmatched user is enough to count as matched, even when
         // isMatched() is false.
         val unmatched = caseId == null && !prefs.isMatched()
@@ -171,7 +173,7 @@ class MatchStatusViewModel @Inject constructor(
         subscriptionInfo = prefs.getSubscriptionInfo()
 
         if (subscriptionInfo != null) {
-            val (planName, isFree) = when (subscriptionInfo!!.getHighestTier()) {
+            val (planName, isFree) = when (subscriptionInfo!!.highestTier) {
                 SubscriptionTier.PREMIUM -> Pair(
                     ContextCompat.getString(appContext, R.string.premium),
                     false
@@ -185,6 +187,11 @@ class MatchStatusViewModel @Inject constructor(
                 SubscriptionTier.NONE -> Pair(
                     ContextCompat.getString(appContext, R.string.free),
                     true
+                )
+
+                SubscriptionTier.ESSENTIALS -> Pair(
+                    ContextCompat.getString(appContext, R.string.essentials_plan),
+                    false
                 )
             }
 
@@ -202,35 +209,35 @@ class MatchStatusViewModel @Inject constructor(
 
         if (accountInfo != null) {
             // Get the user's email
-            emailAddress.value = accountInfo?.getEmail()
+            emailAddress.value = accountInfo?.email
 
             // Get the user's full name
-            fullName.value = accountInfo?.getFullName()
+            fullName.value = accountInfo?.fullName
 
             // Get whether they have biometrics enabled
             biometricsEnabled.value = appSharedPrefs.isBiometricsEnabled()
 
             // Get whether they have MFA enabled
-            mfaEnabled.value = accountInfo?.getTwoFactorEnabled()
+            mfaEnabled.value = accountInfo?.twoFactorEnabled
 
             accountCreatedDate.value =
-                DateTimeUtils.convertIsoDateTimeStringToUtcLocalDataTime(accountInfo!!.getCreatedWhenUtcTime())
+                DateTimeUtils.convertIsoDateTimeStringToUtcLocalDataTime(accountInfo!!.createdWhenUtcTime)
         }
 
         if (unmatchedInfo != null) {
             // Update the child's DOB and first name
-            childBirthday.value = unmatchedInfo?.getChildDobString() ?: ""
-            childFirstName.value = unmatchedInfo?.getChildFirstName() ?: ""
-            matchCode.value = unmatchedInfo?.getMatchCode() ?: ""
+            childBirthday.value = unmatchedInfo?.childDobString ?: ""
+            childFirstName.value = unmatchedInfo?.childFirstName ?: ""
+            matchCode.value = unmatchedInfo?.matchCode ?: ""
 
             // Get the account created date
             accountCreatedDate.value = DateTimeUtils.convertIsoDateTimeStringToUtcLocalDataTime(
-                unmatchedInfo!!.getCreatedWhenUtcTime()
+                unmatchedInfo!!.createdWhenUtcTime
             )
         }
 
         // Get the matchedWhen date
-        val utcTimeMatchedAt = accountInfo?.getMatchedWhenUtcTime() ?: ""
+        val utcTimeMatchedAt = accountInfo?.matchedWhenUtcTime ?: ""
         val matchedAtString = DateTimeUtils.convertIsoDateTimeStringToUtcLocalDataTime(utcTimeMatchedAt)
 
         // Unmatched users keep whatever matchedOnDate already held.
@@ -238,9 +245,9 @@ class MatchStatusViewModel @Inject constructor(
             matchedOnDate.value = matchedAtString
 
         // Get the coparent's name
-        val securedCoparentName = accountInfo?.getCoparentName()
+        val securedCoparentName = accountInfo?.coparentName
         val unsecuredCoparentName =
-            "${unmatchedInfo?.getCoparentFirstName() ?: ""} ${unmatchedInfo?.getCoparentLastName() ?: ""}"
+            "${unmatchedInfo?.coparentFirstName ?: ""} ${unmatchedInfo?.coparentLastName ?: ""}"
 
         // Unmatched users get a name built from unmatched info. With both parts null this is a
         // single space, and "Jane" with a null last name gives "Jane ".
@@ -258,13 +265,13 @@ class MatchStatusViewModel @Inject constructor(
         // CountryCodeUpdatedUiState. A code missing from countryCodeMap throws here.
         selectedCountryCode.map { countryCode ->
             val details = countryCodeMap[countryCode]!!
-            onUiStateUpdated.value = CountryCodeUpdatedUiState(details.getCode())
+            onUiStateUpdated.value = CountryCodeUpdatedUiState(details.code)
         }.observeForever { }
 
         // Set after the observer above is attached, so this value is posted too. The account
         // number is preferred, then the unmatched one.
         selectedCountryCode.value = RegexUtils.getCountryCode(
-            accountInfo?.getPhoneNumber() ?: unmatchedInfo?.getPhoneNumber()
+            accountInfo?.phoneNumber ?: unmatchedInfo?.phoneNumber
         )
 
         // Pre-fills the MFA number only when a number was found (determinePhoneNumber returns a
@@ -315,7 +322,7 @@ class MatchStatusViewModel @Inject constructor(
                 .doOnSuccess { postHiddenLoadingState() }
                 .subscribe(
                     { subscriptionInfo ->
-                        onUiStateUpdated.value = if (subscriptionInfo.getHighestTier().canAccessMobileApp()) {
+                        onUiStateUpdated.value = if (subscriptionInfo.highestTier.canAccessMobileApp()) {
                             OnRestorationSuccessDialogUiState
                         } else {
                             OnRestorationErrorDialogUiState
@@ -343,8 +350,8 @@ class MatchStatusViewModel @Inject constructor(
     fun onEditChildInfoClicked() {
         // Re-read here rather than taken from the cached field. The click does nothing unless both
         // names are present.
-        val coparentFirstName = loginService.getUnmatchedInfo()?.getCoparentFirstName()
-        val coparentLastName = loginService.getUnmatchedInfo()?.getCoparentLastName()
+        val coparentFirstName = loginService.unmatchedInfo?.coparentFirstName
+        val coparentLastName = loginService.unmatchedInfo?.coparentLastName
 
         if (coparentFirstName != null && coparentLastName != null) {
             postNavDirections(
@@ -407,7 +414,7 @@ class MatchStatusViewModel @Inject constructor(
 
     fun onMfaEnableSuccess(mfaResult: MfaResult) {
         // getSuccess() is nullable, and null counts as failure.
-        if (mfaResult.getSuccess() == true) {
+        if (mfaResult.success == true) {
             showMfaForm.value = false
             mfaEnabled.value = true
             prefs.setMfaEnabled(true)
@@ -426,8 +433,8 @@ class MatchStatusViewModel @Inject constructor(
                             // once on the main thread without waiting for them, and a null refresh
                             // token is stored as "".
                             prefs.updateAuthorization(
-                                settings.getAuthToken(),
-                                settings.getRefreshToken() ?: ""
+                                settings.authToken,
+                                settings.refreshToken ?: ""
                             )
                         }
 
@@ -438,8 +445,8 @@ class MatchStatusViewModel @Inject constructor(
                         if(appSharedPrefs.isBiometricsEnabled()){
                             viewModelScope.launch(Dispatchers.IO){
                                 appSharedPrefs.updateBiometricToken(
-                                    settings.getNewBiometricsToken() ?: "",
-                                    settings.getNewBiometricsExpiration() ?: ""
+                                    settings.newBiometricsToken ?: "",
+                                    settings.newBiometricsExpiration ?: ""
                                 )
                             }
                         }
@@ -512,9 +519,9 @@ class MatchStatusViewModel @Inject constructor(
         unmatchedInfo: UnmatchedInfo?
     ): Pair<String, String> {
         // The account number wins; a null or blank one falls back to the unmatched info.
-        var phoneNumber = accountInfo?.getPhoneNumber()
+        var phoneNumber = accountInfo?.phoneNumber
         if (phoneNumber.isNullOrBlank()) {
-            phoneNumber = unmatchedInfo?.getPhoneNumber()
+            phoneNumber = unmatchedInfo?.phoneNumber
         }
 
         val (countryCode, formattedNumber) =

@@ -18,10 +18,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.drasatra.tpandroid.login.databinding.FragmentMatchSuccessBinding
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeTopOnly
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatchSuccessFragment : Hilt_MatchSuccessFragment() {
 
     private var _binding: FragmentMatchSuccessBinding? = null
@@ -50,8 +51,8 @@ class MatchSuccessFragment : Hilt_MatchSuccessFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpEdgeToEdgeBottomOnly(this, binding.protectionLayout, binding.matchSuccessScrollView)
-        setUpEdgeToEdgeTopOnly(binding.noInternetLayout)
+        setUpEdgeToEdgeBottomOnly(binding.protectionLayout, binding.matchSuccessScrollView)
+        binding.noInternetLayout.setUpEdgeToEdgeTopOnly()
 
         viewModel.onViewCreated()
         setUpCollectors()

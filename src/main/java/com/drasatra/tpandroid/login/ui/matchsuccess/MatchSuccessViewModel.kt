@@ -21,8 +21,12 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.network.NetworkStateProvider
 import com.drasatra.tpandroid.utilities.context.network.NetworkStatusType
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainImmediateDispatcher
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class MatchSuccessViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val debugPrefs: DebugSharedPrefs,
@@ -43,9 +48,9 @@ class MatchSuccessViewModel @Inject constructor(
     private val appRuntimeConfig: AppRuntimeConfig,
     private val networkStateProvider: NetworkStateProvider,
     private val appScope: CoroutineScope,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher,
-    mainImmediateDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @MainImmediateDispatcher mainImmediateDispatcher: CoroutineDispatcher
 ) : BaseViewModel(
     mainDispatcher = mainDispatcher,
     ioDispatcher = ioDispatcher,

@@ -11,9 +11,10 @@ import com.drasatra.tpandroid.settings.R as SettingsR
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatchSuccessfulFragment : Hilt_MatchSuccessfulFragment(),
     UiStateListener<MatchSuccessfulUiState> {
 
@@ -69,10 +70,10 @@ class MatchSuccessfulFragment : Hilt_MatchSuccessfulFragment(),
         }
         dialogHelper.showDialog(
             context = requireContext(),
-            title = SettingsR.string.dialog_logout_title,
-            description = SettingsR.string.dialog_logout_description,
-            positiveButton = SettingsR.string.yes,
-            negativeButton = SettingsR.string.no
+            titleResId = SettingsR.string.dialog_logout_title,
+            messageResId = SettingsR.string.dialog_logout_description,
+            positiveButtonResId = SettingsR.string.yes,
+            negativeButtonResId = SettingsR.string.no
         )
     }
 }

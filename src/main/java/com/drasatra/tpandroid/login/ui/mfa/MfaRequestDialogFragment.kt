@@ -9,10 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.login.databinding.FragmentMfaRequestDialogBinding
 import com.drasatra.tpandroid.login.utils.LoginBundleHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class MfaRequestDialogFragment : Hilt_MfaRequestDialogFragment(), UiStateListener<MfaRequestUiState> {
   private lateinit var viewModel: MfaRequestViewModel
   private lateinit var binding: FragmentMfaRequestDialogBinding

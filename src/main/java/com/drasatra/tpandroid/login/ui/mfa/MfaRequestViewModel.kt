@@ -6,8 +6,10 @@ import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MfaRequestViewModel @Inject constructor(
   loginService: LoginService,
   resourcesProvider: ResourcesProvider

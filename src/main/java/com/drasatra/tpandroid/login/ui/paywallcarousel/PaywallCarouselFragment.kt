@@ -32,10 +32,11 @@ import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaywallCarouselFragment :
     Hilt_PaywallCarouselFragment(),
     UiStateListener<PaywallUiState> {
@@ -214,12 +215,12 @@ class PaywallCarouselFragment :
 
         val alertDialog = dialogHelper.showDialog(
             context = requireContext(),
-            title = R.string.success_restoration_title,
-            message = R.string.success_restoration_body,
-            positiveRes = CoreUiR.string.ok,
+            titleResId = R.string.success_restoration_title,
+            messageResId = R.string.success_restoration_body,
+            positiveButtonResId = CoreUiR.string.ok,
         )
 
-        setDialog(alertDialog)
+        dialog = alertDialog
     }
 
     private fun showRestorationErrorDialog() {
@@ -237,13 +238,13 @@ class PaywallCarouselFragment :
         // calls the view model.
         val alertDialog = dialogHelper.showDialog(
             context = requireContext(),
-            title = R.string.error_restoration_title,
-            message = R.string.error_restoration_body,
-            positiveRes = R.string.cancel,
-            neutralRes = CoreUiR.string.contact_us_button_label,
+            titleResId = R.string.error_restoration_title,
+            messageResId = R.string.error_restoration_body,
+            positiveButtonResId = R.string.cancel,
+            neutralButtonResId = CoreUiR.string.contact_us_button_label,
         )
 
-        setDialog(alertDialog)
+        dialog = alertDialog
     }
 
     private fun showActiveSubscriptionDialog() {
@@ -260,13 +261,13 @@ class PaywallCarouselFragment :
 
         val alertDialog = dialogHelper.showDialog(
             context = requireContext(),
-            title = SubscriptionR.string.error_active_subscription_found_title,
-            message = SubscriptionR.string.error_active_subscription_found_body,
-            positiveRes = R.string.restore_subscription,
-            negativeRes = R.string.cancel,
+            titleResId = SubscriptionR.string.error_active_subscription_found_title,
+            messageResId = SubscriptionR.string.error_active_subscription_found_body,
+            positiveButtonResId = R.string.restore_subscription,
+            negativeButtonResId = R.string.cancel,
         )
 
-        setDialog(alertDialog)
+        dialog = alertDialog
     }
 
     private fun showDuplicateSubscriptionDialog() {
@@ -282,13 +283,13 @@ class PaywallCarouselFragment :
 
         val alertDialog = dialogHelper.showDialog(
             context = requireContext(),
-            title = SubscriptionR.string.error_multiple_plans_title,
-            message = SubscriptionR.string.error_multiple_plans_text,
-            positiveRes = CoreUiR.string.contact_us_button_label,
-            negativeRes = R.string.cancel,
+            titleResId = SubscriptionR.string.error_multiple_plans_title,
+            messageResId = SubscriptionR.string.error_multiple_plans_text,
+            positiveButtonResId = CoreUiR.string.contact_us_button_label,
+            negativeButtonResId = R.string.cancel,
         )
 
-        setDialog(alertDialog)
+        dialog = alertDialog
     }
 
     private fun showSuspendedSubscriptionDialog() {
@@ -304,13 +305,13 @@ class PaywallCarouselFragment :
 
         val alertDialog = dialogHelper.showDialog(
             context = requireContext(),
-            title = SubscriptionR.string.error_suspended_subscription_title,
-            message = SubscriptionR.string.error_suspended_subscription_body,
-            positiveRes = SubscriptionR.string.contact_us_button_label,
-            negativeRes = R.string.cancel,
+            titleResId = SubscriptionR.string.error_suspended_subscription_title,
+            messageResId = SubscriptionR.string.error_suspended_subscription_body,
+            positiveButtonResId = SubscriptionR.string.contact_us_button_label,
+            negativeButtonResId = R.string.cancel,
         )
 
-        setDialog(alertDialog)
+        dialog = alertDialog
     }
 
     private fun showPollingDialog() {
@@ -327,7 +328,7 @@ class PaywallCarouselFragment :
     internal fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // Checks the key again, because this internal method can be called with any request key.
         if (requestKey == bundleHelper.pollingUpgradeRequestKey) {
-            val pollingUpgradeResult = bundleHelper.getPollingUpgradeResult(bundle)
+            val pollingUpgradeResult = bundleHelper.getPollingDialogResult(bundle)
 
             // A bundle with no readable result is ignored.
             pollingUpgradeResult?.let {

@@ -19,6 +19,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainImmediateDispatcher
 import com.revenuecat.purchases.models.StoreProduct
 import com.drasatra.tpandroid.core.purchases.PurchasingService
 import com.drasatra.tpandroid.core.purchases.models.AvailablePlan
@@ -45,6 +48,7 @@ import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
 import com.drasatra.tpandroid.utilities.livedata.postLiveUnitEvent
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.uistate.LabelInToolbarUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -54,6 +58,7 @@ import kotlinx.coroutines.launch
  * loginService is not kept as a property because it is used only at construction, to start the
  * free-trial eligibility check.
  */
+@HiltViewModel
 class PaywallCarouselViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val ftrPhaseProvider: FtrFeatureFlagProvider,
@@ -61,9 +66,9 @@ class PaywallCarouselViewModel @Inject constructor(
     private val restoreSubscriptionUseCase: RestoreSubscriptionUseCase,
     private val prefs: SharedPrefs,
     loginService: LoginService,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher,
-    mainImmediateDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @MainImmediateDispatcher mainImmediateDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher, mainImmediateDispatcher = mainImmediateDispatcher) {
 
     /**
@@ -147,11 +152,11 @@ class PaywallCarouselViewModel @Inject constructor(
      */
     private suspend fun AvailablePlan.toPaywallCarouselItemUiState(currentTier: SubscriptionTier?): PaywallCarouselItemUiState {
         return PaywallCarouselItemUiState(
-            title = mapSubscriptionTierToTitle(subscriptionTier),
-            price = getPlanPriceState(),
-            description = getPlanDescriptionState(),
-            planFeatures = getPlanFeatures(),
-            button = getButtonState(currentTier),
+            planName = mapSubscriptionTierToTitle(subscriptionTier),
+            priceState = getPlanPriceState(),
+            descriptionState = getPlanDescriptionState(),
+            featureList = getPlanFeatures(),
+            buttonState = getButtonState(currentTier),
             footerText = getFooterText()
         )
     }
@@ -325,7 +330,7 @@ class PaywallCarouselViewModel @Inject constructor(
         // The source event's handled flag is read without consuming it. A new event is returned
         // that is already handled whenever the source was, so observers that attach again do not
         // react twice. The loading state is hidden only for fresh events.
-        val wasAlreadyHandled = it.isHandled
+        val wasAlreadyHandled = it.isHandled()
         if (!wasAlreadyHandled) {
             postHiddenLoadingState()
         }
@@ -340,7 +345,7 @@ class PaywallCarouselViewModel @Inject constructor(
      * Same pattern as onPurchaseBlockedByEntitlement, applied to duplicate-subscription blocks.
      */
     val onPurchaseBlockedByDuplicateSubscription = purchasingService.onPurchaseBlockedByDuplicateSubscription.map {
-        val wasAlreadyHandled = it.isHandled
+        val wasAlreadyHandled = it.isHandled()
         if (!wasAlreadyHandled) {
             postHiddenLoadingState()
         }
@@ -353,12 +358,11 @@ class PaywallCarouselViewModel @Inject constructor(
 
     /**
      * Only subscription transactions are acted on. The returned event stays unhandled only for a
-     * fresh successful subscription, and then the source event is marked handled so it is not
-     * processed again. All other cases return an already-handled event.
+     * fresh successful subscription (the service delivers each transaction once, and one it marks
+     * ignored counts as handled). All other cases return an already-handled event.
      */
-    val onTransactionUpdated = purchasingService.onPurchaseStateUpdated.map {
-        val purchaseTransaction = it.peekValue()
-        val wasAlreadyHandled = it.isHandled
+    val onTransactionUpdated = purchasingService.onPurchaseStateUpdated.map { purchaseTransaction ->
+        val wasAlreadyHandled = purchaseTransaction.ignore
         val isSubscription = purchaseTransaction.isSubscription
         val isSuccess = purchaseTransaction.success
         val shouldNotify = !wasAlreadyHandled && isSubscription && isSuccess
@@ -376,9 +380,7 @@ class PaywallCarouselViewModel @Inject constructor(
         }
 
         LiveEvent(Unit).also { event ->
-            if (shouldNotify) {
-                it.handle()
-            } else {
+            if (!shouldNotify) {
                 event.handle()
             }
         }

@@ -26,13 +26,15 @@ import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
 import com.drasatra.tpandroid.core.ui.span.TextWithClickableSpanState
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentPostMatchBinding
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainNavigationActivityClassName
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PostMatchPayWallFragment : Hilt_PostMatchPayWallFragment() {
     private var _binding: FragmentPostMatchBinding? = null
     /**
@@ -42,6 +44,7 @@ class PostMatchPayWallFragment : Hilt_PostMatchPayWallFragment() {
     private val viewModel: PostMatchPayWallViewModel by viewModels()
 
     @Inject
+    @MainNavigationActivityClassName
     lateinit var mainNavigationActivityClassName: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -258,9 +261,9 @@ class PostMatchPayWallFragment : Hilt_PostMatchPayWallFragment() {
             val textWithClickableSpanState =
                 TextWithClickableSpanState(
                     text = fullText,
-                    spanColorRes = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
-                    isFontBold = false,
-                    clickableText = getString(R.string.see_full_pricing_plan_label_clickable_section),
+                    spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
+                    isUnderlined = false,
+                    getString(R.string.see_full_pricing_plan_label_clickable_section),
                 )
 
             val spannableString =

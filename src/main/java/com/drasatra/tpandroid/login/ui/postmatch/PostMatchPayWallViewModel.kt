@@ -11,6 +11,9 @@ package com.drasatra.tpandroid.login.ui.postmatch
 import android.app.Activity
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainImmediateDispatcher
 import com.revenuecat.purchases.models.StoreProduct
 import com.drasatra.tpandroid.core.purchases.PurchasingService
 import com.drasatra.tpandroid.core.purchases.models.AvailablePlan
@@ -33,9 +36,9 @@ import kotlinx.coroutines.withContext
 class PostMatchPayWallViewModel @Inject constructor(
     private val loginService: LoginService,
     private val purchasingService: PurchasingService,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher,
-    mainImmediateDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @MainImmediateDispatcher mainImmediateDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher, mainImmediateDispatcher) {
 
     /**

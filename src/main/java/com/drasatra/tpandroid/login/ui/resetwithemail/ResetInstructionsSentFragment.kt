@@ -8,9 +8,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentResetInstructionsSentBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ResetInstructionsSentFragment : Hilt_ResetInstructionsSentFragment() {
   private lateinit var viewModel: ResetInstructionsSentViewModel
   private lateinit var binding: FragmentResetInstructionsSentBinding

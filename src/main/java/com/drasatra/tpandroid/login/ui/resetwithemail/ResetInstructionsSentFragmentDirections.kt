@@ -9,14 +9,15 @@ class ResetInstructionsSentFragmentDirections private constructor() {
    * Defaults to false; the reset flow passes true.
    */
   private data class GoToLogin(val showLoginUi: Boolean = false) : NavDirections {
-    override fun getActionId(): Int = R.id.goToLogin
+    override val actionId: Int = R.id.goToLogin
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The key must match the argument name declared for the goToLogin destination.
-      result.putBoolean("showLoginUi", this.showLoginUi)
-      return result
-    }
+    override val arguments: Bundle
+        get() {
+          val result = Bundle()
+          // The key must match the argument name declared for the goToLogin destination.
+          result.putBoolean("showLoginUi", this.showLoginUi)
+          return result
+        }
   }
 
   companion object {

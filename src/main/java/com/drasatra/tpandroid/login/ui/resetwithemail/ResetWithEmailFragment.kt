@@ -11,9 +11,10 @@ import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
 import com.drasatra.tpandroid.core.ui.span.TextWithClickableSpanState
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentResetWithEmailBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ResetWithEmailFragment : Hilt_ResetWithEmailFragment() {
   private lateinit var viewModel: ResetWithEmailViewModel
   private lateinit var binding: FragmentResetWithEmailBinding
@@ -58,18 +59,18 @@ class ResetWithEmailFragment : Hilt_ResetWithEmailFragment() {
 
     // Without a link movement method the spans are drawn but taps on them are never dispatched.
     binding.supportButtons.movementMethod = LinkMovementMethodCompat.getInstance()
-    // The click index passed to onSpanClick follows the order of spans: live chat first, then
-    // email support.
+    // The text of the clicked span is passed to onSpanClick, which tells live chat from email
+    // support by it.
     binding.supportButtons.text = ClickableSpanFactory.create(
       context = requireContext(),
       state = TextWithClickableSpanState(
-        textToSpan = needHelpString,
-        clickableSpanTextColorAttribute = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
-        useUnderline = false,
-        spans = arrayOf(liveChatString, emailSupportString),
+        text = needHelpString,
+        spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
+        isUnderlined = false,
+        spans = *arrayOf(liveChatString, emailSupportString),
       )
-    ) { index ->
-      viewModel.onSpanClick(requireContext(), index)
+    ) { spanText ->
+      viewModel.onSpanClick(requireContext(), spanText)
     }
   }
 }

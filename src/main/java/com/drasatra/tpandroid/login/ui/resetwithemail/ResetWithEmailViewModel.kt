@@ -12,10 +12,13 @@ import com.drasatra.tpandroid.login.utils.LoginBuildConfigProvider
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 import com.drasatra.tpandroid.utilities.zendesk.ZendeskProvider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -24,13 +27,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetWithEmailViewModel @Inject constructor(
   private val loginService: LoginService,
   private val resourcesProvider: ResourcesProvider,
   private val zendeskProvider: ZendeskProvider,
   buildConfigValueProvider: LoginBuildConfigProvider,
-  ioDispatcher: CoroutineDispatcher,
-  mainDispatcher: CoroutineDispatcher,
+  @IoDispatcher ioDispatcher: CoroutineDispatcher,
+  @MainDispatcher mainDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
   val emailAddress = MutableLiveData("")
@@ -42,11 +46,11 @@ class ResetWithEmailViewModel @Inject constructor(
    * visible.
    */
   val contactUsVisibility = isZendeskInitialized.map {
-    ViewUtils.toVisibility(!it || !buildConfigValueProvider.isLiveChatEnabled)
+    ViewUtils.toVisibility(!it || !buildConfigValueProvider.isLiveChatEnabled())
   }
 
   val liveChatVisibility = isZendeskInitialized.map {
-    ViewUtils.toVisibility(it && buildConfigValueProvider.isLiveChatEnabled)
+    ViewUtils.toVisibility(it && buildConfigValueProvider.isLiveChatEnabled())
   }
 
   fun onViewCreated() {

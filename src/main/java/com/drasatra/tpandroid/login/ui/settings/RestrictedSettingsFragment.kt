@@ -19,10 +19,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.drasatra.tpandroid.login.databinding.FragmentRestrictedSettingsBinding
 import com.drasatra.tpandroid.login.ui.settings.model.RestrictedSettingsUiState
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RestrictedSettingsFragment : Hilt_RestrictedSettingsFragment() {
     internal val viewModel: RestrictedSettingsViewModel by viewModels()
 
@@ -51,9 +52,8 @@ class RestrictedSettingsFragment : Hilt_RestrictedSettingsFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.onViewCreated()
         setUpEdgeToEdgeBottomOnly(
-            fragment = this,
-            scrollableContent = binding.scrollView,
-            fixedBottomContent = binding.protectionLayout
+            protectionLayout = binding.protectionLayout,
+            scrollingView = binding.scrollView
         )
         setUpCollectors()
         setUpListeners()

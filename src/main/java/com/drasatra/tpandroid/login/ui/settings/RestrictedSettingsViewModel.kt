@@ -32,8 +32,11 @@ import com.drasatra.tpandroid.utilities.buildconfig.UtilBuildConfigProvider
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.coroutines.MutableEventFlow
 import com.drasatra.tpandroid.utilities.coroutines.emitWhenReady
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,6 +49,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RestrictedSettingsViewModel @Inject constructor(
   private val prefs: SharedPrefs,
   private val debugPrefs: DebugSharedPrefs,
@@ -60,8 +64,8 @@ class RestrictedSettingsViewModel @Inject constructor(
   private val webAppManager: WebAppManager,
   private val appRuntimeConfig: AppRuntimeConfig,
   private val appScope: CoroutineScope,
-  ioDispatcher: CoroutineDispatcher,
-  mainDispatcher: CoroutineDispatcher
+  @IoDispatcher ioDispatcher: CoroutineDispatcher,
+  @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
   /**
@@ -95,10 +99,10 @@ class RestrictedSettingsViewModel @Inject constructor(
     viewModelScope.launch {
       prefs.getAccountInfo()?.let { accountInfo ->
         _uiState.value = RestrictedSettingsUiState(
-          userFullName = accountInfo.fullName,
-          userEmail = accountInfo.email,
-          hasRecordsAccess = hasRecordsAccess,
-          canAccessDebugSettings = utilBuildConfigProvider.canAccessDebugSettings(),
+          userNameText = accountInfo.fullName,
+          userEmailText = accountInfo.email,
+          isRecordsFeatureVisible = hasRecordsAccess,
+          isDebugSettingsFeatureVisible = utilBuildConfigProvider.canAccessDebugSettings(),
         )
       }
     }
@@ -177,7 +181,7 @@ class RestrictedSettingsViewModel @Inject constructor(
       trackingService.unIdentify()
       debugPrefs.deleteAllData()
       prefs.deleteAllData()
-      appRuntimeConfig.setTraceUser(false)
+      appRuntimeConfig.traceUser = false
       purchasingService.logout()
       // Restart is requested last, after every store, the tracking identity, the trace flag and
       // the purchase session have been cleared.

@@ -18,11 +18,12 @@ import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddTwoFactorFragment :
   Hilt_AddTwoFactorFragment(),
   UiStateListener<AddTwoFactorUiState> {
@@ -68,7 +69,7 @@ class AddTwoFactorFragment :
   }
 
   private fun setUpResultListeners() {
-    setFragmentResultListener(settingsBundleHelper.getEnableMfaRequestKey()) { _, bundle ->
+    setFragmentResultListener(settingsBundleHelper.enableMfaRequestKey) { _, bundle ->
       settingsBundleHelper.getEnableMfaResult(bundle)?.let {
         viewModel.onMfaResult(it)
       }
@@ -92,7 +93,7 @@ class AddTwoFactorFragment :
   private fun showMfaDialogForResult() {
     EnableMfaDialogFragment
       .newInstance(settingsBundleHelper, false)
-      .show(parentFragmentManager, settingsBundleHelper.getEnableMfaRequestTag())
+      .show(parentFragmentManager, settingsBundleHelper.enableMfaRequestTag)
   }
 
   private fun showLogoutDialog() {
@@ -106,10 +107,10 @@ class AddTwoFactorFragment :
       }
       showDialog(
         context = requireContext(),
-        title = SettingsR.string.dialog_logout_title,
-        description = SettingsR.string.dialog_logout_description,
-        positiveButton = SettingsR.string.yes,
-        negativeButton = SettingsR.string.no,
+        titleResId = SettingsR.string.dialog_logout_title,
+        messageResId = SettingsR.string.dialog_logout_description,
+        positiveButtonResId = SettingsR.string.yes,
+        negativeButtonResId = SettingsR.string.no,
       )
     }
   }

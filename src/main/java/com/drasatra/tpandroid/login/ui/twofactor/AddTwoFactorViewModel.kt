@@ -11,6 +11,7 @@ import com.drasatra.tpandroid.settings.ui.account.MfaResult
 import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Drives the add-two-factor screen: validates the phone number, enables SMS, and posts states to
  * onUiStateUpdated.
  */
+@HiltViewModel
 class AddTwoFactorViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val prefs: SharedPrefs,

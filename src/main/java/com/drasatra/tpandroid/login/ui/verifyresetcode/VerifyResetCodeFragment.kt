@@ -8,9 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentVerifyResetCodeBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifyResetCodeFragment : Hilt_VerifyResetCodeFragment() {
 
     /**
@@ -48,7 +49,7 @@ class VerifyResetCodeFragment : Hilt_VerifyResetCodeFragment() {
                 titleTextView.text = getString(R.string.forgot_password)
             }
             // The listener's Boolean is mirrored straight into submitEnabled.
-            verifyCodeEditText.setCompleteListener { viewModel.submitEnabled(it) }
+            verifyCodeEditText.setCompleteListener { this@VerifyResetCodeFragment.viewModel.submitEnabled(it) }
         }
     }
 }

@@ -2,8 +2,10 @@ package com.drasatra.tpandroid.login.ui.verifyresetcode
 
 import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VerifyResetCodeViewModel @Inject constructor(
 
 ) : BaseViewModel() {

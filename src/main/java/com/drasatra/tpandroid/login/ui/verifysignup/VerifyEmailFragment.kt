@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.databinding.FragmentVerifyEmailBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
     private var _binding: FragmentVerifyEmailBinding? = null

@@ -6,10 +6,12 @@ import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class VerifyEmailViewModel @Inject constructor(
     private var loginService: LoginService,
     private val logger: Logger,
@@ -45,8 +47,8 @@ class VerifyEmailViewModel @Inject constructor(
 
     private fun goToVerifyEmail(guid: String, emailAddress: String) {
         // Email and guid are stored in the login service before navigation is posted.
-        loginService.setEmailAddress(emailAddress)
-        loginService.setGuid(guid)
+        loginService.emailAddress = emailAddress
+        loginService.guid = guid
         postNavDirections(VerifyEmailFragmentDirections.actionVerifyEmailFragmentToVerifySignupFragment())
     }
 }

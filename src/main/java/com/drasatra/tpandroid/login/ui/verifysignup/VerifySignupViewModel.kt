@@ -9,10 +9,12 @@ import com.drasatra.tpandroid.login.R
 import com.drasatra.tpandroid.login.service.LoginService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class VerifySignupViewModel @Inject constructor(
     var loginService: LoginService,
     private val trackingService: TrackingService,

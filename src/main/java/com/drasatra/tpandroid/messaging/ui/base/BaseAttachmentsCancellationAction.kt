@@ -1,4 +1,4 @@
 package com.drasatra.tpandroid.messaging.ui.base
 
-/** A sealed interface for actions that can be taken after adding attachments is cancelled. */
-sealed interface BaseAttachmentsCancellationAction
+/** An interface for actions that can be taken after adding attachments is cancelled. */
+interface BaseAttachmentsCancellationAction

@@ -10,16 +10,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.drasatra.tpandroid.messaging.databinding.FragmentConversationDetailsBinding
 import com.drasatra.tpandroid.messaging.ui.emailmessagingrecord.EmailMessagingRecordArgs
 import com.drasatra.tpandroid.messaging.ui.emailmessagingrecord.EmailMessagingRecordDialogFragment
 import com.drasatra.tpandroid.messaging.ui.utils.MessagingBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConversationDetailsFragment : Hilt_ConversationDetailsFragment() {
 
     @Inject
@@ -95,8 +96,8 @@ class ConversationDetailsFragment : Hilt_ConversationDetailsFragment() {
             }
         }
 
-        viewModel.isEmailConversationEnabled().observe(viewLifecycleOwner) { isEnabled ->
-            binding.emailLayout.isVisible = isEnabled
+        viewModel.isEmailConversationEnabled.observe(viewLifecycleOwner) { isEnabled ->
+            binding.emailLayout?.isVisible = isEnabled
         }
 
         registerEmailRecordResultListener()

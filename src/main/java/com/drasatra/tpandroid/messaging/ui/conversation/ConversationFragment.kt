@@ -44,10 +44,11 @@ import com.drasatra.tpandroid.utilities.permissions.PermissionsService
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 import com.drasatra.tpandroid.vault.models.TPVaultItem
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
     UiStateListener<BaseConversationUiState> {
 
@@ -176,15 +177,13 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
                 }
             }
 
-            setDialog(
-                dialogHelper.showDialog(
-                    requireContext(),
-                    titleResId = R.string.attachment_cancellation_dialog_title,
-                    messageResId = R.string.attachment_cancellation_dialog_message,
-                    positiveButtonResId = R.string.attachment_cancellation_dialog_positive_button,
-                    negativeButtonResId = R.string.attachment_cancellation_dialog_negative_button,
-                    cancelable = true
-                )
+            dialog = dialogHelper.showDialog(
+                requireContext(),
+                titleResId = R.string.attachment_cancellation_dialog_title,
+                messageResId = R.string.attachment_cancellation_dialog_message,
+                positiveButtonResId = R.string.attachment_cancellation_dialog_positive_button,
+                negativeButtonResId = R.string.attachment_cancellation_dialog_negative_button,
+                cancellable = true
             )
         }
 
@@ -455,7 +454,7 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
         // with a stale intent.
         permissionsService.onMediaCapturePermissionsUpdated.observe(viewLifecycleOwner) { permission ->
             val permissionGranted =
-                permission == PermissionType.GRANTED && viewModel.mediaCaptureIntent.value?.isHandled == false
+                permission == PermissionType.GRANTED && viewModel.mediaCaptureIntent.value?.isHandled() == false
 
             if (permissionGranted) {
                 viewModel.mediaCaptureIntent.value?.value?.let {

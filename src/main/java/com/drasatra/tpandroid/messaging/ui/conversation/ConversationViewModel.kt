@@ -57,12 +57,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ConversationViewModel @Inject constructor(
     private val badgeManager: BadgeManager,
     private val prefs: SharedPrefs,
@@ -76,8 +80,8 @@ class ConversationViewModel @Inject constructor(
     resourcesProvider: ResourcesProvider,
     appFileUtils: AppFileUtils,
     intentUtils: IntentUtils,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseConversationViewModel(
     messagingService = messagingService,
     savedStateHandle = savedStateHandle,
@@ -391,7 +395,7 @@ class ConversationViewModel @Inject constructor(
         val action = ConversationFragmentDirections.openConversationDetails(
             title = threadTitle,
             createdWhen = createdWhenZonedDateTime,
-            emailMessagingRecordArgs = EmailMessagingRecordArgs(threadId),
+            args = EmailMessagingRecordArgs(threadId),
             ownerId = ownerId
         )
         postNavDirections(action)
@@ -423,13 +427,13 @@ class ConversationViewModel @Inject constructor(
             .doOnSuccess(::updateBadgeIfNeeded)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { e -> Logger.e(e) { "Failed to update the toolbar" } },
+                onError = { e -> Logger.e(throwable = e) { "Failed to update the toolbar" } },
                 onSuccess = { conversation ->
                     secureMessagingThread = conversation
                     onUiStateUpdated.postValue(
                         LabelInToolbarUiState(
                             title = conversation.subject,
-                            subtitle = getSubtitle(conversation)
+                            subTitle = getSubtitle(conversation)
                         )
                     )
                 }
@@ -445,7 +449,7 @@ class ConversationViewModel @Inject constructor(
         if (conversation.isNew && hasUpdatedBadgeCount != true) {
             dismissNotification(conversation.threadId)
             badgeManager.updateBadgeCount(
-                updateType = BadgeUpdateType.Decrement,
+                badgeUpdateType = BadgeUpdateType.Decrement,
                 badgeType = BadgeType.Messages
             )
             hasUpdatedBadgeCount = true
@@ -464,7 +468,7 @@ class ConversationViewModel @Inject constructor(
             }
             .subscribeBy(
                 onError = {
-                    Logger.i(it) { "Failed to getConversationMessages" }
+                    Logger.i(throwable = it) { "Failed to getConversationMessages" }
                     setOrLoadMoreResults(emptyList(), lastReplyDateString, false, false)
                 },
                 onSuccess = { results ->
@@ -525,7 +529,7 @@ class ConversationViewModel @Inject constructor(
             }
             .subscribeBy(
                 onError = {
-                    Logger.i(it) { "Thread items #$displayedItemId/#$threadId loading failure" }
+                    Logger.i(throwable = it) { "Thread items #$displayedItemId/#$threadId loading failure" }
                     isLoading = false
                     postHiddenLoadingState()
                 },
@@ -569,7 +573,7 @@ class ConversationViewModel @Inject constructor(
             _sendButtonEnabled.postValue(false)
 
             messagingService.sendMessage(
-                body = textMessage,
+                message = textMessage,
                 threadId = threadId,
                 attachments = pendingAttachments,
                 vaultItems = pendingVaultItems
@@ -586,7 +590,7 @@ class ConversationViewModel @Inject constructor(
                 }
                 .subscribeBy(
                     onError = { e ->
-                        Logger.i(e) { "Unable to send message" }
+                        Logger.i(throwable = e) { "Unable to send message" }
                         if (e is TPApiException) {
                             // A mapped error resource is preferred; otherwise the API exception's
                             // own message is shown.
@@ -609,7 +613,7 @@ class ConversationViewModel @Inject constructor(
                             // attachment.
                             trackingService.trackEvent(
                                 ActionTrackingEvent(
-                                    event = ActionEvent.MessagesAttachmentUploaded,
+                                    actionEvent = ActionEvent.MessagesAttachmentUploaded,
                                     feature = TrackingFeatureNames.Messaging
                                 )
                             )

@@ -29,10 +29,11 @@ import com.drasatra.tpandroid.utilities.permissions.PermissionsService
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 import com.drasatra.tpandroid.vault.models.TPVaultItem
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseConversationUiState>,
     BackPressHandler {
     private lateinit var viewModel: CreateThreadViewModel
@@ -156,7 +157,7 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
         // handled, so a repeated permission update cannot start a second capture.
         permissionsService.onMediaCapturePermissionsUpdated.observe(viewLifecycleOwner) {
             val intent = viewModel.mediaCaptureIntent.value
-            if (it == PermissionType.GRANTED && intent != null && !intent.isHandled) {
+            if (it == PermissionType.GRANTED && intent != null && !intent.isHandled()) {
                 intent.value?.let {
                     attachCaptureResultLauncher.launch(it)
                 }

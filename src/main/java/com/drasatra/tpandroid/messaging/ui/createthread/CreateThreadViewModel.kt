@@ -22,9 +22,13 @@ import com.drasatra.tpandroid.utilities.file.AppFileUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
+@HiltViewModel
 class CreateThreadViewModel @Inject constructor(
     private val trackingService: TrackingService,
     messagingService: MessagingService,
@@ -32,8 +36,8 @@ class CreateThreadViewModel @Inject constructor(
     resourcesProvider: ResourcesProvider,
     appFileUtils: AppFileUtils,
     intentUtils: IntentUtils,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseConversationViewModel(
     messagingService,
     savedStateHandle,
@@ -255,10 +259,10 @@ class CreateThreadViewModel @Inject constructor(
 
     private fun goToConversationUi() {
         val directions = CreateThreadFragmentDirections.actionCreateThreadFragmentToConversationFragment(
-            directSendThreadId = threadId,
-            lastSentMessage = null,
-            subject = subject.value!!,
-            focusSendMessage = null,
+            threadId = threadId,
+            lastReplyDateString = null,
+            threadTitle = subject.value!!,
+            journalMessage = null,
         )
         postNavDirections(directions)
     }

@@ -10,10 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.messaging.databinding.FragmentMessagingEmailRecordDialogBinding
 import com.drasatra.tpandroid.messaging.ui.utils.MessagingBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EmailMessagingRecordDialogFragment: Hilt_EmailMessagingRecordDialogFragment() {
 
     @Inject

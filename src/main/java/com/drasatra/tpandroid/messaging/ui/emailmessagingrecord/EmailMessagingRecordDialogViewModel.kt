@@ -19,17 +19,21 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 
+@HiltViewModel
 class EmailMessagingRecordDialogViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val messagingService: MessagingService,
     private val errorMessagesProvider: ErrorMessagesProvider,
     private val resourcesProvider: ResourcesProvider,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
     /**
@@ -122,7 +126,7 @@ class EmailMessagingRecordDialogViewModel @Inject constructor(
                                 val snackbarMessage = if (conversationReportResult.isNewMessageUnread) {
                                     resourcesProvider.getString(R.string.email_result_error_message)
                                 } else {
-                                    errorMessagesProvider.getGenericErrorMessage()
+                                    errorMessagesProvider.genericErrorMessage
                                 }
                                 postLiveEvent(
                                     _emailRecordActionResult,

@@ -16,9 +16,10 @@ import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.getBackStackEntryOrNull
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class MessageFiltersDialogFragment : Hilt_MessageFiltersDialogFragment() {
 
     private val args: MessageFiltersDialogFragmentArgs by navArgs()
@@ -94,7 +95,7 @@ class MessageFiltersDialogFragment : Hilt_MessageFiltersDialogFragment() {
         vm.initialize(args)
 
         // Observed with the view lifecycle, so no callback reaches a destroyed view.
-        vm.dismissDialogWithSelection.observe(viewLifecycleOwner) { filtersSelectionCompletion ->
+        vm.getDismissDialogWithSelection().observe(viewLifecycleOwner) { filtersSelectionCompletion ->
             navController.previousBackStackEntry?.savedStateHandle?.set(FiltersSelectionCompletion.KEY, filtersSelectionCompletion)
             // The selection is stored on the previous entry before popping, so that screen can
             // read it under FiltersSelectionCompletion.KEY. With no previous entry it is dropped,

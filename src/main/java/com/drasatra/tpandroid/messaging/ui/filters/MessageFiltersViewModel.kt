@@ -15,8 +15,10 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import io.reactivex.rxjava3.kotlin.addTo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MessageFiltersViewModel @Inject constructor(
         private val searchManager: SearchManager,
         private val savedStateHandle: SavedStateHandle,
@@ -95,7 +97,7 @@ class MessageFiltersViewModel @Inject constructor(
         // restored or empty term.
         searchTerm.value = args.searchTerm
         isResetGone = !args.shouldAllowReset
-        searchManager.getSelectedFilters()
+        searchManager.selectedFilters
                 .subscribe(
                         { selectedFilters ->
                             contentFilter = selectedFilters.contentFilter

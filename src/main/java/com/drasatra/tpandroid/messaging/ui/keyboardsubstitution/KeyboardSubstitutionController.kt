@@ -81,7 +81,7 @@ class KeyboardSubstitutionController(
 
         // Only keyboard-appeared reports matter here, and they are used to finish a pending swap
         // early.
-        frameLayout.setOnKeyboardStateChanged { visible ->
+        frameLayout.onKeyboardStateChanged = { visible ->
             handleKeyboardStateFromFrameLayout(visible)
         }
     }
@@ -280,7 +280,7 @@ class KeyboardSubstitutionController(
         // init stays bound to coroutineScope.
         keyboardRestoreTimeoutJob?.cancel()
         keyboardRestoreTimeoutJob = null
-        frameLayout.setOnKeyboardStateChanged(null)
+        frameLayout.onKeyboardStateChanged = null
         onPanelVisibilityChanged = null
         isTestingKeyboardAvailability = false
     }

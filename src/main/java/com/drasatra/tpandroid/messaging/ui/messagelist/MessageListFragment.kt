@@ -34,8 +34,8 @@ import javax.inject.Inject
 import com.drasatra.tpandroid.core.ui.R as CoreUiR
 import com.drasatra.tpandroid.messaging.R as MessagingR
 
-@AndroidEntryPoint
-class MessageListFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class MessageListFragment : Hilt_MessageListFragment(),
     BackPressHandler, UiStateListener<MessageListUiState> {
 
     lateinit var viewModel: MessageListViewModel
@@ -113,8 +113,8 @@ class MessageListFragment : BaseFragment(),
      */
     override fun getResultListenerConfig(): BaseResultListenerConfig {
         return BaseResultListenerConfig(
-            currentFragmentId = MessagingR.id.MessageListFragment,
-            otherFragmentIds = listOf(MessagingR.id.MessageFiltersDialogFragment)
+            thisFragmentId = MessagingR.id.MessageListFragment,
+            childFragmentIds = listOf(MessagingR.id.MessageFiltersDialogFragment)
         )
     }
 
@@ -203,18 +203,16 @@ class MessageListFragment : BaseFragment(),
 
     private fun showUnreadConversationDialog() {
         val dialogHelper = DialogHelper()
-        setDialog(
-            dialogHelper.showDialog(
-                requireContext(),
-                MessagingR.string.unread_conversation_dialog_title,
-                MessagingR.string.unread_conversation_dialog_message_for_list,
-                MessagingR.string.unread_conversation_dialog_continue_button,
-                MessagingR.string.unread_conversation_dialog_cancel_button,
-                cancelable = true
-            )
+        dialog = dialogHelper.showDialog(
+            requireContext(),
+            MessagingR.string.unread_conversation_dialog_title,
+            MessagingR.string.unread_conversation_dialog_message_for_list,
+            MessagingR.string.unread_conversation_dialog_continue_button,
+            MessagingR.string.unread_conversation_dialog_cancel_button,
+            cancellable = true
         )
         dialogHelper.onDialogButtonClicked.observe(viewLifecycleOwner) { buttonClicked ->
-            setDialog(null)
+            dialog = null
             if (buttonClicked == DialogButtonType.Positive) {
                 viewModel.onContinueToConversation()
             }
@@ -222,7 +220,7 @@ class MessageListFragment : BaseFragment(),
         dialogHelper.onDialogDismissed.observe(viewLifecycleOwner) {
             // Dismissal also clears the stored dialog and notifies the view model, whichever way
             // the dialog closed.
-            setDialog(null)
+            dialog = null
             viewModel.onUnreadConversationDialogDismissed()
         }
     }
@@ -292,7 +290,7 @@ class MessageListFragment : BaseFragment(),
             binding.emptyView.emptyViewImage.imageTintList = ColorStateList.valueOf(
                 getColorResCompat(
                     context = requireContext(),
-                    attrResId = if (isDefaultFilters) {
+                    id = if (isDefaultFilters) {
                         CoreUiR.attr.bottomNavActiveColor
                     } else {
                         CoreUiR.attr.textColorSecondary

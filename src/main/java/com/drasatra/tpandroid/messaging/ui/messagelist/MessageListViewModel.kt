@@ -25,11 +25,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
+@HiltViewModel
 class MessageListViewModel @Inject constructor(
     private val messagingService: MessagingService,
     private val searchManager: SearchManager,
@@ -37,7 +40,7 @@ class MessageListViewModel @Inject constructor(
     private val badgeManager: BadgeManager,
     private val resourcesProvider: ResourcesProvider,
     private val savedStateHandle: SavedStateHandle,
-    ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(ioDispatcher = ioDispatcher) {
 
     /**
@@ -120,7 +123,7 @@ class MessageListViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { e ->
-                        Logger.e(exception = e, message = { "Failed to handle deep link" }) },
+                        Logger.e(throwable = e, message = { "Failed to handle deep link" }) },
                     onSuccess = {
                         _handledDeepLinks.value = threadIdStr
                         onConversationClick(it, false)
@@ -149,7 +152,7 @@ class MessageListViewModel @Inject constructor(
         postDisplayedLoadingState()
         withFiltersSelection(
             onError = { e ->
-                Logger.w(exception = e, message = { "Failed to get selectedFilters to refresh conversations" })
+                Logger.w(throwable = e, message = { "Failed to get selectedFilters to refresh conversations" })
                 postHiddenLoadingState()
             },
             onSuccess = { selectedFilters ->
@@ -158,7 +161,7 @@ class MessageListViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = { e ->
-                            Logger.i(exception = e, message = { "Failed to refreshConversations from onSwipeToRefresh" })
+                            Logger.i(throwable = e, message = { "Failed to refreshConversations from onSwipeToRefresh" })
                             postHiddenLoadingState()
                         },
                         onSuccess = { conversations -> updateConversations(conversations) }
@@ -183,7 +186,7 @@ class MessageListViewModel @Inject constructor(
         postDisplayedLoadingState()
 
         withFiltersSelection(
-            onError = { e -> Logger.w(exception = e, message = { "Failed to update conversations" }) },
+            onError = { e -> Logger.w(throwable = e, message = { "Failed to update conversations" }) },
 
             onSuccess = { selectedFilters ->
                 messagingService.getFilteredConversations(incrementPage, selectedFilters.metaFilter, specificPage)
@@ -191,7 +194,7 @@ class MessageListViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = { e ->
-                            Logger.i(exception = e, message = { "Failed to getFilteredConversations" })
+                            Logger.i(throwable = e, message = { "Failed to getFilteredConversations" })
                         },
                         onSuccess = {
                             updateConversations(it, shouldScroll)
@@ -226,7 +229,7 @@ class MessageListViewModel @Inject constructor(
         withFiltersSelection(
             onError = { e ->
                 postHiddenLoadingState()
-                Logger.w(exception = e, message = { "Failed to update conversations" })
+                Logger.w(throwable = e, message = { "Failed to update conversations" })
             },
 
             onSuccess = { filters ->
@@ -236,7 +239,7 @@ class MessageListViewModel @Inject constructor(
                     .subscribeBy(
                         onError = { e ->
                             postHiddenLoadingState()
-                            Logger.w(exception = e, message = { "Could not update thread" })
+                            Logger.w(throwable = e, message = { "Could not update thread" })
                         },
                         onSuccess = {
                             postHiddenLoadingState()
@@ -262,7 +265,7 @@ class MessageListViewModel @Inject constructor(
         onUiStateUpdated.value = OnMessagesUpdatedUiState(conversations)
         withFiltersSelection(
             onError = { e ->
-                Logger.w(exception = e, message = { "Failed to retrieve selected filters" })
+                Logger.w(throwable = e, message = { "Failed to retrieve selected filters" })
             },
             onSuccess = { selection -> updateEmptyViewContent(selection, conversations.isEmpty()) }
         )
@@ -288,7 +291,7 @@ class MessageListViewModel @Inject constructor(
 
     private fun updateLatestSearchQuery() {
         withSearchParams(
-            onError = { error -> Logger.w(exception = error, message = { "Failed to update latest search query" }) },
+            onError = { error -> Logger.w(throwable = error, message = { "Failed to update latest search query" }) },
             onSuccess = { params -> lastSearchQuery = params.searchQuery }
         )
     }
@@ -309,7 +312,7 @@ class MessageListViewModel @Inject constructor(
         } else {
             withFiltersSelection(
                 onError = { e ->
-                    Logger.w(exception = e, message = { "Filters selection retrieval failure" })
+                    Logger.w(throwable = e, message = { "Filters selection retrieval failure" })
                 },
                 onSuccess = { filtersSelection ->
                     if (conversation.isNew && !FiltersSelection.isDefault(filtersSelection)) {
@@ -363,12 +366,12 @@ class MessageListViewModel @Inject constructor(
         // isConsumed guards against handling the same completion twice, since this runs again each
         // time the entry is observed. The consumed instance is written back so the flag is stored
         // in the handle too.
-        if (completion != null && !completion.isConsumed) {
+        if (completion != null && !completion.isConsumed()) {
             completion.consume()
             stateHandleOfBackStackEntry["filters_selection_completion"] = completion
             withFiltersSelection(
                 onError = { e ->
-                    Logger.w(exception = e, message = { "Failed to navigate to Message Search" })
+                    Logger.w(throwable = e, message = { "Failed to navigate to Message Search" })
                 },
                 onSuccess = { selectedFilters ->
                     // If they specifically selected subject filters, then we just need to refresh using those filters.
@@ -390,7 +393,7 @@ class MessageListViewModel @Inject constructor(
     fun onMessageFiltersMenuItemSelected() {
         withSearchParams(
             onError = { e ->
-                Logger.w(exception = e, message = { "Failed to navigate to Message Filters" })
+                Logger.w(throwable = e, message = { "Failed to navigate to Message Filters" })
             },
             onSuccess = { params ->
                 navigateTo(

@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MessagingUpsellDialogFragment : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class MessagingUpsellDialogFragment : Hilt_MessagingUpsellDialogFragment() {
 
     private var _binding: FragmentMessagingUpsellDialogBinding? = null
     /**

@@ -25,6 +25,9 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.coroutines.MutableEventFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.drasatra.tpandroid.utilities.hilt.annotation.DefaultDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharedFlow
@@ -42,9 +45,9 @@ class MessagingUpsellDialogViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val prefs: SharedPrefs,
     savedStateHandle: SavedStateHandle,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher,
-    defaultDispatcher: CoroutineDispatcher
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher defaultDispatcher: CoroutineDispatcher
 ) : BaseViewModel(
     mainDispatcher,
     ioDispatcher,
@@ -117,12 +120,12 @@ class MessagingUpsellDialogViewModel @Inject constructor(
     /**
      * Backing source for the subscription info emitted when the upgrade button is tapped.
      */
-    private val _subscriptionInfo = MutableEventFlow<SubscriptionInfo>()
+    private val _subscriptionInfo = MutableEventFlow<SubscriptionInfo?>()
 
     /**
      * This is the bucket for subscription info that is sent on user input
      */
-    val subscriptionInfo: SharedFlow<SubscriptionInfo> = _subscriptionInfo
+    val subscriptionInfo: SharedFlow<SubscriptionInfo?> = _subscriptionInfo
 
     fun onDismissClicked() {
         // Emits on mainImmediateDispatcher from BaseViewModel, so a tap made on the main thread
@@ -149,20 +152,20 @@ class MessagingUpsellDialogViewModel @Inject constructor(
     internal fun createWritingAssistUpsellUiModel(
         ultimatePlan: AvailablePlan? = null
     ) = MessagingUpsellUiModel(
-        dialogTitle = resourcesProvider.getString(R.string.wa_upsell_title),
-        dialogHeaderIconId = CoreUiR.drawable.ic_ai_writing_assist_upsell_bottom_sheet_icon,
-        dialogDescription = resourcesProvider.getString(R.string.wa_upsell_description),
+        title = resourcesProvider.getString(R.string.wa_upsell_title),
+        headerIcon = CoreUiR.drawable.ic_ai_writing_assist_upsell_bottom_sheet_icon,
+        description = resourcesProvider.getString(R.string.wa_upsell_description),
         originalMessage = resourcesProvider.getString(R.string.wa_upsell_original_message),
-        callOutBubbleLabel = resourcesProvider.getString(R.string.wa_upsell_suggested_label),
-        callOutBubbleMessage = resourcesProvider.getString(R.string.wa_upsell_suggested_message),
-        dialogCtaButtonLabel = resourcesProvider.getString(R.string.wa_upsell_cta_button),
-        dialogBottomButtonDetails = resourcesProvider.getString(
+        suggestedLabel = resourcesProvider.getString(R.string.wa_upsell_suggested_label),
+        suggestedMessage = resourcesProvider.getString(R.string.wa_upsell_suggested_message),
+        ctaButtonText = resourcesProvider.getString(R.string.wa_upsell_cta_button),
+        subscriptionDetails = resourcesProvider.getString(
             R.string.wa_upsell_subscription_details,
             getFormattedFooterPrice(ultimatePlan)
         ),
-        dialogBottomButtonLabel = resourcesProvider.getString(R.string.wa_upsell_dismiss),
-        overlayDrawableRes = CoreUiR.drawable.ic_ai_sparkles_upsell,
-        footerPriceText = getFormattedFooterPrice(ultimatePlan)
+        dismissText = resourcesProvider.getString(R.string.wa_upsell_dismiss),
+        iconDrawable = CoreUiR.drawable.ic_ai_sparkles_upsell,
+        priceText = getFormattedFooterPrice(ultimatePlan)
     )
 
     /**
@@ -173,20 +176,20 @@ class MessagingUpsellDialogViewModel @Inject constructor(
     internal fun createSentimentScannerUpsellUiModel(
         ultimatePlan: AvailablePlan? = null
     ) = MessagingUpsellUiModel(
-        dialogTitle = resourcesProvider.getString(R.string.ss_upsell_title),
-        dialogHeaderIconId = CoreUiR.drawable.ic_sentiment_scanner_bottom_sheet_icon,
-        dialogDescription = resourcesProvider.getString(R.string.ss_description),
+        title = resourcesProvider.getString(R.string.ss_upsell_title),
+        headerIcon = CoreUiR.drawable.ic_sentiment_scanner_bottom_sheet_icon,
+        description = resourcesProvider.getString(R.string.ss_description),
         originalMessage = resourcesProvider.getString(R.string.ss_original_message),
-        callOutBubbleLabel = resourcesProvider.getString(R.string.ss_sentiment_label),
-        callOutBubbleMessage = resourcesProvider.getString(R.string.ss_sentiment_explanation),
-        dialogCtaButtonLabel = resourcesProvider.getString(R.string.wa_upsell_cta_button),
-        dialogBottomButtonDetails = resourcesProvider.getString(
+        suggestedLabel = resourcesProvider.getString(R.string.ss_sentiment_label),
+        suggestedMessage = resourcesProvider.getString(R.string.ss_sentiment_explanation),
+        ctaButtonText = resourcesProvider.getString(R.string.wa_upsell_cta_button),
+        subscriptionDetails = resourcesProvider.getString(
             R.string.wa_upsell_subscription_details,
             getFormattedFooterPrice(ultimatePlan)
         ),
-        dialogBottomButtonLabel = resourcesProvider.getString(R.string.wa_upsell_dismiss),
-        overlayDrawableRes = CoreUiR.drawable.face_smile,
-        footerPriceText = getFormattedFooterPrice(ultimatePlan)
+        dismissText = resourcesProvider.getString(R.string.wa_upsell_dismiss),
+        iconDrawable = CoreUiR.drawable.face_smile,
+        priceText = getFormattedFooterPrice(ultimatePlan)
     )
 
     /**

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -24,11 +24,12 @@ import com.drasatra.tpandroid.messaging.ui.base.SentimentScoreUiState
 import com.drasatra.tpandroid.messaging.ui.utils.MessagingBundleHelper
 import com.drasatra.tpandroid.messaging.ui.utils.SentimentScannerUiUtils
 import com.drasatra.tpandroid.utilities.view.setUpBottomSheetEdgeToEdge
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SentimentScanDetailsFragment: Hilt_SentimentScanDetailsFragment() {
 
     private var _binding: FragmentScanDetailsBinding? = null

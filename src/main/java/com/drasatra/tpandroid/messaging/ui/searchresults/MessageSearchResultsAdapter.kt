@@ -25,6 +25,7 @@ import com.drasatra.tpandroid.messaging.databinding.AttachmentSearchResultItemBi
 import com.drasatra.tpandroid.messaging.databinding.ConversationSearchResultItemBinding
 import com.drasatra.tpandroid.messaging.databinding.EmptyConversationItemBinding
 import com.drasatra.tpandroid.messaging.databinding.MessageSearchResultItemBinding
+import com.drasatra.tpandroid.messaging.ui.searchresults.MessageSearchResultUiModel.Companion.hasMultipleMatches
 import com.drasatra.tpandroid.messaging.ui.utils.MessagingUiUtils
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
@@ -189,7 +190,7 @@ class MessageSearchResultsAdapter(
         // The new-message notice is shown only when the conversation is marked new; a missing
         // conversation section hides it.
         binding.newMessageWarningText.isVisible = model.conversationSearchResult?.isConversationNew ?: false
-        val hasMultipleMatches = MessageSearchResultUiModel.getHasMultipleMatches(model.messageSearchResult)
+        val hasMultipleMatches = model.messageSearchResult.hasMultipleMatches
         binding.multipleMatches.isVisible = hasMultipleMatches
         updateViewAlignmentInConstraintLayout(binding.multipleMatches, isCurrentUserMessage)
         updateViewAlignmentInConstraintLayout(binding.newMessageWarningText, isCurrentUserMessage)
@@ -213,7 +214,7 @@ class MessageSearchResultsAdapter(
         binding.conversationTitleTextView.text = model.conversationSearchResult?.titleFormatted ?: ""
         setMessageText(model, binding.messageTextView)
         binding.newMessageWarningText.isVisible = isNew
-        val hasMultipleMatches = MessageSearchResultUiModel.getHasMultipleMatches(model.messageSearchResult)
+        val hasMultipleMatches = model.messageSearchResult.hasMultipleMatches
         binding.multipleMatches.isVisible = hasMultipleMatches
         binding.root.setOnClickListener {
             viewModel.onSearchResultClick(model)

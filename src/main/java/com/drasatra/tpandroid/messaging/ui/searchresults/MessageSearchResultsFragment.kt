@@ -23,11 +23,12 @@ import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.BaseResultListenerConfig
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MessageSearchResultsFragment : BaseMessagesFragment(), BackPressHandler,
+@AndroidEntryPoint(BaseFragment::class)
+class MessageSearchResultsFragment : Hilt_MessageSearchResultsFragment(), BackPressHandler,
     UiStateListener<MessageSearchResultsUiState> {
 
     private var _binding: FragmentMessageSearchResultsBinding? = null
@@ -115,7 +116,7 @@ class MessageSearchResultsFragment : BaseMessagesFragment(), BackPressHandler,
         updateDataObserver = ScrollToUpdateObserver(
             binding.searchResultsRecyclerView,
             viewModel.shouldScroll,
-            onScrolled = viewModel::onScrolledToPosition
+            onScrolledToPosition = viewModel::onScrolledToPosition
         )
         adapter.registerAdapterDataObserver(updateDataObserver!!)
     }
@@ -197,7 +198,7 @@ class MessageSearchResultsFragment : BaseMessagesFragment(), BackPressHandler,
             R.string.unread_conversation_dialog_message_for_search,
             R.string.unread_conversation_dialog_continue_button,
             R.string.unread_conversation_dialog_cancel_button,
-            isCancelableOnClickOut = true
+            cancellable = true
         )
         // Both button clicks and dismissal clear the dialog reference. The observers follow the
         // view lifecycle, so they stop when the view is destroyed.

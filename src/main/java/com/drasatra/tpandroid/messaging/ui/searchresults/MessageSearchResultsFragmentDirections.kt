@@ -14,14 +14,14 @@ class MessageSearchResultsFragmentDirections private constructor() {
     val searchTerm: String,
     val shouldAllowReset: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_MessageSearchResultsFragment_to_MessageFiltersDialogFragment
 
     /**
      * These Bundle keys must match the argument names the filters dialog reads. shouldAllowReset
      * defaults to true when callers omit it.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("searchTerm", this@ActionMessageSearchResultsFragmentToMessageFiltersDialogFragment.searchTerm)
         putBoolean("shouldAllowReset",
             this@ActionMessageSearchResultsFragmentToMessageFiltersDialogFragment.shouldAllowReset)
@@ -35,12 +35,12 @@ class MessageSearchResultsFragmentDirections private constructor() {
     val journalMessage: String?,
     val displayedItemId: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToConversation
+    override val actionId: Int = R.id.goToConversation
 
     /**
      * Nullable strings are stored as null entries. displayedItemId is 0 when callers omit it.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("threadId", this@GoToConversation.threadId)
         putString("lastReplyDateString", this@GoToConversation.lastReplyDateString)
         putString("threadTitle", this@GoToConversation.threadTitle)

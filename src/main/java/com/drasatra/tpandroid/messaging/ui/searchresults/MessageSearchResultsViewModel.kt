@@ -24,8 +24,10 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MessageSearchResultsViewModel @Inject constructor(
     private val searchManager: SearchManager,
     private val savedStateHandle: SavedStateHandle,
@@ -45,7 +47,7 @@ class MessageSearchResultsViewModel @Inject constructor(
      * saved in the SavedStateHandle, so a search can still run after the process is recreated.
      * With neither, the Single fails and the error reaches the caller's onError.
      */
-    private fun getLatestSearchParams() = searchManager.getSearchParams()
+    private fun getLatestSearchParams() = searchManager.searchParams
         .firstOrError()
         .onErrorReturn { savedStateHandle.get<SearchParams>(PARAMS_SAVED_STATE_KEY) ?: throw IllegalStateException("") }
 
@@ -99,7 +101,7 @@ class MessageSearchResultsViewModel @Inject constructor(
                 // This runs inside the Rx chain, which may be off the main thread, so the label is
                 // set with postValue.
                 postFragmentLabelUpdate(searchParams.searchQuery.isNotBlank())
-                setLastSearchQuery(searchQuery)
+                lastSearchQuery = searchQuery
                 searchManager.getConversationsWithSearchTerm(searchParams, isLoadMore)
                     .map { mapSearchResultListToUiModel(it) }
                     .map { Pair(searchParams, it) }
@@ -124,8 +126,8 @@ class MessageSearchResultsViewModel @Inject constructor(
                     savedStateHandle[SHOULD_SCROLL_UPON_RESUME_SAVED_STATE_KEY] = null
                     onUiStateUpdated.value = OnSearchResultsUpdatedUiState(
                         searchResults = searchResults,
-                        topMostVisibleItemIndex = topMostVisibleItemIndex,
-                        emptyStateViewState = getEmptyViewState(
+                        scrollPosition = topMostVisibleItemIndex,
+                        emptyViewState = getEmptyViewState(
                             isSearchResultsListEmpty = searchResults.isEmpty(),
                             isFiltersSelectionDefault = SearchParams.hasDefaultFiltersSelection(searchParams)
                         )
@@ -144,11 +146,11 @@ class MessageSearchResultsViewModel @Inject constructor(
         isFiltersSelectionDefault: Boolean
     ): EmptySearchResultsState {
         return EmptySearchResultsState(
-            iconDrawableRes = CoreUiR.drawable.ic_messages_outline,
-            iconTintColorRes = CoreUiR.color.color_day_night_text_secondary,
-            titleTextRes = R.string.message_search_no_results_title,
-            subtitleTextRes = R.string.message_search_no_results_subtitle,
-            isVisible = isSearchResultsListEmpty && !isFiltersSelectionDefault,
+            iconId = CoreUiR.drawable.ic_messages_outline,
+            tintColorResId = CoreUiR.color.color_day_night_text_secondary,
+            titleId = R.string.message_search_no_results_title,
+            subtitleId = R.string.message_search_no_results_subtitle,
+            isResetFiltersButtonVisible = isSearchResultsListEmpty && !isFiltersSelectionDefault,
             isSubtitleVisible = isSearchResultsListEmpty && !isFiltersSelectionDefault
         )
     }
@@ -177,15 +179,15 @@ class MessageSearchResultsViewModel @Inject constructor(
     }
 
     fun onMessageFiltersMenuItemSelected() {
-        searchManager.getSearchParams()
+        searchManager.searchParams
             .firstOrError()
             .subscribe(
                 {
                     // Passes the current query so the filters dialog starts with it.
                     val navDirections = MessageSearchResultsFragmentDirections
                         .actionMessageSearchResultsFragmentToMessageFiltersDialogFragment(
-                            initialSearchQuery = it.searchQuery,
-                            isSearchResults = true
+                            searchTerm = it.searchQuery,
+                            shouldAllowReset = true
                         )
                     navigateTo(navDirections)
                 },
@@ -213,7 +215,7 @@ class MessageSearchResultsViewModel @Inject constructor(
         searchResult ?: return
         // Set before navigating so the next resume restores the scroll position.
         savedStateHandle[SHOULD_SCROLL_UPON_RESUME_SAVED_STATE_KEY] = true
-        val conversationSubItemIdByType = searchResult.conversationSubItemIdByType
+        val conversationSubItemIdByType = searchResult.getConversationSubItemIdByType()
         val conversationId = searchResult.conversationSearchResult?.itemId
         val conversationTitle = searchResult.conversationSearchResult?.title
         // Navigation happens only when the result has a conversation with both id and title.
@@ -221,11 +223,11 @@ class MessageSearchResultsViewModel @Inject constructor(
         if (conversationId != null && conversationTitle != null) {
             navigateTo(
                 MessageSearchResultsFragmentDirections.goToConversation(
-                    conversationId = conversationId,
-                    senders = null,
-                    conversationTitle = conversationTitle,
-                    conversationMessageItemId = null,
-                    conversationSubItemIdByType = conversationSubItemIdByType
+                    threadId = conversationId,
+                    lastReplyDateString = null,
+                    threadTitle = conversationTitle,
+                    journalMessage = null,
+                    displayedItemId = conversationSubItemIdByType
                 )
             )
         }
@@ -251,12 +253,12 @@ class MessageSearchResultsViewModel @Inject constructor(
             stateHandleOfBackStackEntry.get<FiltersSelectionCompletion>(FILTERS_SELECTION_COMPLETION_SAVED_STATE_KEY)
         // The completion is marked consumed and written back to the back stack entry. A later call
         // with the same entry then returns early instead of resetting results a second time.
-        if (filtersSelectionCompletion == null || filtersSelectionCompletion.isConsumed) return
+        if (filtersSelectionCompletion == null || filtersSelectionCompletion.isConsumed()) return
         filtersSelectionCompletion.consume()
         stateHandleOfBackStackEntry.set(FILTERS_SELECTION_COMPLETION_SAVED_STATE_KEY, filtersSelectionCompletion)
 
         // Reset obtained results thereby allowing applied filters to take effect
-        searchManager.getSearchParams().firstOrError()
+        searchManager.searchParams.firstOrError()
             .map { SearchParams.isDefaultForList(it) }
             .flatMap { isWithoutQueryAndWithDefaultFilters ->
                 searchManager.resetObtainedResults()
@@ -282,7 +284,7 @@ class MessageSearchResultsViewModel @Inject constructor(
         // reset.
         savedStateHandle[PARAMS_SAVED_STATE_KEY] = null
         searchManager.resetFilters()
-        searchManager.getSearchParams()
+        searchManager.searchParams
             .firstOrError()
             .subscribeBy(
                 onError = { logger.e(throwable = it) { "Failed to reset get search params upon resetting filters" } },
@@ -326,7 +328,7 @@ class MessageSearchResultsViewModel @Inject constructor(
     private fun mapSearchResultToUiModel(item: SearchResult): SearchResultUiModel {
         return SearchResultUiModel(
             type = item.type,
-            messageSearchResultUiModel = mapMessageResultToUiModel(item.messageSearchResult),
+            messageSearchResult = mapMessageResultToUiModel(item.messageSearchResult),
             conversationSearchResult = mapConversationResultToUiModel(item.conversationSearchResult),
             attachmentSearchResult = mapAttachmentResultToUiModel(item.attachmentSearchResult)
         )
@@ -339,7 +341,7 @@ class MessageSearchResultsViewModel @Inject constructor(
             AttachmentSearchResultUiModel(
                 itemId = attachment.itemId,
                 fileName = attachment.fileName,
-                fileNameWithBoldedHighlight = attachment.fileName.replaceEmTagsReplacedByBoldStyleSpan(),
+                fileNameFormatted = attachment.fileName.replaceEmTagsReplacedByBoldStyleSpan(),
                 fileExtension = attachment.fileExtension,
                 mimeType = attachment.mimeType,
                 fileSize = attachment.fileSize,
@@ -355,7 +357,7 @@ class MessageSearchResultsViewModel @Inject constructor(
             ConversationSearchResultUiModel(
                 itemId = conversation.itemId,
                 title = conversation.title,
-                titleWithBoldedHighlight = conversation.title.replaceEmTagsReplacedByBoldStyleSpan(),
+                titleFormatted = conversation.title.replaceEmTagsReplacedByBoldStyleSpan(),
                 isConversationNew = conversation.isConversationNew,
                 lastMessageDate = conversation.lastMessageDate
             )
@@ -367,7 +369,7 @@ class MessageSearchResultsViewModel @Inject constructor(
             MessageSearchResultUiModel(
                 itemId = message.itemId,
                 htmlText = message.htmlText,
-                htmlTextWithBoldedHighlight = message.htmlText.replaceEmTagsReplacedByBoldStyleSpan(),
+                htmlTextFormatted = message.htmlText.replaceEmTagsReplacedByBoldStyleSpan(),
                 creatorUserId = message.creatorUserId,
                 createdDate = message.createdDate,
                 highlightCount = message.highlightCount,

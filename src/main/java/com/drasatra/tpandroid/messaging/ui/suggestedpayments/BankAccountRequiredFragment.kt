@@ -19,6 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.drasatra.tpandroid.messaging.databinding.FragmentBankAccountRequiredBinding
 import com.drasatra.tpandroid.messaging.ui.utils.MessagingBundleHelper
 import com.drasatra.tpandroid.utilities.view.setUpBottomSheetEdgeToEdge
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * Bottom sheet asking the user to add a bank account.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 internal class BankAccountRequiredFragment : Hilt_BankAccountRequiredFragment() {
 
     private var _binding: FragmentBankAccountRequiredBinding? = null

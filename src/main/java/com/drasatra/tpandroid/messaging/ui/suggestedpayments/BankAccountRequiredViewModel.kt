@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.coroutines.MutableEventFlow
 import com.drasatra.tpandroid.utilities.coroutines.emitWhenReady
+import dagger.hilt.android.lifecycle.HiltViewModel
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,9 +19,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BankAccountRequiredViewModel @Inject constructor(
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher = mainDispatcher, ioDispatcher = ioDispatcher) {
 
     private val _addBankEvent: MutableSharedFlow<Unit> = MutableEventFlow<Unit>()

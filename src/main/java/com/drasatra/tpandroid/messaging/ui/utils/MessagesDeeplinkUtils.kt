@@ -12,18 +12,18 @@ class MessagesDeeplinkUtils {
          * Opens the messaging graph at its own default start destination.
          */
         fun getMessageListContainer(): NavGraphContainer {
-            return NavGraphContainer(navGraphResId = R.navigation.messaging_graph)
+            return NavGraphContainer(navigationResId = R.navigation.messaging_graph)
         }
 
         /**
-         * Same graph as the message list, but starts at CreateThreadFromJournal.
+         * Same graph as the message list, then the CreateThreadFromJournal action.
          */
         fun getJournalEntryContainer(): NavGraphContainer {
-            return NavGraphContainer(navGraphResId = R.navigation.messaging_graph, startDestinationId = R.id.CreateThreadFromJournal)
+            return NavGraphContainer(navigationResId = R.navigation.messaging_graph, actionId = R.id.CreateThreadFromJournal)
         }
 
         fun getCreateThreadContainer(): NavGraphContainer {
-            return NavGraphContainer(navGraphResId = R.navigation.messaging_graph, startDestinationId = R.id.action_MessageListFragment_to_CreateThreadFragment)
+            return NavGraphContainer(navigationResId = R.navigation.messaging_graph, actionId = R.id.action_MessageListFragment_to_CreateThreadFragment)
 
         }
     }

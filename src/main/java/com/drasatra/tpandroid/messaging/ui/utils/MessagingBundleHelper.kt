@@ -25,9 +25,13 @@ class MessagingBundleHelper @Inject constructor() {
         private const val EMAIL_RECORD_REQUEST_KEY = "${TAG}.EMAIL_RECORD_REQUEST_KEY"
 
         private const val EMAIL_RECORD_REQUEST_KEY_RESULT = "$EMAIL_RECORD_REQUEST_KEY.RESULT"
+        private const val SENTIMENT_SCAN_DETAILS_ERROR_KEY = "${TAG}.SENTIMENT_SCAN_DETAILS_ERROR_KEY"
+        private const val SENTIMENT_SCAN_DETAILS_ERROR_RESULT_KEY = "$SENTIMENT_SCAN_DETAILS_ERROR_KEY.RESULT"
+        private const val BANK_ACCOUNT_REQUIRED_REQUEST_KEY = "${TAG}.BANK_ACCOUNT_REQUIRED_REQUEST_KEY"
+        private const val BANK_ACCOUNT_REQUIRED_REQUEST_RESULT_KEY = "$BANK_ACCOUNT_REQUIRED_REQUEST_KEY.RESULT"
     }
 
-    fun getConversationDetailsRequestKey() = CONVERSATION_DETAILS_REQUEST_KEY
+    val conversationDetailsRequestKey = CONVERSATION_DETAILS_REQUEST_KEY
 
     fun getConversationDetailsRequestResultKey() = CONVERSATION_DETAILS_REQUEST_RESULT_KEY
 
@@ -49,7 +53,7 @@ class MessagingBundleHelper @Inject constructor() {
      * The email result key stays private. Callers write it with buildEmailMessagingRecordBundle
      * and read it with getEmailMessagingRecordResult.
      */
-    fun getEmailRecordRequestKey() = EMAIL_RECORD_REQUEST_KEY
+    val emailRecordRequestKey = EMAIL_RECORD_REQUEST_KEY
 
     fun buildEmailMessagingRecordBundle(result: EmailMessagingRecordDialogResult): Bundle {
         return bundleOf(
@@ -59,5 +63,21 @@ class MessagingBundleHelper @Inject constructor() {
 
     fun getEmailMessagingRecordResult(bundle: Bundle): EmailMessagingRecordDialogResult? {
         return ViewUtils.getParcelableCompat(bundle, EMAIL_RECORD_REQUEST_KEY_RESULT, EmailMessagingRecordDialogResult::class.java)
+    }
+
+    val sentimentScanDetailsErrorKey = SENTIMENT_SCAN_DETAILS_ERROR_KEY
+
+    fun buildSentimentScanDetailsErrorBundle(inErrorState: Boolean): Bundle {
+        return bundleOf(
+            SENTIMENT_SCAN_DETAILS_ERROR_RESULT_KEY to inErrorState
+        )
+    }
+
+    val bankAccountRequiredRequestKey = BANK_ACCOUNT_REQUIRED_REQUEST_KEY
+
+    fun buildBankAccountRequiredResultBundle(addBankAccount: Boolean): Bundle {
+        return bundleOf(
+            BANK_ACCOUNT_REQUIRED_REQUEST_RESULT_KEY to addBankAccount
+        )
     }
 }

@@ -8,9 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.messaging.databinding.FragmentViewFullMessageBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ViewFullMessageFragment : Hilt_ViewFullMessageFragment() {
     private val args: ViewFullMessageFragmentArgs by navArgs()
 

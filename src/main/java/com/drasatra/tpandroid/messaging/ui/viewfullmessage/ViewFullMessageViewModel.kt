@@ -11,8 +11,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ViewFullMessageViewModel @Inject constructor(
     private val messagingService: MessagingService,
     private val errorMessagesProvider: ErrorMessagesProvider,

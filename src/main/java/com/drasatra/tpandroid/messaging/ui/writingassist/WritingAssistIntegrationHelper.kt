@@ -111,7 +111,7 @@ class WritingAssistIntegrationHelper(
             inputView = views.inputView,
             keyboardHeightTracker = keyboardHeightTracker,
             accessibilityHelper = accessibilityHelper,
-            coroutinesScope = fragment.viewLifecycleOwner.lifecycleScope
+            coroutineScope = fragment.viewLifecycleOwner.lifecycleScope
         )
 
         // Set dynamic minimum height based on panel content
@@ -122,7 +122,7 @@ class WritingAssistIntegrationHelper(
         // When the panel shows, the keyboard flag comes from an Opening state and is otherwise
         // false. For example, Opening(true) becomes Open(true, false), and Toggling becomes
         // Open(false, false). Hiding the panel always returns the state to Idle.
-        controller?.setOnPanelVisibilityChanged { isVisible ->
+        controller?.onPanelVisibilityChanged = { isVisible ->
             callbacks.onPanelVisibilityChanged(isVisible)
             if (isVisible) {
                 val state = interactionState
@@ -141,7 +141,7 @@ class WritingAssistIntegrationHelper(
 
         // Tapping the input while the panel is showing swaps the panel back to the keyboard.
         views.inputView.setOnClickListener {
-            if (controller?.isPanelVisible() == true) {
+            if (controller?.isPanelVisible == true) {
                 controller?.hidePanelWithKeyboardSwap()
             }
         }
@@ -151,16 +151,16 @@ class WritingAssistIntegrationHelper(
         views.inputView.setOnFocusChangeListener { _, hasFocus ->
             val isTransitioning = interactionState is PanelInteractionState.Opening ||
                 interactionState is PanelInteractionState.Toggling
-            if (hasFocus && !isTransitioning && controller?.isPanelVisible() == true) {
+            if (hasFocus && !isTransitioning && controller?.isPanelVisible == true) {
                 controller?.hidePanelWithKeyboardSwap()
             }
         }
 
-        views.panelView.setOnOptionSelected { option ->
+        views.panelView.onOptionSelected = { option ->
             callbacks.onOptionSelected(option)
         }
 
-        views.panelView.setOnRetryClicked(callbacks.onRetryClicked)
+        views.panelView.onRetryClicked = callbacks.onRetryClicked
 
         startStateObservation(views.panelView, writingAssistUiState)
     }
@@ -170,7 +170,7 @@ class WritingAssistIntegrationHelper(
      * callback can read keyboard visibility from before the panel covered it.
      */
     fun captureKeyboardStateBeforeOpen() {
-        val keyboardWasVisible = controller?.isKeyboardVisible() == true
+        val keyboardWasVisible = controller?.isKeyboardVisible == true
         interactionState = PanelInteractionState.Opening(keyboardWasVisible)
     }
 
@@ -209,7 +209,7 @@ class WritingAssistIntegrationHelper(
                                 // Get the state captured before the panel was opened
                                 val preservedKeyboardState = (interactionState as? PanelInteractionState.Opening)
                                     ?.keyboardWasVisible
-                                val currentKeyboardVisible = controller?.isKeyboardVisible() == true
+                                val currentKeyboardVisible = controller?.isKeyboardVisible == true
                                 // The first non-null value wins, in this order: restored state,
                                 // then the Opening snapshot, then live visibility. For example,
                                 // with null, Opening(true) and a live false, finalState is true.
@@ -219,7 +219,7 @@ class WritingAssistIntegrationHelper(
                                 val isRestoringState = stateKeyboardVisible != null
 
                                 // Preserve state if panel is already visible or being opened
-                                val isPanelAlreadyVisible = controller?.isPanelVisible() == true
+                                val isPanelAlreadyVisible = controller?.isPanelVisible == true
                                 // If the state is already Opening, it is left alone so the
                                 // snapshot taken before the open is not replaced by the current,
                                 // panel-affected visibility.
@@ -269,8 +269,8 @@ class WritingAssistIntegrationHelper(
                 // keyboard, the panel is dismissed at once, unless the callback asks to ignore it.
                 // Selection is cleared and the state goes to Idle before the panel hides.
                 if (currentController != null &&
-                    currentController.isPanelVisible() &&
-                    !currentController.isKeyboardVisible() &&
+                    currentController.isPanelVisible &&
+                    !currentController.isKeyboardVisible &&
                     !isIgnoringDismiss
                 ) {
                     callbacks?.onDismissPanelForHardwareKeyboardTyping?.invoke()
@@ -288,7 +288,7 @@ class WritingAssistIntegrationHelper(
                         delay(KEYBOARD_APPEARANCE_CHECK_DELAY_MS)
                         // Uses the controller captured when the check was scheduled, not the
                         // field, so a cleanup during the delay cannot turn this into null.
-                        val isKeyboardActuallyVisible = currentController.isKeyboardVisible()
+                        val isKeyboardActuallyVisible = currentController.isKeyboardVisible
                         val currentState = interactionState
                         val openState = currentState as? PanelInteractionState.Open
                         // Defaults to false whenever the state is not Open.
@@ -359,12 +359,12 @@ class WritingAssistIntegrationHelper(
     fun onBackPressed(): Boolean {
         val currentController = controller ?: return false
 
-        if (currentController.isPanelVisible()) {
+        if (currentController.isPanelVisible) {
             currentController.hidePanel()
             return true
         }
 
-        if (currentController.isKeyboardVisible()) {
+        if (currentController.isKeyboardVisible) {
             currentController.hideKeyboard()
             return true
         }

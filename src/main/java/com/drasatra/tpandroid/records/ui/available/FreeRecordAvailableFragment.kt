@@ -12,10 +12,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.core.ui.R
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
-import com.drasatra.tpandroid.records.R.id
 import com.drasatra.tpandroid.records.R.menu
 import com.drasatra.tpandroid.records.R.string
 import com.drasatra.tpandroid.records.databinding.FragmentFreeRecordAvailableBinding
@@ -29,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Presents the free record availability screen.
  * The user can redeem the free record directly from this screen.
  */
-@AndroidEntryPoint
-class FreeRecordAvailableFragment : BaseFragment(), BackPressHandler {
+@AndroidEntryPoint(BaseFragment::class)
+class FreeRecordAvailableFragment : Hilt_FreeRecordAvailableFragment(), BackPressHandler {
 
     /**
      * Nullable backing fields let the binding and ViewModel be dropped at the end of their
@@ -118,10 +117,10 @@ class FreeRecordAvailableFragment : BaseFragment(), BackPressHandler {
             }
             showDialog(
                 context = requireContext(),
-                titleResource = string.redeem_free_pdf_dialog_title,
-                messageResource = string.redeem_free_pdf_dialog_message,
-                textPositiveButton = string.redeem_free_record_label,
-                textNegativeButton = R.string.cancel
+                titleResId = string.redeem_free_pdf_dialog_title,
+                messageResId = string.redeem_free_pdf_dialog_message,
+                positiveButtonResId = string.redeem_free_record_label,
+                negativeButtonResId = R.string.cancel
             )
         }.also {
             // The helper is stored in the base class's dialog property.
@@ -137,7 +136,7 @@ class FreeRecordAvailableFragment : BaseFragment(), BackPressHandler {
     }
 
     override fun onMenuItemSelected(menuItemId: Int) = when (menuItemId) {
-        id.records_item_info -> {
+        com.drasatra.tpandroid.records.R.id.records_item_info -> {
             showIntroDialogFragment(FeatureIntroType.UnalterableRecords)
         }
 
@@ -149,7 +148,7 @@ class FreeRecordAvailableFragment : BaseFragment(), BackPressHandler {
     /**
      * Always reports the back press as handled, leaving navigation to the ViewModel.
      */
-    override fun onBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewModel.onBackPressed()
         return true
     }

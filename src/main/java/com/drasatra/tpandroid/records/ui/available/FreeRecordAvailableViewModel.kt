@@ -21,9 +21,11 @@ import com.drasatra.tpandroid.utilities.livedata.postLiveUnitEvent
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
 import com.drasatra.tpandroid.utilities.navigation.arg.DeepLinkBundleHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FreeRecordAvailableViewModel @Inject constructor(
     private val manager: RecordsManager,
     private val prefs: AppSharedPrefs,

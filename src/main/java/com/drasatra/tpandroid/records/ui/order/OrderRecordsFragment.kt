@@ -18,17 +18,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
 import com.drasatra.tpandroid.core.ui.span.TextWithClickableSpanState
 import com.drasatra.tpandroid.records.R
 import com.drasatra.tpandroid.records.databinding.FragmentOrderRecordsBinding
 import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderRecordsFragment : Hilt_OrderRecordsFragment(), BackPressHandler {
     private var _binding: FragmentOrderRecordsBinding? = null
     /**
@@ -102,13 +103,13 @@ class OrderRecordsFragment : Hilt_OrderRecordsFragment(), BackPressHandler {
     }
 
     private fun setUpUpgradeClickListener() {
-        // Only the clickable segment calls onUpgradeClick. The rest of the body is drawn bold in
-        // the secondary text colour attribute.
+        // Only the clickable segment calls onUpgradeClick. It is drawn underlined in the secondary
+        // text colour attribute.
         val textWithClickableSpanState = TextWithClickableSpanState(
             text = getString(R.string.order_records_upgrade_body),
-            baseColorResId = com.drasatra.tpandroid.core.ui.R.attr.textColorSecondary,
-            isBold = true,
-            clickableSegments = arrayOf(getString(R.string.order_records_upgrade_clickable_text))
+            spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.textColorSecondary,
+            isUnderlined = true,
+            spans = arrayOf(getString(R.string.order_records_upgrade_clickable_text))
         )
         val spannable = ClickableSpanFactory.create(requireContext(), textWithClickableSpanState) {
             viewModel.onUpgradeClick()
@@ -148,7 +149,7 @@ class OrderRecordsFragment : Hilt_OrderRecordsFragment(), BackPressHandler {
         }
     }
 
-    override fun onBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewModel.onBackPressed()
         // Always returns true, reporting the back press as handled here, so what happens next
         // rests on onBackPressed.

@@ -26,7 +26,10 @@ import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
 import com.drasatra.tpandroid.utilities.navigation.arg.DeepLinkBundleHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -34,6 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderRecordsViewModel @Inject constructor(
     private val recordsManager: RecordsManager,
     private val webAppManager: WebAppManager,
@@ -41,8 +45,8 @@ class OrderRecordsViewModel @Inject constructor(
     private val errorMessagesProvider: ErrorMessagesProvider,
     private val intentUtils: IntentUtils,
     private val deepLinkBundleHelper: DeepLinkBundleHelper,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
     /**
@@ -133,9 +137,7 @@ class OrderRecordsViewModel @Inject constructor(
     fun onVisitWebsiteClick() {
         launchWithLoading(
             block = {
-                webAppManager.getRecordsWebAppUrlWithToken()
-            },
-            doAfterBlock = { outcome ->
+                val outcome = webAppManager.getRecordsWebAppUrlWithToken()
                 val intent = when (outcome) {
                     is WebAppUrlDomainOutcome.UrlWithoutToken -> {
                         // The token-less URL still opens the website, so this case is only logged
@@ -166,13 +168,13 @@ class OrderRecordsViewModel @Inject constructor(
 
     /**
      * Builds the route back to this screen for plan details; the current target is nested as its
-     * argBundle, so the chain back to the original caller is kept after the user returns.
+     * args, so the chain back to the original caller is kept after the user returns.
      */
     private fun buildDeepLinkBackStackEntry() =
         NavGraphContainer(
-            graphResId = R.navigation.records_graph,
-            destResId = R.id.goToOrderRecordsFragment,
-            argBundle = deepLinkBackStackEntry?.let {
+            navigationResId = R.navigation.records_graph,
+            actionId = R.id.goToOrderRecordsFragment,
+            args = deepLinkBackStackEntry?.let {
                 deepLinkBundleHelper.buildDeepLinkBackBundle(it)
             },
         )

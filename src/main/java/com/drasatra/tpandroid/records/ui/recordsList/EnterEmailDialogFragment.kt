@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.snackbar.Snackbar
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
@@ -16,11 +16,12 @@ import com.drasatra.tpandroid.records.databinding.FragmentEnterEmailDialogBindin
 import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.view.toEditable
 
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 internal class EnterEmailDialogFragment(
 
 ) : Hilt_EnterEmailDialogFragment() {
@@ -91,8 +92,8 @@ internal class EnterEmailDialogFragment(
     override fun onDetach() {
         super.onDetach()
         setFragmentResult(
-            bundleHelper.emailRequestKey,
-            bundleOf(bundleHelper.emailRequestResultKey to result)
+            bundleHelper.getEmailRequestKey(),
+            bundleOf(bundleHelper.getEmailRequestResultKey() to result)
         )
     }
 }

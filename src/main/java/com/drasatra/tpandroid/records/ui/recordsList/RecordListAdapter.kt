@@ -53,12 +53,12 @@ internal class RecordListAdapter(
         // The transcripts toggle shows only for premium users on Calling records that have no
         // alert.
         includeTranscripts.visibility = if (
-            recordsViewModel.isPremiumUser() &&
+            recordsViewModel.isPremiumUser &&
             record.type == RecordsListItemType.Calling &&
             !record.showAlert
         ) View.VISIBLE else View.GONE
         includeTranscripts.setOnCheckedChangeListener { _, isChecked ->
-            recordsViewModel.setCallingTranscripts(isChecked)
+            recordsViewModel.callingTranscripts = isChecked
         }
         transcriptsView.visibility = includeTranscripts.visibility
         // Records with an alert cannot be selected: the card click and the checkbox listener are

@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.records.ui.recordsList
 
 import android.os.Bundle
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -30,8 +30,7 @@ internal class RecordsListBundleHelper @Inject constructor() {
      * no result.
      */
     fun getEmailDialogResult(bundle: Bundle): EnterEmailResult? {
-        return ViewUtils.getParcelableCompat(
-            bundle,
+        return bundle.getParcelableCompat(
             getEmailRequestResultKey(),
             EnterEmailResult::class.java
         )

@@ -14,10 +14,11 @@ import com.drasatra.tpandroid.records.R
 import com.drasatra.tpandroid.records.databinding.FragmentRecordsListBinding
 import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class RecordsListFragment : Hilt_RecordsListFragment(), UiStateListener<RecordsListUiState> {
 
     private lateinit var binding: FragmentRecordsListBinding

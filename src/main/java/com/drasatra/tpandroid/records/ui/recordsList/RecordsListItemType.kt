@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.records.ui.recordsList
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.drasatra.tpandroid.core.records.model.RecordType
 
 enum class RecordsListItemType : Parcelable {
     Calendar,
@@ -10,6 +11,15 @@ enum class RecordsListItemType : Parcelable {
     Journal,
     Messaging,
     Payments;
+
+    fun toRecordType(): RecordType = when (this) {
+        Calendar -> RecordType.CALENDAR
+        Calling -> RecordType.CALLING
+        InfoLibrary -> RecordType.INFO_LIBRARY
+        Journal -> RecordType.JOURNAL
+        Messaging -> RecordType.MESSAGING
+        Payments -> RecordType.PAYMENTS
+    }
 
     override fun describeContents() = 0
 

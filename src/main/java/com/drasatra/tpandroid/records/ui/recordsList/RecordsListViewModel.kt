@@ -8,23 +8,26 @@ import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.core.ui.bindingadapters.BindableSpinnerAdapter
 import com.drasatra.tpandroid.records.R
-import com.drasatra.tpandroid.records.manager.RecordsManager
-import com.drasatra.tpandroid.records.model.TPTimeZone
+import com.drasatra.tpandroid.core.records.manager.RecordsManager
+import com.drasatra.tpandroid.core.records.model.TPTimeZone
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import java.time.LocalDateTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecordsListViewModel @Inject constructor(
     private val recordsManager: RecordsManager,
     private val prefs: SharedPrefs,
     private val badgeManager: BadgeManager,
     private val errorMessagesProvider: ErrorMessagesProvider,
-    ioDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ): BaseViewModel(ioDispatcher = ioDispatcher) {
 
     private val records = arrayListOf<RecordsListItem>()
@@ -128,9 +131,9 @@ class RecordsListViewModel @Inject constructor(
         RecordsListItem(
             image = R.drawable.tp_messages_green,
             title = R.string.secure_messaging,
-            recordsList = R.string.complete_history_messages,
-            timeStamp = R.string.time_created_viewed_messages,
-            listAdditionalFirstItem = R.string.attachment_messages,
+            infoText1 = R.string.complete_history_messages,
+            infoText2 = R.string.time_created_viewed_messages,
+            infoText3 = R.string.attachment_messages,
             isAlertShowing(unseenMessagesCount),
             type = RecordsListItemType.Messaging
         )
@@ -140,10 +143,10 @@ class RecordsListViewModel @Inject constructor(
         RecordsListItem(
             image = com.drasatra.tpandroid.core.ui.R.drawable.ic_calendar_padded,
             title = R.string.shared_calendar,
-            recordsList = R.string.calendar_event_details,
-            timeStamp = R.string.exact_time,
-            listAdditionalFirstItem = null,
-            isAlertShowing = isAlertShowing(unseenCalendarEventCount),
+            infoText1 = R.string.calendar_event_details,
+            infoText2 = R.string.exact_time,
+            infoText3 = null,
+            showAlert = isAlertShowing(unseenCalendarEventCount),
             type = RecordsListItemType.Calendar
         )
     )
@@ -152,11 +155,11 @@ class RecordsListViewModel @Inject constructor(
         RecordsListItem(
             image = R.drawable.tp_journal_green,
             title = R.string.personal_Journal,
-            recordsList = R.string.journal_details,
-            timeStamp = R.string.journal_edits,
-            listAdditionalFirstItem = null,
-            isAlertShowing = totalJournalEntriesCount == 0,
-            alertTitle = R.string.journal_alert,
+            infoText1 = R.string.journal_details,
+            infoText2 = R.string.journal_edits,
+            infoText3 = null,
+            showAlert = totalJournalEntriesCount == 0,
+            alertText = R.string.journal_alert,
             type = RecordsListItemType.Journal
 
         )
@@ -166,10 +169,10 @@ class RecordsListViewModel @Inject constructor(
         RecordsListItem(
             image = R.drawable.tp_calling_green,
             title = R.string.accountable_calling,
-            recordsList = R.string.calling_details,
-            timeStamp = R.string.transcripts,
-            listAdditionalFirstItem = null,
-            isAlertShowing = isAlertShowing(unseenVoicemailsCount),
+            infoText1 = R.string.calling_details,
+            infoText2 = R.string.transcripts,
+            infoText3 = null,
+            showAlert = isAlertShowing(unseenVoicemailsCount),
             type = RecordsListItemType.Calling
         )
     )
@@ -178,10 +181,10 @@ class RecordsListViewModel @Inject constructor(
         RecordsListItem(
             image = R.drawable.tp_payments_green,
             title = R.string.accountable_payments,
-            recordsList = R.string.payment_details_bullet_point,
-            timeStamp = R.string.payment_timestamp,
-            listAdditionalFirstItem = null,
-            isAlertShowing = isAlertShowing(unseenTransferCount),
+            infoText1 = R.string.payment_details_bullet_point,
+            infoText2 = R.string.payment_timestamp,
+            infoText3 = null,
+            showAlert = isAlertShowing(unseenTransferCount),
             type = RecordsListItemType.Payments
         )
     )
@@ -190,10 +193,10 @@ class RecordsListViewModel @Inject constructor(
         RecordsListItem(
             image = R.drawable.tp_info_library_green,
             title = R.string.info_library,
-            recordsList = R.string.library_details,
-            timeStamp = R.string.library_timestamp,
-            listAdditionalFirstItem = null,
-            isAlertShowing = isAlertShowing(unseenCardsCount),
+            infoText1 = R.string.library_details,
+            infoText2 = R.string.library_timestamp,
+            infoText3 = null,
+            showAlert = isAlertShowing(unseenCardsCount),
             type = RecordsListItemType.InfoLibrary
         )
     )
@@ -211,7 +214,7 @@ class RecordsListViewModel @Inject constructor(
             // or shown as sent.
             val selectedItems = clickedRecords.toList()
             recordsManager.requestRecords(
-                selectedItems,
+                selectedItems.map { it.toRecordType() },
                 emailAddress,
                 callingTranscripts,
                 selectedTimeZoneId

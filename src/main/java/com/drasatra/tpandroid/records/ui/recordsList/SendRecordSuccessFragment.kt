@@ -9,9 +9,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasatra.tpandroid.records.databinding.FragmentSendRecordSuccessBinding
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SendRecordSuccessFragment : Hilt_SendRecordSuccessFragment(), UiStateListener<SendRecordSuccessUiState> {
 
     companion object {

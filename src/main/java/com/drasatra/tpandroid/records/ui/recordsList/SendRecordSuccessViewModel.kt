@@ -3,8 +3,10 @@ package com.drasatra.tpandroid.records.ui.recordsList
 import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.DateTimeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SendRecordSuccessViewModel @Inject constructor() : BaseViewModel() {
 
     val email = MutableLiveData<String>()

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.records.R
@@ -24,8 +24,8 @@ import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FreeRecordRedeemedFragment : BaseFragment(), BackPressHandler {
+@AndroidEntryPoint(BaseFragment::class)
+class FreeRecordRedeemedFragment : Hilt_FreeRecordRedeemedFragment(), BackPressHandler {
     private var _binding: FragmentFreeRecordRedeemedBinding? = null
     private var _viewModel: FreeRecordRedeemedViewModel? = null
     /**
@@ -109,7 +109,7 @@ class FreeRecordRedeemedFragment : BaseFragment(), BackPressHandler {
      * Returning true reports the press as consumed, which leaves the response entirely to
      * viewModel.onBackPressed.
      */
-    override fun onBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewModel.onBackPressed()
         return true
     }

@@ -31,9 +31,11 @@ import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
 import com.drasatra.tpandroid.utilities.navigation.arg.DeepLinkBundleHelper
 import com.drasatra.tpandroid.utilities.view.ViewUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FreeRecordRedeemedViewModel @Inject constructor(
     private val service: RecordsManager,
     private val prefs: AppSharedPrefs,

@@ -14,7 +14,7 @@ import retrofit2.HttpException
 fun throwableToApiResponseErrorType(throwable: Throwable) = when {
     throwable.isPermissionError -> ApiResponseErrorType.Permission
 
-    isCausedByConnectivityIssue(throwable) -> ApiResponseErrorType.Connectivity
+    throwable.isCausedByConnectivityIssue() -> ApiResponseErrorType.Connectivity
 
     throwable.isUnauthorized -> ApiResponseErrorType.Unauthorized
 
@@ -25,17 +25,17 @@ fun throwableToApiResponseErrorType(throwable: Throwable) = when {
         val exception = tryConvertToClientException(throwable)
         if (exception is RemoteServiceException) {
             ApiResponseErrorType.NetworkHttp(
-                errorMessage = exception.errorMessage.takeUnless(String?::isNullOrBlank)
+                sanitizedMessage = exception.errorMessage.takeUnless(String?::isNullOrBlank)
                     ?: throwable.message,
-                internalErrorCode = exception.internalErrorCode,
+                internalCode = exception.internalErrorCode,
             )
         } else {
             // The converted exception is not a RemoteServiceException, so there is no internal
             // error code to report.
             ApiResponseErrorType.NetworkHttp(
-                errorMessage = exception.message.takeUnless(String?::isNullOrBlank)
+                sanitizedMessage = exception.message.takeUnless(String?::isNullOrBlank)
                     ?: throwable.message,
-                internalErrorCode = null,
+                internalCode = null,
             )
         }
     }

@@ -8,6 +8,7 @@
 package com.drasatra.tpandroid.settings.calendarconnect.data
 
 import com.drasatra.mobile.core.coroutine.utils.SuspendLazy
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledUnifiedRetrofit
 import com.drasatra.tpandroid.settings.calendarconnect.data.entity.CalendarConnectionStatus
 import com.drasatra.tpandroid.settings.calendarconnect.data.entity.CalendarEventSyncStatus
 import com.drasatra.tpandroid.settings.calendarconnect.data.entity.CreateCalendarTokenRequest
@@ -22,8 +23,8 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal class CalendarConnectApi @Inject constructor(
-    private val unifiedRetrofit: Deferred<Retrofit>,
+class CalendarConnectApi @Inject constructor(
+    @AuthEnabledUnifiedRetrofit private val unifiedRetrofit: Deferred<Retrofit>,
 ) {
     /**
      * This creates the proxy after awaiting the Deferred Retrofit. Every wrapper goes through

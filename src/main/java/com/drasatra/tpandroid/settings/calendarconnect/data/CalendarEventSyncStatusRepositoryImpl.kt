@@ -12,6 +12,7 @@ import com.drasatra.tpandroid.core.networking.api.SafeApiCaller
 import com.drasatra.tpandroid.settings.calendarconnect.domain.CalendarEventSyncStatusRepository
 import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarEventSyncStatus as DomainSyncStatus
 import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarEventSyncStatusOutcome
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 class CalendarEventSyncStatusRepositoryImpl @Inject constructor(
     private val calendarConnectApi: CalendarConnectApi,
     private val safeApiCaller: SafeApiCaller,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : CalendarEventSyncStatusRepository {
 
     override suspend fun getStatuses(calendarEntryId: Int): CalendarEventSyncStatusOutcome =
@@ -33,8 +34,8 @@ class CalendarEventSyncStatusRepositoryImpl @Inject constructor(
                 val domain = outcome.getOrThrow().map { status ->
                     DomainSyncStatus(
                         calendarEntryId = status.calendarEntryId,
-                        type = status.type,
-                        lastUpdatedAtEpochMillis = status.lastUpdatedWhen?.let { iso ->
+                        calendarType = status.type,
+                        timeOfLastSync = status.lastUpdatedWhen?.let { iso ->
                             TimeConverter.iso8601ToUTCMs(iso)
                         },
                     )

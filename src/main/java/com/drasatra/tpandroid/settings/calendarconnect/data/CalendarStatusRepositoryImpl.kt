@@ -16,6 +16,7 @@ import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarSta
 import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarStatusOutcome
 import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarStatusesOutcome
 import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarType
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -46,15 +47,15 @@ class CalendarStatusRepositoryImpl @Inject constructor(
         }
 
         // Only the single most recent entry of the type is checked. If its email is null the
-        // result is NotFound, even when an older entry of the same type has one. lastUsageMs stays
-        // null when lastUsedWhen is absent.
+        // result is NotFound, even when an older entry of the same type has one. The last-used time
+        // stays null when lastUsedWhen is absent.
         findMostRecentForType(tokenStatuses, calendarType)?.let { selected ->
             selected.email?.let { validEmail ->
                 CalendarStatusOutcome.Success(
                     CalendarStatus(
                         email = validEmail,
                         isConnected = selected.isConnected,
-                        lastUsageMs = selected.lastUsedWhen?.let { iso ->
+                        lastUsedWhen = selected.lastUsedWhen?.let { iso ->
                             TimeConverter.iso8601ToUTCMs(iso)
                         },
                         type = selected.type
@@ -82,7 +83,7 @@ class CalendarStatusRepositoryImpl @Inject constructor(
                     CalendarStatus(
                         email = validEmail,
                         isConnected = status.isConnected,
-                        lastUsageMs = status.lastUsedWhen?.let { TimeConverter.iso8601ToUTCMs(it) },
+                        lastUsedWhen = status.lastUsedWhen?.let { TimeConverter.iso8601ToUTCMs(it) },
                         type = status.type
                     )
                 }

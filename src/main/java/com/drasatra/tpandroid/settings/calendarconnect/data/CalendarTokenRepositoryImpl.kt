@@ -39,7 +39,7 @@ class CalendarTokenRepositoryImpl @Inject constructor(
                 CreateCalendarTokenRequest(
                     authorizationCode = authorizationCode,
                     codeVerifier = codeVerifier,
-                    provider = 1,
+                    type = 1,
                 ),
             )
         }.fold(

@@ -88,7 +88,7 @@ class OAuthRedirectUriVerifier(val oAuthConfig: OAuthConfig) {
             AuthorizationResponse.Failure.Generic // Treat as generic error if invalid state
         } else {
             AuthorizationResponse.Success(
-                authCode = redirectUri.authCode,
+                authorizationCode = redirectUri.authCode,
                 codeVerifier = codeVerifier
             )
         }

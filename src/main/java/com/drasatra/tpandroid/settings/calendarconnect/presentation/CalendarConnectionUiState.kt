@@ -4,10 +4,10 @@
  */
 package com.drasatra.tpandroid.settings.calendarconnect.presentation
 
-internal data class CalendarConnectionUiState(
+data class CalendarConnectionUiState(
     val isLoading: Boolean = false,
-    val isSyncing: Boolean = false,
-    val connectionStatus: CalendarStatusUi? = null,
-    val error: CalendarError? = null,
-    val isSyncEnabled: Boolean = false
+    val isResyncIconSpinning: Boolean = false,
+    val calendarStatus: CalendarStatusUi? = null,
+    val errorMessage: CalendarError? = null,
+    val isSyncReady: Boolean = false
 )

@@ -19,7 +19,7 @@ import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.OAuthInitia
  * A message is either a resource id, resolved against string resources, or text that is ready to
  * show as it is.
  */
-internal sealed interface CalendarError {
+sealed interface CalendarError {
     data class Resource(val id: Int) : CalendarError
     /**
      * Holds text taken from the server response; only the sync mapper creates it, for HTTP

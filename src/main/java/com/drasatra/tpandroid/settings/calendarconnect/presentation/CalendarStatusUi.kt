@@ -8,7 +8,7 @@ package com.drasatra.tpandroid.settings.calendarconnect.presentation
 import com.drasatra.mobile.core.time.TimeConverter
 import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.CalendarStatus
 
-internal data class CalendarStatusUi(
+data class CalendarStatusUi(
     val email: String,
     val isConnected: Boolean,
     val formattedLastUsedWhen: String?

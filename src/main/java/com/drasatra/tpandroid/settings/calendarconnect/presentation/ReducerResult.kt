@@ -3,4 +3,4 @@
  */
 package com.drasatra.tpandroid.settings.calendarconnect.presentation
 
-internal data class ReducerResult(val state: CalendarConnectionUiState, val effects: List<SharedCalendarConnectionEffect> = emptyList())
+data class ReducerResult(val uiState: CalendarConnectionUiState, val effects: List<SharedCalendarConnectionEffect> = emptyList())

@@ -48,8 +48,8 @@ sealed interface SharedCalendarConnectionEffect {
          * Emit the current pending auth state.
          */
         data class UpdateAuthPendingState(
-            val authRequestState: String?,
-            val codeVerifier: String?
+            val authStateInput: String?,
+            val authCodeVerifier: String?
         ): Internal
 
         /**

@@ -26,9 +26,12 @@ import com.drasatra.tpandroid.settings.calendarconnect.domain.usecase.RevokeCale
 import com.drasatra.tpandroid.settings.calendarconnect.domain.usecase.SyncCalendarUseCase
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.coroutines.emitWhenReady
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
 import com.drasatra.tpandroid.utilities.navigation.arg.DeepLinkBundleHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
@@ -38,7 +41,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,10 +48,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SharedCalendarConnectionViewModel @Inject constructor(
     private val createCalendarTokenUseCase: CreateCalendarTokenUseCase,
     private val refreshCalendarConnectionStatusUseCase: RefreshCalendarConnectionStatusUseCase,
@@ -58,8 +62,8 @@ class SharedCalendarConnectionViewModel @Inject constructor(
     private val syncCalendarUseCase: SyncCalendarUseCase,
     private val oAuthRedirectUriVerifier: OAuthRedirectUriVerifier,
     private val sharedCalendarStateReducer: SharedCalendarStateReducer,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(
     mainDispatcher = mainDispatcher,
     ioDispatcher = ioDispatcher
@@ -169,7 +173,7 @@ class SharedCalendarConnectionViewModel @Inject constructor(
         val result = reduceEvent(event)
         // State is written before effects run, so async work launched below that reads state sees
         // the reduced value.
-        _sharedCalendarConnectionUiState.update { result.state }
+        _sharedCalendarConnectionUiState.update { result.uiState }
 
         result.effects.forEach { effect ->
             when (effect) {
@@ -241,8 +245,8 @@ class SharedCalendarConnectionViewModel @Inject constructor(
             is SharedCalendarConnectionEffect.Internal.UpdateAuthPendingState -> {
                 // Stored here because the redirect is handled in a later event, after the reducer
                 // has issued the authorization request.
-                authRequestState = effect.authRequestState
-                pendingCodeVerifier = effect.codeVerifier
+                authRequestState = effect.authStateInput
+                pendingCodeVerifier = effect.authCodeVerifier
             }
         }
     }
@@ -252,12 +256,12 @@ class SharedCalendarConnectionViewModel @Inject constructor(
         // state.
         return when (event) {
             is Event.UserIntentEvent -> sharedCalendarStateReducer.reduceUserIntent(
-                userIntent = event.userIntent,
-                current = _sharedCalendarConnectionUiState.value
+                intent = event.userIntent,
+                state = _sharedCalendarConnectionUiState.value
             )
             is Event.ResultEvent -> sharedCalendarStateReducer.reduceResult(
                 result = event.result,
-                current = _sharedCalendarConnectionUiState.value
+                state = _sharedCalendarConnectionUiState.value
             )
         }
     }
@@ -301,7 +305,7 @@ class SharedCalendarConnectionViewModel @Inject constructor(
             is OAuthInitiationOutcome.Success -> {
                 onResult(
                     AsyncResult.CreateAuthorizationRequestSuccess(
-                        googleAuthorizationRequest = outcome.authorizationRequest,
+                        authorizationRequest = outcome.authorizationRequest,
                         codeVerifier = outcome.codeVerifier
                     )
                 )
@@ -331,9 +335,9 @@ class SharedCalendarConnectionViewModel @Inject constructor(
      * verifier from UpdateAuthPendingState.
      */
     private fun verifyAuthResponse(redirectUri: Uri?): AuthorizationResponse = oAuthRedirectUriVerifier.verify(
-        uri = redirectUri?.toUriResult(),
+        redirectUriResult = redirectUri?.toUriResult(),
         authRequestState = authRequestState,
-        codeVerifier = pendingCodeVerifier
+        pendingCodeVerifier = pendingCodeVerifier
     )
 
     private suspend fun sendAuthorizationCodeToBackend(authorizationCode: String, codeVerifier: String) {
@@ -358,7 +362,7 @@ class SharedCalendarConnectionViewModel @Inject constructor(
     private suspend fun disconnectGoogleCalendar() {
         // With no known connection there is no email to revoke, so the failure is posted without
         // calling the use case.
-        val connectionStatus = sharedCalendarConnectionUiState.value.connectionStatus
+        val connectionStatus = sharedCalendarConnectionUiState.value.calendarStatus
         if (connectionStatus == null) {
             onResult(AsyncResult.DisconnectFailedNoAccount)
         } else {

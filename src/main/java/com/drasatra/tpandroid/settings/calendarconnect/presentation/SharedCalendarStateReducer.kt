@@ -14,7 +14,7 @@ import com.drasatra.tpandroid.settings.calendarconnect.domain.entity.Authorizati
 /**
  * Holds no fields; every ReducerResult is built only from the arguments passed in.
  */
-internal class SharedCalendarStateReducer {
+class SharedCalendarStateReducer {
     /**
      * Intents that start async work set isLoading, or isResyncIconSpinning for resync, until
      * reduceResult receives the matching AsyncResult; intents that only open a dialog or page
@@ -124,7 +124,7 @@ internal class SharedCalendarStateReducer {
                                 authCodeVerifier = result.codeVerifier,
                             ),
                             SharedCalendarConnectionEffect.External.MakeAuthorizationRequest(
-                                authorizationRequest = result.authorizationRequest,
+                                request = result.authorizationRequest,
                             ),
                         ),
                 )

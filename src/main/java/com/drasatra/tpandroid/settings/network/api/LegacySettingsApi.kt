@@ -27,7 +27,7 @@ import com.drasatra.tpandroid.settings.network.response.GetCoparentCallingSettin
 import com.drasatra.tpandroid.settings.network.response.GetUserSubscriptionResponse
 import com.drasatra.tpandroid.settings.network.response.HasUserAcceptedLatestTOSResponse
 import com.drasatra.tpandroid.settings.network.response.IssueBiometricTokenResponse
-import com.drasatra.tpandroid.settings.network.response.MfaSmsResponse
+import com.drasatra.tpandroid.settings.service.response.MfaSmsResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -8,6 +8,7 @@ package com.drasatra.tpandroid.settings.network.api
 
 import com.drasatra.mobile.core.coroutine.utils.SuspendLazy
 import com.drasatra.tpandroid.core.networking.BaseResponse
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledUnifiedRetrofit
 import com.drasatra.tpandroid.settings.network.api.SettingsApiConstants.Companion.GET_FULL_USER_INFO
 import com.drasatra.tpandroid.settings.network.api.SettingsApiConstants.Companion.GET_SHOW_SENTIMENT_SETTING
 import com.drasatra.tpandroid.settings.network.api.SettingsApiConstants.Companion.UPDATE_SHOW_SENTIMENT_SETTING
@@ -30,7 +31,7 @@ import retrofit2.http.POST
 
 @Singleton
 class SettingsApi @Inject constructor(
-    retrofit: Deferred<Retrofit>
+    @AuthEnabledUnifiedRetrofit retrofit: Deferred<Retrofit>
 ) {
 
     /**

@@ -5,6 +5,7 @@
 package com.drasatra.tpandroid.settings.network.response
 
 import com.drasatra.tpandroid.core.networking.response.RefreshTokenResponse
+import com.drasatra.tpandroid.settings.service.response.NewBiometricTokenResponse
 
 /**
  * It has no checkForErrors, so callers must check success themselves.

@@ -5,6 +5,7 @@
 package com.drasatra.tpandroid.settings.network.response
 
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
+import com.drasatra.tpandroid.settings.service.response.NewBiometricTokenResponse
 
 data class IssueBiometricTokenResponse(
     val success: Boolean,

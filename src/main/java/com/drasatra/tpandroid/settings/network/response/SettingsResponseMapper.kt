@@ -18,7 +18,8 @@ import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.core.storage.model.SubscriptionType
 import com.drasatra.tpandroid.core.storage.model.TPAccountInfo
 import com.drasatra.tpandroid.core.storage.model.UnmatchedUser
-import com.drasatra.tpandroid.settings.domain.model.MfaSettings
+import com.drasatra.tpandroid.settings.models.MfaSettings
+import com.drasatra.tpandroid.settings.service.response.MfaSmsResponse
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import javax.inject.Inject
 
@@ -58,11 +59,11 @@ class SettingsResponseMapper @Inject constructor() {
     // Token fields stay null when the matching nested token object is absent; only newToken and
     // mfaCookie are copied as they arrive.
     return MfaSettings(
-      newToken = response.newToken,
+      authToken = response.newToken,
       mfaCookie = response.mfaCookie,
       refreshToken = response.newRefreshToken?.token,
-      biometricToken = response.newBiometricToken?.token,
-      refreshTokenExpiration = response.newBiometricToken?.expiration
+      newBiometricsToken = response.newBiometricToken?.token,
+      newBiometricsExpiration = response.newBiometricToken?.expiration
     )
   }
 
@@ -174,12 +175,12 @@ class SettingsResponseMapper @Inject constructor() {
     // ranked 1, 3 and 3 pick the first rank-3 entry, and an empty list gives null.
     val activeSubscription = activeSubscriptions.maxByOrNull { subscription ->
       // set the subscription to the highest tier among the active subscriptions.
-      SubscriptionTier.get(subscription.tier).ranking
+      (SubscriptionTier.get(subscription.tier) ?: SubscriptionTier.NONE).ranking
     }
 
     // The reported tier comes from the response's highestTier field, not from the active
     // subscription chosen above, so the two are read independently.
-    val tier = SubscriptionTier.get(subscriptionResponse.highestTier)
+    val tier = SubscriptionTier.get(subscriptionResponse.highestTier) ?: SubscriptionTier.NONE
     val isFreeTrialEligible = subscriptionResponse.isFreeTrialEligible
     // The backend sends an integer, and any nonzero value counts as an error. For example, 0 maps
     // to false and 2 maps to true.
@@ -188,12 +189,10 @@ class SettingsResponseMapper @Inject constructor() {
     // Base model carries only the summary fields. Type, period, expiry and billing details are
     // left at the model's defaults unless an active subscription fills them in below.
     val subscriptionInfo = SubscriptionInfo(
-      tier = tier,
+      highestTier = tier,
       hasSubscription = hasSubscription,
-      activeSuspensionsCount = activeSuspensionsCount,
-      subscriptionCount = subscriptionCount,
-      isFreeTrialEligible = isFreeTrialEligible,
-      duplicateSubscriptionError = duplicateSubscriptionError
+      numberOfSuspendedSubscriptions = activeSuspensionsCount,
+      numberOfSubscriptions = subscriptionCount
     )
 
     // Without a subscription, the summary model is returned even if the active list has entries.
@@ -214,7 +213,7 @@ class SettingsResponseMapper @Inject constructor() {
 
     val period = SubscriptionPeriod.from(activeSubscription.billingPeriod)
     val expiresDate = activeSubscription.expiresDate
-    val subscriptionType = SubscriptionType.get(activeSubscription.type)
+    val subscriptionType = SubscriptionType.get(activeSubscription.type) ?: SubscriptionType.None
     // Blank display text becomes null. For example, "  " maps to null and "Monthly" stays
     // "Monthly".
     val rateBillingCycle = activeSubscription.billingTypeDisplayText?.ifBlank { null }
@@ -226,13 +225,9 @@ class SettingsResponseMapper @Inject constructor() {
     // copy keeps the summary fields from subscriptionInfo and adds the details of the chosen
     // active subscription.
     return subscriptionInfo.copy(
-      type = subscriptionType,
-      period = period,
-      expiresDate = expiresDate,
-      rateBillingCycle = rateBillingCycle,
-      productId = productId,
-      isCancelled = isCancelled,
-      isFeeWaiver = isFeeWaiver
+      subscriptionType = subscriptionType,
+      billingPeriod = period,
+      billingDate = expiresDate
     )
   }
 
@@ -256,19 +251,19 @@ class SettingsResponseMapper @Inject constructor() {
       // they are.
       return TPAccountInfo(
         userId = response.userId,
-        coparentFirstName = coparentName,
-        userFirstName = response.firstName ?: "",
-        userLastName = response.lastName ?: "",
-        userEmailAddress = response.email ?: "",
-        userPhoneNumber = response.phoneNumber,
-        acceptsEmailMessages = response.sendNewMessageEmails,
-        userTimeZoneId = response.userTimeZoneId,
-        userTimeZoneIdentifier = response.timeZoneIdentifierString ?: "",
-        mfaSmsEnabled = response.mfaSmsEnabled,
+        coparentName = coparentName,
+        firstName = response.firstName ?: "",
+        lastName = response.lastName ?: "",
+        email = response.email ?: "",
+        phoneNumber = response.phoneNumber,
+        sendNewMessageEmails = response.sendNewMessageEmails,
+        timeZoneId = response.userTimeZoneId,
+        timeZoneString = response.timeZoneIdentifierString ?: "",
+        twoFactorEnabled = response.mfaSmsEnabled,
         fullName = response.fullName ?: "",
         initials = response.initials ?: "",
-        createdWhen = response.createdWhen ?: "",
-        matchedWhen = response.matchedWhen ?: "",
+        createdWhenUtcTime = response.createdWhen ?: "",
+        matchedWhenUtcTime = response.matchedWhen ?: "",
         aiCalendarEventSuggestionsEnabled = response.aiCalendarEventSuggestionsEnabled == true,
         aiPaymentSuggestionsEnabled = response.aiPaymentSuggestionsEnabled
       )

@@ -81,18 +81,18 @@ internal class SettingsResponseMapper {
 
                 // An unknown highest tier falls back to NONE, and a null list counts as 0.
                 SubscriptionInfo (
-                    subscriptionTier = SubscriptionTier.get(responseValue.highestTier) ?: SubscriptionTier.NONE,
+                    highestTier = SubscriptionTier.get(responseValue.highestTier) ?: SubscriptionTier.NONE,
                     subscriptionType = subscriptionType,
                     hasSubscription = responseValue.hasSubscription,
-                    subscriptionPeriod = subscriptionPeriod,
-                    activeSubscriptionCount = responseValue.activeSubscriptions?.size ?: 0,
-                    suspendedSubscriptionCount = responseValue.suspendedSubscriptions?.size ?: 0,
-                    expiresDate = expiresDate
+                    billingPeriod = subscriptionPeriod,
+                    numberOfSubscriptions = responseValue.activeSubscriptions?.size ?: 0,
+                    numberOfSuspendedSubscriptions = responseValue.suspendedSubscriptions?.size ?: 0,
+                    billingDate = expiresDate
                 )
 
             } else {
                 SubscriptionInfo(
-                    suspendedSubscriptionCount = responseValue.suspendedSubscriptions?.size ?: 0
+                    numberOfSuspendedSubscriptions = responseValue.suspendedSubscriptions?.size ?: 0
                 )
 
             }

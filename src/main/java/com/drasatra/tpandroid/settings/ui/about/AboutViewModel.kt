@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.package_.getPackageInfoCompat
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * The context is a plain constructor parameter, not a property. It is read only in init and never
  * kept.
  */
+@HiltViewModel
 class AboutViewModel @Inject constructor(
     @ApplicationContext context: Context,
 ) : BaseViewModel() {

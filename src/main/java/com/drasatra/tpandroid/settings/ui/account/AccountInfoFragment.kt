@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentAccountInformationBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.biometrics.BiometricsRequestType
 import com.drasatra.tpandroid.utilities.biometrics.BiometricsService
 import com.drasatra.tpandroid.utilities.biometrics.BiometricsType
@@ -22,7 +23,7 @@ import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountInfoFragment : Hilt_AccountInfoFragment(), UiStateListener<AccountInfoUiState> {
 
     @Inject
@@ -132,9 +133,9 @@ class AccountInfoFragment : Hilt_AccountInfoFragment(), UiStateListener<AccountI
         errorStringId?.let {
             DialogHelper().showDialog(
                 context = requireContext(),
-                title = R.string.error_biometrics_title,
-                message = it,
-                positiveButtonText = R.string.ok,
+                titleResId = R.string.error_biometrics_title,
+                messageResId = it,
+                positiveButtonResId = R.string.ok,
             )
         }
     }
@@ -143,8 +144,8 @@ class AccountInfoFragment : Hilt_AccountInfoFragment(), UiStateListener<AccountI
         // Shown on parentFragmentManager so its result reaches the listener registered in
         // setUpResultListeners.
         EnableMfaDialogFragment.newInstance(
-            settingsBundleHelper = settingsBundleHelper,
-            showForResult = true,
+            bundleHelper = settingsBundleHelper,
+            requestToken = true,
         ).show(
             parentFragmentManager,
             settingsBundleHelper.enableMfaRequestTag
@@ -164,10 +165,10 @@ class AccountInfoFragment : Hilt_AccountInfoFragment(), UiStateListener<AccountI
 
             showDialog(
                 context = requireContext(),
-                title = R.string.dialog_disable_mfa_title,
-                message = R.string.dialog_disable_mfa_description,
-                positiveButtonText = R.string.yes,
-                negativeButtonText = R.string.no
+                titleResId = R.string.dialog_disable_mfa_title,
+                messageResId = R.string.dialog_disable_mfa_description,
+                positiveButtonResId = R.string.yes,
+                negativeButtonResId = R.string.no
             )
         }
     }

@@ -21,11 +21,13 @@ import com.drasatra.tpandroid.utilities.biometrics.BiometricsType
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.remoteconfig.RemoteVariableHandle
 import com.drasatra.tpandroid.utilities.remoteconfig.manager.RemoteConfigManager
 import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.toVisibility
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -35,6 +37,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountInfoViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val appSharedPrefs: AppSharedPrefs,
@@ -44,7 +47,7 @@ class AccountInfoViewModel @Inject constructor(
     private val errorMessagesProvider: ErrorMessagesProvider,
     private val remoteConfigManager: RemoteConfigManager,
     private val resourcesProvider: ResourcesProvider,
-    ioDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(ioDispatcher = ioDispatcher) {
 
     //region [LiveData]
@@ -90,12 +93,12 @@ class AccountInfoViewModel @Inject constructor(
     fun onResume() {
         updateBiometricsVisibility()
         prefs.getAccountInfo()?.let { accountInfo ->
-            name.value = accountInfo.getFullName()
+            name.value = accountInfo.fullName
             // A missing number becomes an empty string, which onTwoFactorAuthenticationClicked
             // treats as having no phone number.
             phoneNumber.value = accountInfo.phoneNumber ?: ""
             emailAddress.value = accountInfo.email
-            biometricsEnabled.value = appSharedPrefs.isBiometricsEnabled
+            biometricsEnabled.value = appSharedPrefs.isBiometricsEnabled()
             mfaEnabled.value = accountInfo.twoFactorEnabled
             coParentName.value = accountInfo.coparentName
             matchStatus.value = resourcesProvider.getString(R.string.yes)
@@ -113,7 +116,7 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val available = remoteConfigManager
                 .getBoolean(RemoteVariableHandle.BiometricsRequired)
-            _biometricsRequiredAvailable.postValue(available.toVisibility())
+            _biometricsRequiredAvailable.postValue(toVisibility(available))
         }
     }
 
@@ -139,7 +142,7 @@ class AccountInfoViewModel @Inject constructor(
     fun disableMfa() {
         // The state is read once before the request, so the success handler acts on the same value
         // that was sent to the server.
-        val biometricsEnabled = appSharedPrefs.isBiometricsEnabled
+        val biometricsEnabled = appSharedPrefs.isBiometricsEnabled()
         settingsService.disableMfaSms(biometricsEnabled)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -157,8 +160,8 @@ class AccountInfoViewModel @Inject constructor(
                         // request was made.
                         viewModelScope.launch(Dispatchers.IO) {
                             appSharedPrefs.updateBiometricToken(
-                                newBiometricsToken = loginResponse.newBiometricsToken ?: "",
-                                newBiometricsExpiration = loginResponse.newBiometricsExpiration ?: "")
+                                token = loginResponse.newBiometricsToken ?: "",
+                                expiration = loginResponse.newBiometricsExpiration ?: "")
                         }
                     }
                 },
@@ -172,7 +175,7 @@ class AccountInfoViewModel @Inject constructor(
     fun toggleBiometrics() {
         // Turning biometrics off needs no server call. Turning them on first requires a token to
         // be issued, and the setting is saved only once that call completes.
-        if (appSharedPrefs.isBiometricsEnabled) {
+        if (appSharedPrefs.isBiometricsEnabled()) {
             updateBiometricsEnablement(false)
         } else {
             settingsService.issueBiometricToken()
@@ -214,7 +217,7 @@ class AccountInfoViewModel @Inject constructor(
             onUiStateUpdated.postValue(when (biometricsResult) {
                 BiometricsType.Success -> BiometricsEnrollmentSuccessfulUiState
                 BiometricsType.EnrollmentRequired -> EnrollBiometricsUiState
-                else -> ShowBiometricsErrorDialogUiState(biometricsErrorState = biometricsResult)
+                else -> ShowBiometricsErrorDialogUiState(errorType = biometricsResult)
             })
         }
     }

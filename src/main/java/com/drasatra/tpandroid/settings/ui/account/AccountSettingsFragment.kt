@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentAccountSettingsBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
 
   private lateinit var binding: FragmentAccountSettingsBinding

@@ -1,8 +1,10 @@
 package com.drasatra.tpandroid.settings.ui.account
 
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountSettingsViewModel @Inject constructor() : BaseViewModel() {
 
   fun onAccountInformationClicked() {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-abstract class BasePasswordViewModel<T>(
+abstract class BasePasswordViewModel<T : Any>(
     context: Context,
     private val resourcesProvider: ResourcesProvider
 ): BaseViewModel() {
@@ -112,9 +112,9 @@ abstract class BasePasswordViewModel<T>(
 
     private fun toDrawable(isValid: Boolean): Drawable =
         if (isValid) {
-            resourcesProvider.getDrawable(R.drawable.ic_check_fulfilled)
+            resourcesProvider.getDrawable(R.drawable.ic_check_fulfilled)!!
         } else {
-            resourcesProvider.getDrawable(R.drawable.ic_check_not_fulfilled)
+            resourcesProvider.getDrawable(R.drawable.ic_check_not_fulfilled)!!
         }
 
     open fun updatePassword() {

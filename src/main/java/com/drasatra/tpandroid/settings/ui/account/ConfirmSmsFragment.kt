@@ -8,10 +8,11 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentConfirmSmsBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConfirmSmsFragment : Hilt_ConfirmSmsFragment() {
 
     companion object {
@@ -100,7 +101,7 @@ class ConfirmSmsFragment : Hilt_ConfirmSmsFragment() {
         // handled state.
         viewModel.addedPhoneNumber.value?.isHandled()?.let {
             setFragmentResult(
-                bundleHelper.getConfirmSmsRequestKey(),
+                bundleHelper.confirmSmsRequestKey,
                 bundleHelper.buildConfirmSmsResultBundle(it),
             )
         }

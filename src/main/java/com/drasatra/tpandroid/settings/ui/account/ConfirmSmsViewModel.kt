@@ -12,11 +12,13 @@ import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class ConfirmSmsViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val prefs: SharedPrefs,

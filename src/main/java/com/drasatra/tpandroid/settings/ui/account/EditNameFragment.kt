@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentEditNameBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Responsible for allowing the user to set their first and last name
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditNameFragment : Hilt_EditNameFragment(), UiStateListener<EditNameUiState> {
     private lateinit var binding: FragmentEditNameBinding
     private lateinit var viewModel: EditNameViewModel

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentEditPhoneNumberBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import javax.inject.Inject
  * Receives view-model states through uiStateUpdated; the view model is handed to setBaseViewModel
  * in onCreateView.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditPhoneNumberFragment : Hilt_EditPhoneNumberFragment(),
     UiStateListener<EditPhoneNumberUiState> {
 
@@ -112,9 +113,9 @@ class EditPhoneNumberFragment : Hilt_EditPhoneNumberFragment(),
     private fun showEnableMfaFragmentForResult(phoneNumber: String) {
         val dialog = EnableMfaDialogFragment.newInstance(
             bundleHelper = bundleHelper,
-            phoneNumberEntryRequired = true,
-            prefilledPhoneNumber = phoneNumber,
-            phoneNumberVerificationRequired = true
+            requestToken = true,
+            phoneNumber = phoneNumber,
+            verifyPhoneNumber = true
         )
         dialog.show(parentFragmentManager, bundleHelper.enableMfaRequestTag)
     }

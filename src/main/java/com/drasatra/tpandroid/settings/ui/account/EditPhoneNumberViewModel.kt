@@ -12,12 +12,14 @@ import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditPhoneNumberViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val appSharedPrefs: AppSharedPrefs,
@@ -78,6 +80,7 @@ class EditPhoneNumberViewModel @Inject constructor(
             DialogButtonType.Positive -> {
                 removePhoneNumber()
             }
+            else -> {}
         }
     }
 
@@ -118,8 +121,8 @@ class EditPhoneNumberViewModel @Inject constructor(
                         // The account info is written back through the setter after two-factor is
                         // turned off.
                         prefs.accountInfo?.let { accountInfo ->
-                            accountInfo.setTwoFactorEnabled(false)
-                            prefs.accountInfo = accountInfo
+                            accountInfo.twoFactorEnabled = false
+                            prefs.setAccountInfo(accountInfo)
                         }
                         prefs.setMfaCookie(it.mfaCookie)
                         navigateUp()

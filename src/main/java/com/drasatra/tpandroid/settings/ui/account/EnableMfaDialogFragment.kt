@@ -9,11 +9,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentEnableMfaDialogBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EnableMfaDialogFragment : Hilt_EnableMfaDialogFragment(),
     UiStateListener<EnableMfaDialogUiState>{
 
@@ -90,7 +91,7 @@ class EnableMfaDialogFragment : Hilt_EnableMfaDialogFragment(),
         binding.errorTextView.isVisible = false
     }
 
-    private fun showErrorUi(errorText: String) {
+    private fun showErrorUi(errorText: String?) {
         binding.errorTextView.isVisible = true
         binding.errorTextView.text = errorText
     }

@@ -13,6 +13,7 @@ import com.drasatra.tpandroid.core.tracking.service.TrackingService
 import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * Drives the MFA code dialog: sends the SMS code, optionally verifies the phone number, then
  * confirms MFA and stores the returned tokens.
  */
+@HiltViewModel
 class EnableMfaDialogViewModel @Inject constructor(
   private val prefs: SharedPrefs,
   private val appSharedPrefs: AppSharedPrefs,
@@ -50,7 +52,7 @@ class EnableMfaDialogViewModel @Inject constructor(
     loadingVisibility.value = View.INVISIBLE
     // Read once at construction, so a later biometrics toggle does not change whether a new
     // biometric token is requested or saved.
-    biometricsEnabled = appSharedPrefs.isBiometricsEnabled
+    biometricsEnabled = appSharedPrefs.isBiometricsEnabled()
   }
 
   /**

@@ -12,13 +12,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.settings.databinding.FragmentMessagingSettingsBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.view.setUpEdgeToEdgeBottomOnly
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MessagingSettingsFragment : Hilt_MessagingSettingsFragment(), BackPressHandler {
     private var _binding: FragmentMessagingSettingsBinding? = null
     /**
@@ -77,7 +78,7 @@ class MessagingSettingsFragment : Hilt_MessagingSettingsFragment(), BackPressHan
         }
     }
 
-    override fun onBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewModel.onBackPressed()
         // Always reports the press as handled once the view-model has been told, matching the
         // toolbar home item path.

@@ -20,23 +20,27 @@ import com.drasatra.tpandroid.settings.domain.model.ShowSentimentSettingDomainOu
 import com.drasatra.tpandroid.settings.domain.model.suggestedpayments.UpdatePaymentSuggestionDomainOutcome
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
 import com.drasatra.tpandroid.utilities.navigation.arg.DeepLinkBundleHelper
 import com.drasatra.tpandroid.utilities.view.ViewUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MessagingSettingsViewModel @Inject constructor(
     private val messagingService: MessagingService,
     private val settingsService: SettingsService,
     private val prefs: SharedPrefs,
     private val errorMessagesProvider: ErrorMessagesProvider,
     private val deepLinkBundleHelper: DeepLinkBundleHelper,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
     /**
@@ -88,7 +92,7 @@ class MessagingSettingsViewModel @Inject constructor(
             // An Error outcome shows the switch as off and reports no error to the UI.
             val isEnabled =
                 when (val response = settingsService.getShowSentimentSetting()) {
-                    is ShowSentimentSettingDomainOutcome.Success -> response.isEnabled()
+                    is ShowSentimentSettingDomainOutcome.Success -> response.isEnabled
                     is ShowSentimentSettingDomainOutcome.Error -> false
                 }
             _isShowSentimentSettingEnabled.postValue(isEnabled)
@@ -122,7 +126,7 @@ class MessagingSettingsViewModel @Inject constructor(
                     Result.failure(e)
                 }.onFailure {
                     postUiErrorState(errorMessagesProvider.getErrorMessage(it))
-                    Logger.d(exception = it) { "Unable to update suggested calendar events setting" }
+                    Logger.d(throwable = it) { "Unable to update suggested calendar events setting" }
                 }
             }
         }
@@ -141,7 +145,7 @@ class MessagingSettingsViewModel @Inject constructor(
                     is UpdatePaymentSuggestionDomainOutcome.Error.NetworkUnavailable -> postUiErrorState(errorMessagesProvider.getConnectivityErrorMessage())
                     is UpdatePaymentSuggestionDomainOutcome.Error.Unknown -> {
                         postUiErrorState(errorMessagesProvider.getErrorMessage(response.throwable))
-                        Logger.d(exception = response.throwable) { "Unable to update suggested payment requests setting" }
+                        Logger.d(throwable = response.throwable) { "Unable to update suggested payment requests setting" }
                     }
                 }
             }
@@ -157,10 +161,10 @@ class MessagingSettingsViewModel @Inject constructor(
             // so the service's reported state wins.
             val outcome = settingsService.updateShowSentimentSetting(newValue)
             when (outcome) {
-                is ShowSentimentSettingDomainOutcome.Success -> _isShowSentimentSettingEnabled.postValue(outcome.isEnabled())
+                is ShowSentimentSettingDomainOutcome.Success -> _isShowSentimentSettingEnabled.postValue(outcome.isEnabled)
                 is ShowSentimentSettingDomainOutcome.Error -> {
                     postUiErrorState(outcome.message)
-                    Logger.i(exception = outcome.throwable) { "Unable to update show sentiment setting: ${outcome.message}" }
+                    Logger.i(throwable = outcome.throwable) { "Unable to update show sentiment setting: ${outcome.message}" }
                 }
             }
         }

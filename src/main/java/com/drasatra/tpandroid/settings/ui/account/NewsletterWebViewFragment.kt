@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.settings.databinding.FragmentNewsletterWebViewBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewsletterWebViewFragment : BaseUiStateFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class NewsletterWebViewFragment : Hilt_NewsletterWebViewFragment() {
     private val args: NewsletterWebViewFragmentArgs by navArgs()
     private lateinit var binding: FragmentNewsletterWebViewBinding
 

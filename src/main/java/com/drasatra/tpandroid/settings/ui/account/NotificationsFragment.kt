@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentNotificationsBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotificationsFragment : BaseUiStateFragment() , UiStateListener<NotificationsUiState> {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationsFragment : Hilt_NotificationsFragment() , UiStateListener<NotificationsUiState> {
     private lateinit var binding: FragmentNotificationsBinding
     private lateinit var viewModel: NotificationsViewModel
 

@@ -11,15 +11,16 @@ class NotificationsFragmentDirections private constructor() {
     private data class GoToEmailNewsletters(
       val url: String,
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.goToEmailNewsletters
+      override val actionId: Int = R.id.goToEmailNewsletters
 
-      override fun getArguments(): Bundle {
-        val result = Bundle()
-        // The key "url" must match the argument name the destination reads through its generated
-        // args class.
-        result.putString("url", this.url)
-        return result
-      }
+      override val arguments: Bundle
+        get() {
+          val result = Bundle()
+          // The key "url" must match the argument name the destination reads through its generated
+          // args class.
+          result.putString("url", this.url)
+          return result
+        }
     }
   }
 }

@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val prefs: SharedPrefs

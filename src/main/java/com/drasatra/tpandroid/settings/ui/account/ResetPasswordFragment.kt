@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentResetPasswordBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the change-password form; only password error states from the view model change the field
  * errors here.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class ResetPasswordFragment : Hilt_ResetPasswordFragment(), UiStateListener<BasePasswordUiState> {
     private lateinit var binding: FragmentResetPasswordBinding
     private lateinit var viewModel: ResetPasswordViewModel

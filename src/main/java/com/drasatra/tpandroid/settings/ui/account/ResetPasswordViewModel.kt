@@ -6,10 +6,12 @@ import com.drasatra.tpandroid.utilities.context.resource.ErrorMessagesProvider
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.exceptions.TPApiException
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
+@HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val errorMessagesProvider: ErrorMessagesProvider,

@@ -3,4 +3,4 @@ package com.drasatra.tpandroid.settings.ui.account
 /**
  * Has no fields, so a single object serves every emission.
  */
-internal data object SuccessfullyAddedPhoneNumberUiState : ConfirmSmsUiState()
+data object SuccessfullyAddedPhoneNumberUiState : ConfirmSmsUiState()

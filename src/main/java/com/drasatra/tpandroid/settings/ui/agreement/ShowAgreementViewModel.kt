@@ -10,6 +10,7 @@ import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.constants.AgreementType
 import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -18,6 +19,7 @@ import javax.inject.Inject
 /**
  * Class for interacting with the [ShowAgreementFragment] UI.
  */
+@HiltViewModel
 class ShowAgreementViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val sharedPrefs: AppSharedPrefs,
@@ -83,7 +85,7 @@ class ShowAgreementViewModel @Inject constructor(
      */
     fun onCreateView(args: ShowAgreementFragmentArgs, context: Context) {
         // Store if dark mode is active so we can request the correct HTML for displaying colors
-        isDarkModeActive = sharedPrefs.getAppTheme().isDarkModeActive(context)
+        isDarkModeActive = sharedPrefs.appTheme.isDarkModeActive(context)
         // Get agreement URL for data provided in arguments
         getAgreementUrl(args.type, args.showButton)
     }
@@ -107,7 +109,7 @@ class ShowAgreementViewModel @Inject constructor(
             4,
             5 -> {
                 // Emit new state notifying that the agreement was accepted
-                getOnUiStateUpdated().value = OnAgreementAccepted(agreementType.value)
+                onUiStateUpdated.value = OnAgreementAccepted(agreementType.value!!)
             }
             else -> {
                 // Attempt to close the fragment
@@ -154,7 +156,7 @@ class ShowAgreementViewModel @Inject constructor(
                 AgreementType.getAgreementTypeUrl(context, type)?.let {
                     // If no URL exists for the type, no state is emitted and the web view stays
                     // visible with nothing loaded.
-                    getOnUiStateUpdated().value = OnUrlFoundUiState(it, isDarkModeActive)
+                    onUiStateUpdated.value = OnUrlFoundUiState(it, isDarkModeActive)
                 }
             }
             else -> {
@@ -165,7 +167,7 @@ class ShowAgreementViewModel @Inject constructor(
                 buttonVisibility.value = if (showButton) View.VISIBLE else View.GONE
                 // Pull URL based on type
                 AgreementType.getAgreementTypeUrl(context, type)?.let {
-                    getOnUiStateUpdated().value = OnUrlFoundUiState(it, isDarkModeActive)
+                    onUiStateUpdated.value = OnUrlFoundUiState(it, isDarkModeActive)
                 }
             }
         }
@@ -214,7 +216,7 @@ class ShowAgreementViewModel @Inject constructor(
                     // Store the termsId for the user
                     termsId = it.itemId
                     // Show the text to be agreed to
-                    getOnUiStateUpdated().value = OnTermsOfServiceUpdatedUiState(it.text)
+                    onUiStateUpdated.value = OnTermsOfServiceUpdatedUiState(it.text)
                     // Update Button visibility
                     buttonVisibility.value = if (showButton) View.VISIBLE else View.GONE
                 },{
@@ -242,7 +244,7 @@ class ShowAgreementViewModel @Inject constructor(
                     postHiddenLoadingState()
                 }.subscribe({
                     // Display the listed consent URL thru our HTML Web view
-                    getOnUiStateUpdated().value = OnUrlFoundUiState(it, isDarkModeActive)
+                    onUiStateUpdated.value = OnUrlFoundUiState(it, isDarkModeActive)
                 },{
                     // Display an error
                     postUiErrorState(it.message)

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentAppSettingsBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Fragment class for interact with AppSettings UI components.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppSettingsFragment : Hilt_AppSettingsFragment() {
 
     private lateinit var binding: FragmentAppSettingsBinding

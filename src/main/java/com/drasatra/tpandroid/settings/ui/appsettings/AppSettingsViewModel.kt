@@ -8,12 +8,14 @@ import com.drasatra.tpandroid.core.ui.bindingadapters.BindableSpinnerAdapter.Spi
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.view.AppStyleMode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
  * View Model for the [AppSettingsFragment].
  */
+@HiltViewModel
 class AppSettingsViewModel @Inject constructor(
     private val prefs: AppSharedPrefs,
     @ApplicationContext context: Context
@@ -47,7 +49,7 @@ class AppSettingsViewModel @Inject constructor(
         val items = arrayListOf(matchSystem, lightMode, darkMode)
         allThemes.value = items
         // Parse currently stored theme
-        val currentTheme = when(prefs.getAppTheme()) {
+        val currentTheme = when(prefs.appTheme) {
                 AppStyleMode.LIGHT_MODE -> lightMode
                 AppStyleMode.DARK_MODE -> darkMode
                 // Default to match system theme
@@ -71,7 +73,7 @@ class AppSettingsViewModel @Inject constructor(
             else -> AppStyleMode.SYSTEM_DEFAULT
         }
         // Update theme
-        prefs.setAppTheme(mode)
+        prefs.appTheme = mode
         // The stored pref is written first, and then the mode is applied to the running app right
         // away.
         AppCompatDelegate.setDefaultNightMode(mode.mode)

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Arguments for the buy-minutes screen. A null available count is passed through unchanged.
  */
 @Parcelize
-internal class BuyMinutesArgs(
+class BuyMinutesArgs(
     val availableMinutes: String?,
 ) : Parcelable

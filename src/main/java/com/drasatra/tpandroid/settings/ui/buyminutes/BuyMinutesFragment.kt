@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasatra.tpandroid.settings.databinding.FragmentBuyMinutesBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 internal class BuyMinutesFragment :
     Hilt_BuyMinutesFragment(),
     UiStateListener<BuyMinutesUiState> {
@@ -66,7 +67,7 @@ internal class BuyMinutesFragment :
 
     private fun setupObservers() {
         viewModel.onAvailableMinuteProductsUpdated.observe(viewLifecycleOwner) {
-            adapter.minuteProducts = it!!
+            adapter.setMinuteProducts(it!!)
         }
     }
 

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Result returned to the caller when a minutes product is chosen.
  */
 @Parcelize
-internal class BuyMinutesResult(
+class BuyMinutesResult(
     val minutesProduct: MinuteProduct,
 ) : Parcelable

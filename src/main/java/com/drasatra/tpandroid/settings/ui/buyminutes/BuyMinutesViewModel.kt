@@ -6,11 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.core.purchases.MinuteProduct
 import com.drasatra.tpandroid.core.purchases.PurchasingService
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class BuyMinutesViewModel @Inject constructor(
+@HiltViewModel
+class BuyMinutesViewModel @Inject constructor(
     purchasingService: PurchasingService,
 ) : BaseViewModel() {
 

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentCallingSetupCompleteBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallingSetupCompleteFragment : Hilt_CallingSetupCompleteFragment() {
     private lateinit var binding: FragmentCallingSetupCompleteBinding
     private lateinit var viewModel: CallingSetupCompleteViewModel

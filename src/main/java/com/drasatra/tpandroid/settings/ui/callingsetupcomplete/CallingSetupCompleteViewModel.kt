@@ -6,10 +6,12 @@ import androidx.lifecycle.map
 import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class CallingSetupCompleteViewModel @Inject constructor(
     private val settingsService: SettingsService
 ) : BaseViewModel() {

@@ -14,6 +14,7 @@ import com.drasatra.tpandroid.settings.databinding.FragmentCallSettingsBinding
 import com.drasatra.tpandroid.settings.ui.buyminutes.BuyMinutesFragment
 import com.drasatra.tpandroid.settings.ui.upgrade.PollingUpgradeDialogFragment
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
@@ -21,7 +22,7 @@ import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallSettingsFragment : Hilt_CallSettingsFragment(), UiStateListener<CallSettingsUiState>,
     BackPressHandler {
     @Inject
@@ -165,7 +166,7 @@ class CallSettingsFragment : Hilt_CallSettingsFragment(), UiStateListener<CallSe
     private fun showBuyMinutesDialog() {
         val fragment = BuyMinutesFragment.newInstance(
             bundleHelper = bundleHelper,
-            currentAvailableMinutes = viewModel.availableMinutes.value
+            availableMinutes = viewModel.availableMinutes.value
         )
         fragment.show(parentFragmentManager, bundleHelper.buyMinutesRequestTag)
     }

@@ -24,12 +24,14 @@ import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class CallSettingsViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val purchasingService: PurchasingService,
@@ -124,7 +126,7 @@ class CallSettingsViewModel @Inject constructor(
     }
 
     fun onUpgradeClicked() {
-        purchasingService.setPerformPurchase(true)
+        purchasingService.performPurchase = true
         purchasingService.getSubscriptions(true)
     }
 
@@ -148,7 +150,7 @@ class CallSettingsViewModel @Inject constructor(
             .doOnSuccess { postHiddenLoadingState() }
             .subscribeBy(
                 onError = { error ->
-                    Logger.i(error = error) { "Error retrieving calling balance" }
+                    Logger.i(throwable = error) { "Error retrieving calling balance" }
                 },
                 onSuccess = { minutes ->
                     availableMinutes.value = DateTimeUtils.getAvailableMinutesString(minutes)
@@ -202,7 +204,7 @@ class CallSettingsViewModel @Inject constructor(
                 .doOnComplete { postHiddenLoadingState() }
                 .subscribeBy(
                     onError = { error ->
-                        Logger.i(error = error) { "Error toggling phone call settings" }
+                        Logger.i(throwable = error) { "Error toggling phone call settings" }
                     },
                     onComplete = {
                         phoneCallsEnabled.value = !phoneCallsEnabled.value!!
@@ -231,7 +233,7 @@ class CallSettingsViewModel @Inject constructor(
                 .doOnComplete { postHiddenLoadingState() }
                 .subscribeBy(
                     onError = { error ->
-                        Logger.i(error = error) { "Error toggling video call settings" }
+                        Logger.i(throwable = error) { "Error toggling video call settings" }
                     },
                     onComplete = {
                         videoCallsEnabled.value = !it

@@ -10,11 +10,12 @@ import com.drasatra.tpandroid.core.networking.utils.NetworkChangeHandler
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentContactUsBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class ContactUsFragment : Hilt_ContactUsFragment(), UiStateListener<ContactUsUiState>,
     NetworkChangeHandler {
 

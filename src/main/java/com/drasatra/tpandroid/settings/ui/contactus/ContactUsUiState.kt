@@ -5,4 +5,4 @@ import com.drasatra.tpandroid.utilities.BaseUiState
 /**
  * Sealed, so the `when` in uiStateUpdated must handle every subclass.
  */
-internal sealed class ContactUsUiState : BaseUiState()
+sealed class ContactUsUiState : BaseUiState()

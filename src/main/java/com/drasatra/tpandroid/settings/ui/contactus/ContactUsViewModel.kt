@@ -21,6 +21,7 @@ import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -34,6 +35,7 @@ import javax.inject.Inject
  * Drives the contact form and sends either a signed-in or an anonymous ticket, depending on the
  * stored account info.
  */
+@HiltViewModel
 internal class ContactUsViewModel @Inject constructor(
     private val settingsService: SettingsService,
     private val prefs: SharedPrefs,
@@ -104,10 +106,10 @@ internal class ContactUsViewModel @Inject constructor(
         // also yields a null category.
         if (issue != null && category != null && email != null && name != null) {
             settingsService.createAnonymousTicket(
-                issue = issue,
+                reason = issue,
                 category = category,
-                email = email,
-                name = name)
+                emailAddress = email,
+                fullName = name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { displayLoadingUi(true) }
@@ -132,7 +134,7 @@ internal class ContactUsViewModel @Inject constructor(
         // The confirmation uses the stored account email, not the form field.
         val email = prefs.getAccountInfo()?.email
         if (issue != null && category != null && email != null) {
-            settingsService.createTicket(issue = issue, category = category)
+            settingsService.createTicket(reason = issue, category = category)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { displayLoadingUi(true) }
@@ -144,8 +146,8 @@ internal class ContactUsViewModel @Inject constructor(
                     },
                     onComplete = {
                         trackingService.trackEvent(ActionTrackingEvent(
-                            eventName = ActionEvent.FeedbackButton,
-                            featureName = TrackingFeatureNames.Settings))
+                            actionEvent = ActionEvent.FeedbackButton,
+                            feature = TrackingFeatureNames.Settings))
                         onUiStateUpdated.value = TicketCreatedUiState(email)
                     }
                 )

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Carries the email address that the ticket confirmation refers to.
  */
-internal class TicketCreatedArgs(val emailAddress: String): Parcelable {
+class TicketCreatedArgs(val emailAddress: String): Parcelable {
 
     override fun describeContents() = 0
 

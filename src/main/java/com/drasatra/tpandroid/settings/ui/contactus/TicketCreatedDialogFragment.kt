@@ -8,10 +8,11 @@ import androidx.fragment.app.setFragmentResult
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentTicketCreatedBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class TicketCreatedDialogFragment : Hilt_TicketCreatedDialogFragment() {
   companion object {
     fun newInstance(bundleHelper: SettingsBundleHelper, emailAddress: String) =

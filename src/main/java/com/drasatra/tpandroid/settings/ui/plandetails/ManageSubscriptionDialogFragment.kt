@@ -10,10 +10,11 @@ import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentManageSubscriptionDialogBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
 import com.drasatra.tpandroid.settings.utils.SettingsDeeplinkUtils
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ManageSubscriptionDialogFragment : Hilt_ManageSubscriptionDialogFragment() {
   companion object {
     fun newInstance(bundleHelper: SettingsBundleHelper, subscriptionType: SubscriptionType?) =

@@ -8,10 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.settings.databinding.FragmentPlanDetailsBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlanDetailsFragment : Hilt_PlanDetailsFragment() {
   @Inject lateinit var bundleHelper: SettingsBundleHelper
 

@@ -16,8 +16,10 @@ import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
 import com.drasatra.tpandroid.utilities.view.ViewUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PlanDetailsViewModel @Inject constructor(private val prefs: SharedPrefs) : BaseViewModel() {
 
     private val _billingDate = MutableLiveData<String>()
@@ -87,6 +89,7 @@ class PlanDetailsViewModel @Inject constructor(private val prefs: SharedPrefs) :
             planType.value = context.getString(
                     when (it.highestTier) {
                         SubscriptionTier.NONE -> R.string.none
+                        SubscriptionTier.ESSENTIALS -> R.string.essentials_plan
                         SubscriptionTier.BASIC -> R.string.standard_plan
                         SubscriptionTier.PREMIUM -> R.string.premium_plan
                     }

@@ -28,12 +28,14 @@ import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingDialogResult
 import com.drasatra.tpandroid.settings.utils.SettingsDeeplinkUtils
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.buildconfig.UtilBuildConfigProvider
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
 import com.drasatra.tpandroid.utilities.livedata.postLiveUnitEvent
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -43,11 +45,12 @@ import javax.inject.Inject
  * mainDispatcher is only handed to BaseViewModel; the coroutines started here all run in
  * viewModelScope.
  */
+@HiltViewModel
 class SubscriptionDialogViewModel @Inject constructor(
     private val prefs: SharedPrefs,
     private val buildConfigProvider: UtilBuildConfigProvider,
     private val purchasingService: PurchasingService,
-    mainDispatcher: CoroutineDispatcher
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher) {
 
     /**
@@ -83,7 +86,7 @@ class SubscriptionDialogViewModel @Inject constructor(
     private val _beginPurchaseEvent = MutableLiveData<LiveEvent<AvailablePlan>>()
 
     /** Purchase state updates from the purchasing service */
-    val purchaseCompleteEvent: LiveData<LiveEvent<PurchaseTransaction>> =
+    val purchaseCompleteEvent: LiveData<PurchaseTransaction> =
         purchasingService.onPurchaseStateUpdated
 
     /**
@@ -179,13 +182,13 @@ class SubscriptionDialogViewModel @Inject constructor(
     private suspend fun setUpUpgradeStaticViews() {
         // Missing subscription info falls back to NONE, which takes the non-Play-Store branch.
         val subscription = prefs.getSubscriptionInfo()
-        val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.NONE
+        val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.None
 
         _titleText.postValue(R.string.upgrade_subscription_title)
 
         // Only Play Store subscribers get the store launch button text; every other type gets the
         // OK layout.
-        if (subscriptionType == SubscriptionType.PLAY_STORE) {
+        if (subscriptionType == SubscriptionType.PlayStore) {
             _descriptionText.postValue(R.string.plan_description_play_store)
             _primaryButtonText.postValue(R.string.launch_google_play_store)
 
@@ -210,11 +213,11 @@ class SubscriptionDialogViewModel @Inject constructor(
     private suspend fun setUpViewsManageSubscription() {
         // Same fallback as the upgrade path: null info counts as NONE and gets the OK layout.
         val subscription = prefs.getSubscriptionInfo()
-        val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.NONE
+        val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.None
 
         _titleText.postValue(R.string.manage_subscription_title)
 
-        if (subscriptionType == SubscriptionType.PLAY_STORE) {
+        if (subscriptionType == SubscriptionType.PlayStore) {
             setUpViewsToManagePlayStoreSubscription()
         } else {
             setUpViewsToManageOtherSubscriptionTypes()
@@ -254,13 +257,13 @@ class SubscriptionDialogViewModel @Inject constructor(
         // Reached only through onPlansAvailable; it rereads prefs rather than reusing the values
         // from the first setup.
         val subscription = prefs.getSubscriptionInfo()
-        val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.NONE
+        val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.None
 
         _titleText.postValue(R.string.upgrade_subscription_title)
 
         // Stripe, NONE and any other non-Play-Store type get no upgrade buttons, however many
         // plans loaded.
-        if (subscriptionType != SubscriptionType.PLAY_STORE) {
+        if (subscriptionType != SubscriptionType.PlayStore) {
             setUpViewsToUpgradeOtherSubscriptionTypes()
             return
         }
@@ -385,13 +388,13 @@ class SubscriptionDialogViewModel @Inject constructor(
         // action follows the current prefs.
         viewModelScope.launch {
             val subscription = prefs.getSubscriptionInfo()
-            val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.NONE
+            val subscriptionType = subscription?.subscriptionType ?: SubscriptionType.None
 
             // PLAY_STORE and STRIPE open their own management pages, while NONE and every other
             // type just close the dialog.
             when (subscriptionType) {
-                SubscriptionType.PLAY_STORE -> launchPlayStoreIntent()
-                SubscriptionType.STRIPE -> launchStripeIntent()
+                SubscriptionType.PlayStore -> launchPlayStoreIntent()
+                SubscriptionType.Stripe -> launchStripeIntent()
                 else -> dismissDialog()
             }
         }
@@ -475,7 +478,7 @@ class SubscriptionDialogViewModel @Inject constructor(
         postHiddenLoadingState()
 
         // Allow another purchase
-        purchasingService.setPerformPurchase(false)
+        purchasingService.performPurchase = false
 
         // Subscription and success leads to a poll. Subscription, failure and no cancel leads to
         // the failure event. A user cancel or a non-subscription transaction only hides the

@@ -14,12 +14,13 @@ import com.drasatra.tpandroid.settings.ui.upgrade.PollingUpgradeDialogFragment
 import com.drasatra.tpandroid.settings.ui.upgrade.PollingUpgradeResult
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
 import com.drasatra.tpandroid.settings.utils.SettingsDeeplinkUtils
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplink
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class UpgradeSubscriptionDialogFragment : Hilt_UpgradeSubscriptionDialogFragment() {
 
   companion object {
@@ -145,7 +146,7 @@ class UpgradeSubscriptionDialogFragment : Hilt_UpgradeSubscriptionDialogFragment
           // The flag is cleared on the first update that isn't ignored, so later purchase updates
           // can't open the polling dialog again.
           purchasingService.performPurchase = false
-          if (purchaseUpdate.isSubscription()) {
+          if (purchaseUpdate.isSubscription) {
             showPollingDialog()
           }
         }

@@ -21,7 +21,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.drasatra.tpandroid.core.purchases.models.PriceChangeScenario
 import com.drasatra.tpandroid.core.ui.span.ClickableSpanFactory
@@ -36,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 internal class PriceChangeDialogFragment : Hilt_PriceChangeDialogFragment() {
 
     /**
@@ -157,8 +158,8 @@ internal class PriceChangeDialogFragment : Hilt_PriceChangeDialogFragment() {
             movementMethod = LinkMovementMethodCompat.getInstance()
             text = ClickableSpanFactory.create(
                 context = requireContext(),
-                textState = footerData,
-                clickCallback = { viewModel.onManageSubscriptionsClick() }
+                state = footerData,
+                onClick = { viewModel.onManageSubscriptionsClick() }
             )
         }
     }
@@ -216,6 +217,15 @@ internal class PriceChangeDialogFragment : Hilt_PriceChangeDialogFragment() {
             bundleHelper.buildPriceChangeResultBundle()
         )
         super.onDismiss(dialog)
+    }
+
+    private fun dismissDialog() {
+        dismiss()
+    }
+
+    private fun initiateDeeplink(deepLink: NavDeeplink) {
+        // Nothing happens unless the host implements the deeplink listener.
+        deeplinkSelectedListener?.onDeeplinkSelected(deepLink)
     }
 
     companion object {

@@ -25,9 +25,12 @@ import com.drasatra.tpandroid.utilities.IntentUtils
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.coroutines.MutableEventFlow
 import com.drasatra.tpandroid.utilities.coroutines.emitWhenReady
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.logwrapper.Breadcrumb
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplink
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.LocalDate
@@ -38,14 +41,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PriceChangeViewModel @Inject constructor(
     private val sharedPrefs: SharedPrefs,
     private val resourcesProvider: ResourcesProvider,
     private val purchasingService: PurchasingService,
     private val priceChangeManager: PriceChangeManager,
     private val intentUtils: IntentUtils,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(
     mainDispatcher = mainDispatcher,
     ioDispatcher = ioDispatcher,
@@ -129,18 +133,18 @@ class PriceChangeViewModel @Inject constructor(
         val footer = resourcesProvider.getString(R.string.subscription_price_change_opt_in_footer_template, billingDate)
         _uiState.value = PriceChangeUiState(
             priceChangeScenario = priceChangeEvent.priceChangeScenario,
-            planOrTierName = planName,
+            planName = planName,
             title = resourcesProvider.getString(R.string.subscription_price_change_title),
             description = description,
             actionDescription = actionDescription,
             justification = resourcesProvider.getString(R.string.subscription_price_change_justification),
-            primaryButtonText = resourcesProvider.getString(R.string.subscription_price_change_opt_in_primary_button),
-            secondaryButtonText = resourcesProvider.getString(R.string.subscription_price_change_opt_in_secondary_button),
+            primaryButton = resourcesProvider.getString(R.string.subscription_price_change_opt_in_primary_button),
+            secondaryButton = resourcesProvider.getString(R.string.subscription_price_change_opt_in_secondary_button),
             footer = TextWithClickableSpanState(
                 text = footer,
                 spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
                 isUnderlined = false,
-                clickText = resourcesProvider.getString(R.string.subscription_price_change_opt_in_footer_clickable)
+                resourcesProvider.getString(R.string.subscription_price_change_opt_in_footer_clickable)
             )
         )
     }
@@ -213,18 +217,18 @@ class PriceChangeViewModel @Inject constructor(
         )
         _uiState.value = PriceChangeUiState(
             priceChangeScenario = priceChangeEvent.priceChangeScenario,
-            planOrTierName = planName,
+            planName = planName,
             title = resourcesProvider.getString(R.string.subscription_price_change_title),
             description = description,
             actionDescription = resourcesProvider.getString(R.string.subscription_price_change_opt_out_action_description),
             justification = resourcesProvider.getString(R.string.subscription_price_change_justification),
-            primaryButtonText = resourcesProvider.getString(R.string.subscription_price_change_opt_out_primary_button),
-            secondaryButtonText = resourcesProvider.getString(R.string.subscription_price_change_opt_out_secondary_button),
+            primaryButton = resourcesProvider.getString(R.string.subscription_price_change_opt_out_primary_button),
+            secondaryButton = resourcesProvider.getString(R.string.subscription_price_change_opt_out_secondary_button),
             footer = TextWithClickableSpanState(
                 text = resourcesProvider.getString(R.string.subscription_price_change_opt_out_footer),
                 spanColorAttr = com.drasatra.tpandroid.core.ui.R.attr.bottomNavActiveColor,
                 isUnderlined = false,
-                clickText = resourcesProvider.getString(R.string.subscription_price_change_opt_in_footer_clickable)
+                resourcesProvider.getString(R.string.subscription_price_change_opt_in_footer_clickable)
             )
         )
     }

@@ -18,17 +18,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.settings.databinding.FragmentSubscriptionUpgradeDialogBinding
 import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingDialogResult
 import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingPurchaseMode
 import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingState
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PollingDialogFragment : Hilt_PollingDialogFragment() {
 
     companion object {

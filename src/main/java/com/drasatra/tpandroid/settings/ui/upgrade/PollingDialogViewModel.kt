@@ -14,6 +14,7 @@ import com.drasatra.tpandroid.settings.domain.SettingsService
 import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingPurchaseMode
 import com.drasatra.tpandroid.settings.ui.upgrade.model.PollingState
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.time.Duration
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PollingDialogViewModel @Inject constructor(
     private val settingsService: SettingsService,
 ) : BaseViewModel() {

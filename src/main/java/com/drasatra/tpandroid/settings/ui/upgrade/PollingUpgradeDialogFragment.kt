@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentSubscriptionUpgradeDialogBinding
 import com.drasatra.tpandroid.settings.utils.SettingsBundleHelper
 
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import javax.inject.Inject
  * Shows a dialog while the subscription tier is polled, and reports the outcome to its caller when
  * detached.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PollingUpgradeDialogFragment : Hilt_PollingUpgradeDialogFragment() {
 
     private lateinit var viewModel: PollingUpgradeViewModel
@@ -52,8 +53,8 @@ class PollingUpgradeDialogFragment : Hilt_PollingUpgradeDialogFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        val requestKey = bundleHelper.getPollingUpgradeRequestKey()
-        val bundleKey = bundleHelper.getPollingUpgradeRequestResultKey()
+        val requestKey = bundleHelper.pollingUpgradeRequestKey
+        val bundleKey = bundleHelper.pollingUpgradeRequestResultKey
         // The result is null if the dialog goes away before polling finishes.
         setFragmentResult(
             requestKey,

@@ -13,6 +13,7 @@ import com.drasatra.tpandroid.settings.service.SettingsService
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.livedata.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -21,6 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
+@HiltViewModel
 class PollingUpgradeViewModel @Inject constructor(
     private val settingsService: SettingsService,
     prefs: SharedPrefs

@@ -76,5 +76,7 @@ class ErrorMessagesProvider @Inject constructor(
     private val connectivityErrorString
         get() = resourcesProvider.getString(R.string.error_connectivity)
 
+    fun getConnectivityErrorMessage(): String = connectivityErrorString
+
     // endregion
 }

@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.utilities.context.resource
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.annotation.ArrayRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
@@ -39,4 +40,6 @@ class ResourcesProvider @Inject constructor(
     fun getDrawable(@DrawableRes resId: Int): Drawable? {
         return AppCompatResources.getDrawable(context, resId)
     }
+
+    fun getStringArray(@ArrayRes resId: Int): Array<String> = context.resources.getStringArray(resId)
 }

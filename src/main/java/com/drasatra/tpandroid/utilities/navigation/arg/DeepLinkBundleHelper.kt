@@ -8,7 +8,7 @@ package com.drasatra.tpandroid.utilities.navigation.arg
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import javax.inject.Inject
 
 class DeepLinkBundleHelper @Inject constructor() {
@@ -17,7 +17,7 @@ class DeepLinkBundleHelper @Inject constructor() {
         bundleOf(ARG_DEEP_LINK_BACK_STACK_ENTRY to deepLinkBackStackEntry)
 
     fun getDeepLinkBackStackEntry(bundle: Bundle?): NavGraphContainer? =
-        bundle?.let { ViewUtils.getParcelableCompat(it, ARG_DEEP_LINK_BACK_STACK_ENTRY, NavGraphContainer::class.java) }
+        bundle?.getParcelableCompat(ARG_DEEP_LINK_BACK_STACK_ENTRY, NavGraphContainer::class.java)
 
     companion object {
         /**

@@ -22,11 +22,14 @@ import com.drasatra.tpandroid.utilities.performancemonitor.internal.reflex.Perfo
 import com.drasatra.tpandroid.utilities.remoteconfig.repository.RemoteConfigRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PerformanceModule {
 
     /**
@@ -35,7 +38,7 @@ object PerformanceModule {
      */
     @Provides
     @Singleton
-    fun providePerformanceTracer(
+    internal fun providePerformanceTracer(
         @ApplicationContext context: Context,
         performanceMonitoringRepository: PerformanceMonitoringRepository,
         utilBuildConfigProvider: UtilBuildConfigProvider,
@@ -62,7 +65,7 @@ object PerformanceModule {
      */
     @Provides
     @Singleton
-    fun providePerformanceMonitoringRepository(
+    internal fun providePerformanceMonitoringRepository(
         @ApplicationContext
         appContext: Context,
     ): PerformanceMonitoringRepository = PerformanceMonitoringRepository(
@@ -72,7 +75,7 @@ object PerformanceModule {
     @Provides
     @Singleton
     @IntoSet
-    fun bindPerformanceMonitoringDataReflex(
+    internal fun bindPerformanceMonitoringDataReflex(
         performanceMonitoringRepository: PerformanceMonitoringRepository,
         remoteConfigRepository: RemoteConfigRepository,
     ): AppReflex = PerformanceMonitoringDataSyncReflex(

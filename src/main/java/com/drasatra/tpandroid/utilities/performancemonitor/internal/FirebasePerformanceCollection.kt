@@ -26,7 +26,7 @@ object FirebasePerformanceCollection {
     }.onFailure { error ->
         error as? Exception ?: throw error
 
-        Logger.v(t = error) { "failed to get firebase_performance_collection_enabled value" }
+        Logger.v(throwable = error) { "failed to get firebase_performance_collection_enabled value" }
     }.getOrElse { false }
 
     private const val FPM_MANIFEST_VARIABLE_PLACEHOLDER_NAME = "firebase_performance_collection_enabled"

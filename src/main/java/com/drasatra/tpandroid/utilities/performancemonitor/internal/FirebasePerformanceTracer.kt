@@ -26,7 +26,7 @@ internal class FirebasePerformanceTracer(
         // The thread check comes first, so in debug even a disabled trace name throws
         // IllegalStateException off the main thread.
         if (buildConfigProvider.isDebug) {
-            check(mainLooperCheck.isMainThread) { "startTrace must be called on the main thread" }
+            check(mainLooperCheck.isMainThread()) { "startTrace must be called on the main thread" }
         }
 
         // The name is sanitized before the enabled lookup so the manager sees the same name
@@ -70,7 +70,7 @@ internal class FirebasePerformanceTracer(
             throw throwable
         }
 
-        logger.i(t = throwable) { "Failed to get FirebasePerformance" }
+        logger.i(throwable = throwable) { "Failed to get FirebasePerformance" }
     }
 
     /**

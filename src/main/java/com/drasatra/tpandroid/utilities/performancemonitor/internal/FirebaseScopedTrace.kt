@@ -22,7 +22,7 @@ internal class FirebaseScopedTrace(
      */
     override fun stop() {
         if (buildConfigProvider.isDebug) {
-            check(mainLooperCheck.isMainThread) { "FirebaseScopedTrace.stop must be called on the main thread" }
+            check(mainLooperCheck.isMainThread()) { "FirebaseScopedTrace.stop must be called on the main thread" }
         }
 
         trace.stop()
@@ -45,7 +45,7 @@ internal class FirebaseScopedTrace(
                 throw throwable
             }
 
-            logger.i(t = throwable) {
+            logger.i(throwable = throwable) {
                 "Failed to putAttribute $key to trace with ${trace.attributes.keys.joinToString()}"
             }
         }

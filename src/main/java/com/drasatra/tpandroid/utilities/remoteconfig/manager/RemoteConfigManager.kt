@@ -24,6 +24,8 @@ class RemoteConfigManager @Inject constructor(
 
     suspend fun initialize() = repository.initialize()
 
+    suspend fun refreshAndActivate() = repository.refreshAndActivate()
+
     /**
      * @return a boolean value for the given [variableHandle] or [handle]
      */

@@ -60,7 +60,7 @@ class RemoteConfigRepository @Inject constructor(
      */
     private val _remoteUpdates: MutableStateFlow<RemoteConfigUpdate> =
         MutableStateFlow(
-            RemoteConfigUpdate(currentTimeWrapper.currentTimeMillis, emptySet())
+            RemoteConfigUpdate(currentTimeWrapper.getCurrentTimeMillis(), emptySet())
         )
     val remoteUpdates: StateFlow<RemoteConfigUpdate>
         get() = _remoteUpdates
@@ -81,7 +81,7 @@ class RemoteConfigRepository @Inject constructor(
                 val initializationStartedTimestamp = System.currentTimeMillis()
 
                 runCatching {
-                    val remoteConfig = remoteConfigProvider.getRemoteConfigInstance()
+                    val remoteConfig = remoteConfigProvider.remoteConfigInstance
 
                     // Settings are applied and awaited before any fetch, so the one-hour minimum
                     // interval governs later non-forced fetches.
@@ -168,12 +168,12 @@ class RemoteConfigRepository @Inject constructor(
         }
     }
 
-    private suspend fun tryToFetchAndActivateConfigIfNeeded(
+    internal suspend fun tryToFetchAndActivateConfigIfNeeded(
         remoteConfig: FirebaseRemoteConfig,
     ) {
         // Example: a fetch 13 hours ago gives 46,800,000 ms, which is at least the 43,200,000 ms
         // limit, so a fetch runs; one 2 hours ago is skipped.
-        val timeSinceLastFetch = currentTimeWrapper.currentTimeMillis - remoteConfig.info.fetchTimeMillis
+        val timeSinceLastFetch = currentTimeWrapper.getCurrentTimeMillis() - remoteConfig.info.fetchTimeMillis
 
         if (timeSinceLastFetch < fetchExpirationIntervalMillis) {
             logger.v { "Won't fetch Remote Config as cached hasn't expired" }
@@ -273,7 +273,7 @@ class RemoteConfigRepository @Inject constructor(
     internal fun emitUpdate(updatedExpectedVariables: Set<String>) {
         _remoteUpdates.update {
             RemoteConfigUpdate(
-                timeStamp = currentTimeWrapper.currentTimeMillis,
+                timestamp = currentTimeWrapper.getCurrentTimeMillis(),
                 updatedValueKeys = updatedExpectedVariables
             )
         }

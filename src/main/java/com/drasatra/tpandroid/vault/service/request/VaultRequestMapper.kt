@@ -63,13 +63,13 @@ class VaultRequestMapper {
         )
 
         /**
-         * The request names the parent field parentId, while the upload item calls it
-         * parentItemId.
+         * The request names the file name field name, while the upload item calls it
+         * fileName.
          */
         fun getFinalizeUploadRequest(uploadItem: VaultUploadItem) = FinalizeUploadRequest(
-            parentId = uploadItem.parentItemId,
+            parentItemId = uploadItem.parentItemId,
             blobName = uploadItem.blobName,
-            fileName = uploadItem.fileName,
+            name = uploadItem.fileName,
             fileSize = uploadItem.fileSize,
             mimeType = uploadItem.fileMimeType,
         )
@@ -94,7 +94,7 @@ class VaultRequestMapper {
             emailAddress = emailAddress,
             note = note,
             itemId = itemId,
-            expiresWhenTicks = expirationTimeInTicks
+            expirationTimeInTicks = expirationTimeInTicks
         )
 
         // Vault Trash

@@ -19,14 +19,14 @@ class VaultResponseMapper {
                         description = response.description ?: "",
                         fileSize = response.fileSize?: 0L,
                         hasThumbnail = response.hasThumbnail ?: false,
-                        isStarred = response.isStarred ?: false,
+                        isFavorite = response.isStarred ?: false,
                         isFolder = response.isFolder ?: false,
                         isTrashed = response.isTrashed ?: false,
-                        itemID = response.itemID ?: throw TPApiException(0, "Vault item has no itemID"),
+                        itemId = response.itemID ?: throw TPApiException(0, "Vault item has no itemID"),
                         mimeType = response.mimeType,
                         name = response.name ?: "",
-                        parentItemID = response.parentItemID,
-                        userID = response.userID?: throw TPApiException(0, "Vault item has no userId"),
+                        parentItemId = response.parentItemID,
+                        userId = response.userID?: throw TPApiException(0, "Vault item has no userId"),
                         thumbnailUrl = response.thumbnailUrl
                     )
                 )
@@ -41,8 +41,8 @@ class VaultResponseMapper {
         fun getVaultQuota(response: GetQuotaInfoResponse): VaultQuotaInfo {
             return VaultQuotaInfo(
                 quotaBytesUsed = response.quotaBytesUsed ?: 0L,
-                quotaMaxBytes = response.quotaMaxBytes ?: 0L,
-                quotaDisplayName = response.quotaDisplayName ?: ""
+                maxQuotaSize = response.quotaMaxBytes ?: 0L,
+                quotaUserFriendlyString = response.quotaDisplayName ?: ""
             )
         }
     }

@@ -11,9 +11,10 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.vault.R
 import com.drasatra.tpandroid.vault.databinding.FragmentCreateNewFolderBinding
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CreateNewFolderFragment : Hilt_CreateNewFolderFragment(),
                                 UiStateListener<CreateNewFolderUiState> {
     companion object {

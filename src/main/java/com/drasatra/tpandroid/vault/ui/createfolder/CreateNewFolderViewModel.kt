@@ -6,8 +6,10 @@ import com.drasatra.tpandroid.utilities.RegexUtils
 import com.drasatra.tpandroid.vault.service.VaultService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateNewFolderViewModel @Inject constructor(
     private val vaultService: VaultService
 ) : BaseViewModel() {

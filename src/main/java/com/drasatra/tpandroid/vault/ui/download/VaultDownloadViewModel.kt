@@ -13,12 +13,14 @@ import com.drasatra.tpandroid.utilities.download.DownloadState
 import com.drasatra.tpandroid.utilities.view.ViewUtils
 import com.drasatra.tpandroid.vault.manager.VaultDownloadManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VaultDownloadViewModel @Inject constructor(
     private val vaultDownloadManager: VaultDownloadManager
 ) : BaseViewModel() {

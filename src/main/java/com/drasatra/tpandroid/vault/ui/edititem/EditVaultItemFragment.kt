@@ -9,12 +9,13 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.vault.databinding.FragmentEditVaultItemBinding
+import com.drasatra.tpandroid.utilities.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Dialog for editing a vault item. The edited item is delivered as a fragment result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 internal class EditVaultItemFragment : Hilt_EditVaultItemFragment() {
 
     companion object {

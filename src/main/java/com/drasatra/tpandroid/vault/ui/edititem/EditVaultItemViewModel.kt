@@ -16,12 +16,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Edits the name and description of one item. onCreateView must run before onSaveChangesClicked,
  * because both lateinit fields are set only there.
  */
+@HiltViewModel
 class EditVaultItemViewModel @Inject constructor(
     private val vaultService: VaultService,
     private val resourcesProvider: ResourcesProvider

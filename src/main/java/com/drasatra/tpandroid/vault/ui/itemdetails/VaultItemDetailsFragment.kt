@@ -12,19 +12,21 @@ import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.utilities.dialog.DialogButtonType
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
-import com.drasatra.tpandroid.utilities.view.ViewUtils
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getSerializableCompat
+import com.drasatra.tpandroid.utilities.view.ViewUtils.Companion.getParcelableCompat
 import com.drasatra.tpandroid.vault.R
 import com.drasatra.tpandroid.vault.databinding.FragmentVaultItemDetailsBinding
 import com.drasatra.tpandroid.vault.models.TPVaultItem
 import com.drasatra.tpandroid.vault.ui.shareitem.VaultShareType
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows one vault item and routes menu actions, share and edit results, and the delete
  * confirmation to the view model.
  */
-@AndroidEntryPoint
-class VaultItemDetailsFragment : AndroidFragment(), BackPressHandler,
+@AndroidEntryPoint(BaseFragment::class)
+class VaultItemDetailsFragment : Hilt_VaultItemDetailsFragment(), BackPressHandler,
     UiStateListener<VaultItemDetailsUiState>{
 
     private lateinit var binding: FragmentVaultItemDetailsBinding
@@ -155,14 +157,12 @@ class VaultItemDetailsFragment : AndroidFragment(), BackPressHandler,
      * Handles sharing the item to whatever section the user has selected.
      */
     private fun onShareItemResult(result: Bundle) {
-        val selectedShareType: VaultShareType? = ViewUtils.getSerializableCompat(
-            result,
+        val selectedShareType: VaultShareType? = result.getSerializableCompat(
             "com.drasatra.tpandroid.ShareVaultItemFragment.ARG_SHARE_TYPE",
             VaultShareType::class.java
         )
 
-        val vaultItem: TPVaultItem? = ViewUtils.getParcelableCompat(
-            result,
+        val vaultItem: TPVaultItem? = result.getParcelableCompat(
             "com.drasatra.tpandroid.ShareVaultItemFragment.ARG_VAULT_ITEM",
             TPVaultItem::class.java
         )
@@ -177,8 +177,7 @@ class VaultItemDetailsFragment : AndroidFragment(), BackPressHandler,
      * item in viewModel.
      */
     private fun onEditItemResult(result: Bundle) {
-        val updatedItem: TPVaultItem? = ViewUtils.getParcelableCompat(
-            result,
+        val updatedItem: TPVaultItem? = result.getParcelableCompat(
             "EditVaultItemFragment.ARG_VAULT_ITEM",
             TPVaultItem::class.java
         )

@@ -17,6 +17,7 @@ import com.drasatra.tpandroid.vault.databinding.FragmentVaultLandingBinding
 import com.drasatra.tpandroid.vault.models.TPVaultItem
 import com.drasatra.tpandroid.vault.utils.VaultBundleHelper
 
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import javax.inject.Inject
  * Vault landing screen. When opened with the "selectItem" argument it works as a picker and passes
  * the chosen item back to the screen that opened it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VaultLandingFragment : Hilt_VaultLandingFragment(), BackPressHandler {
 
     private lateinit var binding : FragmentVaultLandingBinding

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.tooltips.TooltipsService
@@ -18,8 +18,10 @@ import com.drasatra.tpandroid.vault.utils.VaultUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VaultLandingViewModel @Inject constructor(
     private val vaultService: VaultService,
     private val tooltipsService: TooltipsService
@@ -31,7 +33,7 @@ class VaultLandingViewModel @Inject constructor(
      * The quota row stays hidden while the text is empty, which covers before the quota loads and
      * after a failed load.
      */
-    val quotaVisibility: LiveData<Int> = Transformations.map(quotaText){
+    val quotaVisibility: LiveData<Int> = quotaText.map {
         if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -43,7 +45,7 @@ class VaultLandingViewModel @Inject constructor(
      * A submitted search opens the all-files screen filtered by the query instead of searching
      * here.
      */
-    override fun handleSearchQuery(query: String){
+    override fun handleSearchQuery(query: String?){
         super.handleSearchQuery(query)
 
         searchAllItems(query)
@@ -58,7 +60,7 @@ class VaultLandingViewModel @Inject constructor(
      */
     fun getVaultQuota(context: Context) {
         disposable.add(
-            vaultService.quotaInfo
+            vaultService.getQuotaInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (
@@ -84,7 +86,7 @@ class VaultLandingViewModel @Inject constructor(
         navigateTo(directions)
     }
 
-    private fun searchAllItems(query: String) {
+    private fun searchAllItems(query: String?) {
         val directions = VaultLandingFragmentDirections.goToAllFiles(searchQuery = query)
         navigateTo(directions)
     }

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasatra.tpandroid.core.ui.bindingadapters.BackPressHandler
 import com.drasatra.tpandroid.vault.R
 import com.drasatra.tpandroid.vault.databinding.FragmentMoveItemBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoveItemFragment : Hilt_MoveItemFragment(), BackPressHandler {
 
     private lateinit var binding: FragmentMoveItemBinding
@@ -36,10 +37,10 @@ class MoveItemFragment : Hilt_MoveItemFragment(), BackPressHandler {
 
         // Set default folder name
         viewModel.folderName.value = getString(R.string.vault)
-        viewModel.setDefaultFolderName(getString(R.string.vault))
+        viewModel.defaultFolderName = getString(R.string.vault)
 
         // The item being moved comes from the required navigation argument.
-        viewModel.setVaultItem(args.vaultItem)
+        viewModel.vaultItem = args.vaultItem
 
         // This runs in onCreateView, so the lateinit adapter exists before onResume attaches the
         // observer that uses it.

@@ -10,12 +10,14 @@ import com.drasatra.tpandroid.vault.service.VaultService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Stack
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Lets the user browse vault folders and move vaultItem into the folder currently on top of
  * folderStack.
  */
+@HiltViewModel
 class MoveItemViewModel @Inject constructor(
     private val vaultService: VaultService
 ) : BaseViewModel() {

@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.vault.databinding.FragmentShareVaultItemBinding
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShareVaultItemFragment : DialogFragment(), UiStateListener<ShareVaultItemUiState> {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ShareVaultItemFragment : Hilt_ShareVaultItemFragment(), UiStateListener<ShareVaultItemUiState> {
     private lateinit var binding: FragmentShareVaultItemBinding
     private val args: ShareVaultItemFragmentArgs by navArgs()
     private lateinit var viewModel: ShareVaultItemViewModel

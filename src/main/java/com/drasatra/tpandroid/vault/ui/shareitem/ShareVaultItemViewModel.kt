@@ -3,8 +3,10 @@ package com.drasatra.tpandroid.vault.ui.shareitem
 import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.vault.models.TPVaultItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ShareVaultItemViewModel @Inject constructor() : BaseViewModel() {
 
     private var vaultItem: TPVaultItem? = null

@@ -10,9 +10,10 @@ import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.core.ui.R
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.vault.databinding.FragmentVaultShareTypeBinding
+import com.drasatra.tpandroid.utilities.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class VaultShareTypeFragment : Hilt_VaultShareTypeFragment(),
     UiStateListener<VaultShareTypeUiState> {
 

@@ -17,12 +17,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * onViewCreated must run before onSendLinkClicked. shareType and vaultItem are lateinit, and
  * reading them earlier throws UninitializedPropertyAccessException.
  */
+@HiltViewModel
 class VaultShareTypeViewModel
 @Inject
 constructor(

@@ -3,7 +3,7 @@
  */
 package com.drasatra.mobile.core.datastore.data.crypto
 
-internal class CryptoException(
+class CryptoException(
     message: String,
     cause: Throwable? = null,
 ) : Exception(message, cause)

@@ -3,6 +3,6 @@
  */
 package com.drasatra.mobile.core.datastore.data.crypto
 
-internal interface Decryptor {
+interface Decryptor {
     fun decrypt(cipherText: String): String
 }

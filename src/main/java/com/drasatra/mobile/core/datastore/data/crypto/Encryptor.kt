@@ -3,7 +3,7 @@
  */
 package com.drasatra.mobile.core.datastore.data.crypto
 
-internal interface Encryptor {
+interface Encryptor {
     @Throws(CryptoException::class)
     fun encrypt(plainText: String): String
 }

@@ -13,7 +13,7 @@ import com.drasatra.mobile.core.networking.ktor.data.headers.AppHeaderProvider
 import com.drasatra.mobile.core.networking.ktor.data.plugin.AuthorizationPlugin
 import com.drasatra.mobile.core.networking.ktor.data.plugin.ConnectivityPlugin
 import com.drasatra.mobile.core.networking.ktor.data.plugin.HeadersEnrichmentPlugin
-import com.drasatra.mobile.core.networking.ktor.domain.AppRuntimeConfig
+import com.drasatra.mobile.core.config.AppRuntimeConfig
 import com.drasatra.mobile.core.networking.ktor.domain.auth.AccessTokenManager
 import com.drasatra.mobile.core.networking.ktor.domain.connectivity.ConnectivityChecker
 
@@ -50,8 +50,8 @@ class DefaultHttpClientProvider(
     /**
      * There is no defaultRequest here, so callers must give absolute URLs.
      */
-    override fun getConnectivityHttpClient(): HttpClient =
-        HttpClient(getHttpEngine()) {
+    override val connectivityHttpClient: HttpClient
+        get() = HttpClient(getHttpEngine()) {
             install(HttpTimeout) {
                 requestTimeoutMillis = CONNECTIVITY_TIMEOUT
                 connectTimeoutMillis = CONNECTIVITY_TIMEOUT
@@ -65,10 +65,10 @@ class DefaultHttpClientProvider(
         install(HeadersEnrichmentPlugin) {
             // The header values are passed as lambdas, so the provider is asked for them when the
             // plugin calls the lambdas, not once at build time.
-            appAgent = { appHeaderProvider.getAppAgentHeader() }
-            appVersion = { appHeaderProvider.getAppVersionHeader() }
+            appAgent = { appHeaderProvider.appAgentHeader }
+            appVersion = { appHeaderProvider.appVersionHeader }
             // The template turns whatever getTraceUserHeader returns, including null, into text.
-            traceUser = { "${appRuntimeConfig.getTraceUserHeader()}" }
+            traceUser = { "${appRuntimeConfig.traceUserHeader}" }
             correlationId = correlationIdManager
         }
         install(HttpTimeout) {

@@ -17,9 +17,9 @@ import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.databinding.PaymentHistoryItemBinding
 import com.drasatra.tpandroid.accountablepayments.utils.PaymentUiUtils
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.model.payments.TransferDirection
-import com.drasatra.tpandroid.core.accountablepayments.model.payments.getTransactionStatus
-import com.drasatra.tpandroid.core.accountablepayments.model.status.StandardTransactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.transactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.models.status.StandardTransactionStatus
 import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.core.ui.bindingadapters.getColorResCompat
 import com.drasatra.tpandroid.core.ui.R as CoreUiR
@@ -157,7 +157,7 @@ class PaymentHistoryAdapter(private val parentPayment : Payment) :
      * every other status gets the secondary text colour.
      */
     private fun getPaymentTextColor(payment: Payment): Int {
-        return when (payment.getTransactionStatus()) {
+        return when (payment.transactionStatus) {
             StandardTransactionStatus.Processed -> getProcessedPaymentColor(payment)
             else -> CoreUiR.attr.textColorSecondary
         }

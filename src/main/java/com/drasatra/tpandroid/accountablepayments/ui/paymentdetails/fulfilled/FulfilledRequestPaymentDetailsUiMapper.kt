@@ -5,7 +5,7 @@
 package com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.fulfilled
 
 import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.model.payments.getAttachedPayment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.attachedPayment
 import com.drasatra.tpandroid.utilities.DateTimeUtils
 
 object FulfilledRequestPaymentDetailsUiMapper {
@@ -30,7 +30,7 @@ object FulfilledRequestPaymentDetailsUiMapper {
      * this payment's own lastUpdatedWhen, then createdWhen.
      */
     private fun Payment.getFulfilledDateSource(): String {
-        val fulfillingPayment = this.getAttachedPayment()
+        val fulfillingPayment = this.attachedPayment
         if (fulfillingPayment != null) {
             return fulfillingPayment
                 .lastProcessedWhen
@@ -44,7 +44,7 @@ object FulfilledRequestPaymentDetailsUiMapper {
     // Always show the parent request description first, then fall back to the payment's own
     // description and those of the fulfilling payment.
     private fun Payment.getOriginalRequestDescription(): String {
-        val fulfillingPayment = this.getAttachedPayment()
+        val fulfillingPayment = this.attachedPayment
         // Null and blank entries are skipped; if all four are skipped, the result is an empty
         // string.
         return listOf(

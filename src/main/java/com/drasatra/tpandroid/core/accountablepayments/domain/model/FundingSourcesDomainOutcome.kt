@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.domain.model
 
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
 
 sealed interface FundingSourcesDomainOutcome {
     data class Success(

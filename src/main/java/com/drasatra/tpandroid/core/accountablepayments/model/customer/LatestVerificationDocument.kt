@@ -7,7 +7,7 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.model.customer
 
-import com.drasatra.tpandroid.core.accountablepayments.network.response.LatestDocumentResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.LatestDocumentResponse
 
 data class LatestVerificationDocument(
     val id: Int,

@@ -4,6 +4,8 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.model.fundingsource
 
+import com.drasatra.tpandroid.core.accountablepayments.models.fundingsource.CreateFundingSourceType
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

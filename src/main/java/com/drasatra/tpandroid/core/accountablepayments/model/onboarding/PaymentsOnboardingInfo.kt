@@ -7,7 +7,7 @@ package com.drasatra.tpandroid.core.accountablepayments.model.onboarding
 
 import com.drasatra.tpandroid.core.accountablepayments.model.customer.AccountablePaymentsCustomer
 import com.drasatra.tpandroid.core.accountablepayments.model.customer.CoParentAccountState
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
 import com.drasatra.tpandroid.utilities.result.flatMap
 
 // Flattened data result of PaymentsOnboardingInfoResults
@@ -25,8 +25,7 @@ data class PaymentsOnboardingInfo(
         fun PaymentsOnboardingInfoResults.toInfo(): Result<PaymentsOnboardingInfo> {
             // The lambda never fails, so any failure in the returned Result depends on how flatMap
             // treats failed inputs.
-            return flatMap(
-                latestTermsAccepted,
+            return latestTermsAccepted.flatMap(
                 customer,
                 coParentAccountState,
                 fundingSources

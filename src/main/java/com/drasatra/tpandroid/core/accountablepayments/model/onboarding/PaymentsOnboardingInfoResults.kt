@@ -2,7 +2,7 @@ package com.drasatra.tpandroid.core.accountablepayments.model.onboarding
 
 import com.drasatra.tpandroid.core.accountablepayments.model.customer.AccountablePaymentsCustomer
 import com.drasatra.tpandroid.core.accountablepayments.model.customer.CoParentAccountState
-import com.drasatra.tpandroid.core.accountablepayments.model.customer.FundingSource
+import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
 
 // Each onboarding part as its own Result; combined by PaymentsOnboardingInfo.toInfo
 data class PaymentsOnboardingInfoResults internal constructor(

@@ -3,6 +3,8 @@
  */
 package com.drasatra.tpandroid.core.accountablepayments.model.payments
 
+import com.drasatra.tpandroid.core.accountablepayments.models.payments.Fee
+
 /**
  * As a data class, equality compares all three tier fees.
  */

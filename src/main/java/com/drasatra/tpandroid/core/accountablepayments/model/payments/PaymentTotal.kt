@@ -7,7 +7,7 @@ package com.drasatra.tpandroid.core.accountablepayments.model.payments
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drasatra.tpandroid.core.accountablepayments.model.status.MoneyTransferFeeType
+import com.drasatra.tpandroid.core.accountablepayments.models.status.MoneyTransferFeeType
 
 data class PaymentTotal(
     val totalAmount: Float,

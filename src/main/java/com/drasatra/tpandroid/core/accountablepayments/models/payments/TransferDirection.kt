@@ -1,5 +1,7 @@
 package com.drasatra.tpandroid.core.accountablepayments.models.payments
 
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+
 enum class TransferDirection {
     Incoming,
     Outgoing,

@@ -11,6 +11,7 @@ The moneyTransferFeeType property value correlates to the following statuses:
         5 --> Premium User
         6 --> Fee exceeded max percentage
         7 --> No fee
+        8 --> Basic User
 */
 
 enum class MoneyTransferFeeType(val type: Int) {
@@ -20,7 +21,8 @@ enum class MoneyTransferFeeType(val type: Int) {
     StandardUserFirstTransfer(4),
     PremiumUser(5),
     FeeExceededMaxPercentage(6),
-    NoFee(7);
+    NoFee(7),
+    BasicUser(8);
 
     companion object {
         private val map: Map<Int, MoneyTransferFeeType> = entries.associateBy { it.type }

@@ -8,15 +8,16 @@
 package com.drasatra.tpandroid.core.accountablepayments.network.api
 
 import com.drasatra.mobile.core.coroutine.utils.SuspendLazy
-import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateFundingSourcePlaidMicrodepositsRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateFundingSourcePlaidOauthRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateFundingSourcePlaidMicrodepositsRequest
+import com.drasatra.tpandroid.core.accountablepayments.service.requests.CreateFundingSourcePlaidOauthRequest
 import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateTransferRequest
-import com.drasatra.tpandroid.core.accountablepayments.network.response.AccountablePaymentsResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.AccountablePaymentsResponse
 import com.drasatra.tpandroid.core.accountablepayments.network.response.AllPaymentsResponse
-import com.drasatra.tpandroid.core.accountablepayments.network.response.CreateFundingSourceUsingPlaidResponse
-import com.drasatra.tpandroid.core.accountablepayments.network.response.GetCoParentAccountStateResponse
-import com.drasatra.tpandroid.core.accountablepayments.network.response.PaymentTotalResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.CreateFundingSourceUsingPlaidResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.GetCoparentAccountStateResponse
+import com.drasatra.tpandroid.core.accountablepayments.service.response.PaymentTotalResponse
 import com.drasatra.tpandroid.core.networking.BaseResponse
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -34,7 +35,7 @@ import retrofit2.http.QueryMap
  * Singleton scope means every injected user shares this instance and its remoteService holder.
  */
 @Singleton
-class MobilePaymentsApi @Inject constructor(retrofit: Deferred<Retrofit>) {
+class MobilePaymentsApi @Inject constructor(@AuthEnabledRetrofit retrofit: Deferred<Retrofit>) {
     /**
      * The constructor cannot suspend, so await on the Deferred Retrofit is wrapped in SuspendLazy
      * and runs only when a method calls get().
@@ -79,7 +80,7 @@ class MobilePaymentsApi @Inject constructor(retrofit: Deferred<Retrofit>) {
         return remoteService.get().getPaymentById(query = query)
     }
 
-    suspend fun getCoParentAccountState(): BaseResponse<GetCoParentAccountStateResponse> {
+    suspend fun getCoParentAccountState(): BaseResponse<GetCoparentAccountStateResponse> {
         return remoteService.get().getCoParentAccountState()
     }
 
@@ -122,6 +123,6 @@ class MobilePaymentsApi @Inject constructor(retrofit: Deferred<Retrofit>) {
          */
         @Headers("api-version: 2.0")
         @GET("MoneyTransfer/GetCoparentAccountState")
-        suspend fun getCoParentAccountState(): BaseResponse<GetCoParentAccountStateResponse>
+        suspend fun getCoParentAccountState(): BaseResponse<GetCoparentAccountStateResponse>
     }
 }

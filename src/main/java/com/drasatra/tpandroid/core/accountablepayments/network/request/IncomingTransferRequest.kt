@@ -5,7 +5,7 @@
 package com.drasatra.tpandroid.core.accountablepayments.network.request
 
 import com.google.gson.annotations.SerializedName
-import com.drasatra.tpandroid.core.accountablepayments.model.status.RequestedTransactionStatus
+import com.drasatra.tpandroid.core.accountablepayments.models.status.RequestedTransactionStatus
 
 /**
  * The SerializedName annotations fix the JSON keys, so suggestionItemId, threadId and caseId are

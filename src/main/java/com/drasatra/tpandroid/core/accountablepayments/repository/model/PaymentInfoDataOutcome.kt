@@ -7,7 +7,7 @@ package com.drasatra.tpandroid.core.accountablepayments.repository.model
 
 import com.drasatra.tpandroid.utilities.arch.error.v2.ErrorOutcome
 
-internal sealed interface PaymentInfoDataOutcome {
+sealed interface PaymentInfoDataOutcome {
     /**
      * Every field is nullable, so an absent value stays null instead of taking a default. The
      * payment, request and scheduledPayment fields nest further Success values of the same shape.

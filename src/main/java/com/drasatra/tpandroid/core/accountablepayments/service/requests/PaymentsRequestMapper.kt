@@ -1,10 +1,12 @@
 package com.drasatra.tpandroid.core.accountablepayments.service.requests
 
+import com.drasatra.tpandroid.core.accountablepayments.network.request.CreateTransferRequest
+
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentFilter
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.SortDirection
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentFilter
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.SortDirection
 import com.drasatra.tpandroid.core.accountablepayments.models.sendpayment.SendPaymentInfo
-import com.drasatra.tpandroid.core.accountablepayments.utils.PaymentsDateTimeUtils
+import com.drasatra.tpandroid.core.accountablepayments.util.PaymentsDateTimeUtils
 import com.drasatra.tpandroid.core.networking.models.TermsOfServiceType
 import com.drasatra.tpandroid.utilities.identity.CustomerInfo
 import java.math.BigDecimal
@@ -44,7 +46,7 @@ class PaymentsRequestMapper {
                 },
                 state = customerInfo.state,
                 type = CUSTOMER_TYPE_PERSONAL,
-                customerToken = if (isRetry) null else UUID.randomUUID().toString() // A new customer gets a random token; a retry sends none.
+                correlationId = if (isRetry) null else UUID.randomUUID().toString() // A new customer gets a random token; a retry sends none.
             )
 
         /**
@@ -127,16 +129,16 @@ class PaymentsRequestMapper {
         ) = CreateTransferRequest(
             amount = BigDecimal(info.amount.toString()).setScale(2, RoundingMode.UP).toFloat(),
             fee = BigDecimal(info.fee.toString()).setScale(2, RoundingMode.UP).toFloat(),
-            feeAssignment = info.feeType.type,
+            feeType = info.feeType.type,
             clearingType = if (fundingSource.hasExpressPay) ClearingTypeNextDay else ClearingTypeStandard,
-            dwollaFundingSourceId = fundingSource.id,
-            externalFundingSourceId = fundingSource.externalId,
-            externalCustomerId = customerId,
-            customerId = null,
+            sourceFundingSourceId = fundingSource.id,
+            externalSourceFundingSourceId = fundingSource.externalId,
+            externalSourceCustomerId = customerId,
+            sourceCustomerId = null,
             description = info.description,
-            requestId = info.requestId,
-            scheduledPayment = null,
-            recurrence = info.repeat
+            moneyTransferRequestId = info.requestId,
+            scheduledWhen = null,
+            repeat = info.repeat
         )
 
         /**
@@ -150,16 +152,16 @@ class PaymentsRequestMapper {
         ) = CreateTransferRequest(
             amount = BigDecimal(info.amount.toString()).setScale(2, RoundingMode.UP).toFloat(),
             fee = BigDecimal(info.fee.toString()).setScale(2, RoundingMode.UP).toFloat(),
-            feeAssignment = info.feeType.type,
+            feeType = info.feeType.type,
             clearingType = if (fundingSource.hasExpressPay) ClearingTypeNextDay else ClearingTypeStandard,
-            dwollaFundingSourceId = fundingSource.id,
-            externalFundingSourceId = fundingSource.externalId,
-            externalCustomerId = null,
+            sourceFundingSourceId = fundingSource.id,
+            externalSourceFundingSourceId = fundingSource.externalId,
+            externalSourceCustomerId = null,
             description = info.description,
-            customerId = customerId,
-            requestId = info.requestId,
-            scheduledPayment = PaymentsDateTimeUtils.getCreatePaymentDateTime(info.scheduledTime),
-            recurrence = info.repeat
+            sourceCustomerId = customerId,
+            moneyTransferRequestId = info.requestId,
+            scheduledWhen = PaymentsDateTimeUtils.getCreatePaymentDateTime(info.scheduledTime),
+            repeat = info.repeat
         )
 
         /**
@@ -171,8 +173,8 @@ class PaymentsRequestMapper {
         ) = RemoveFundingSourceRequest(
             fundingSourceId = FundingSourceIdRequest(fundingSource.id, fundingSource.externalId),
             dependenciesRequest = FundingSourceDependenciesRequest(
-                newDwollaFundingSourceId = replacementSource?.id,
-                oldPriority = if (replacementSource != null) {
+                newFundingSourceId = replacementSource?.id,
+                action = if (replacementSource != null) {
                     2
                 } else {
                     1
@@ -183,8 +185,8 @@ class PaymentsRequestMapper {
         fun getUpdateDefaultFundingSourceRequest(
             fundingSource: FundingSource
         ) = UpdateDefaultFundingSourceRequest(
-            dwollaFundingSourceId = fundingSource.id,
-            customerId = fundingSource.customerId
+            id = fundingSource.id,
+            moneyTransferCustomerId = fundingSource.customerId
         )
 
         fun hasUserAcceptedDwollaTosQueryMap() = mapOf("tosType" to TermsOfServiceType.Dwolla.type.toString())
@@ -201,8 +203,8 @@ class PaymentsRequestMapper {
         ) = PayNegativeBalanceRequest(
             negativeBalanceId = negativeBalanceId,
             amount = amount,
-            dwollaFundingSourceId = fundingSourceId,
-            externalFundingSourceId = externalFundingSourceId
+            sourceFundingSourceId = fundingSourceId,
+            externalSourceFundingSourceId = externalFundingSourceId
         )
     }
 }

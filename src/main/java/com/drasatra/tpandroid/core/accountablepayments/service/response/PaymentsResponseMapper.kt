@@ -1,17 +1,19 @@
 package com.drasatra.tpandroid.core.accountablepayments.service.response
 
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.AccountablePaymentsCustomer
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.CoparentAccountState
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.CustomerVerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.network.response.AllPaymentsResponse
+
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.AccountablePaymentsCustomer
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.CoParentAccountState
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.CustomerVerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.customer.FundingSource
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.LatestVerificationDocument
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.NegativeBalanceInfo
-import com.drasatra.tpandroid.core.accountablepayments.models.customer.VerificationStatus
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.LatestVerificationDocument
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.NegativeBalanceInfo
+import com.drasatra.tpandroid.core.accountablepayments.model.customer.VerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.payments.Fee
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Fees
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.Payment
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentTotal
-import com.drasatra.tpandroid.core.accountablepayments.models.payments.PaymentType
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Fees
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.Payment
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentTotal
+import com.drasatra.tpandroid.core.accountablepayments.model.payments.PaymentType
 import com.drasatra.tpandroid.core.accountablepayments.models.payments.TransferDirection
 import com.drasatra.tpandroid.core.accountablepayments.models.status.AutomaticVerificationStatus
 import com.drasatra.tpandroid.core.accountablepayments.models.status.FundingSourceStatus
@@ -30,18 +32,18 @@ class PaymentsResponseMapper {
          * Missing flags default to false, so an absent field reads as not verified or not present.
          * A null body throws instead of producing an all-false state.
          */
-        fun getCoparentAccountState(response: BaseResponse<GetCoparentAccountStateResponse>): CoparentAccountState {
+        fun getCoparentAccountState(response: BaseResponse<GetCoparentAccountStateResponse>): CoParentAccountState {
             response.checkForErrors()
 
             return response.value?.let {
-                CoparentAccountState(
+                CoParentAccountState(
                     it.verified ?: false,
                     it.hasValidFundingSource ?: false,
                     it.hasVerifiedFundingSource ?: false,
                     it.hasNegativeBalance ?: false,
                     VerificationStatus.from(it.status)
                 )
-            } ?: throw TPApiException(userMessage = "Unable to retrieve coparent account state info")
+            } ?: throw TPApiException(0, "Unable to retrieve coparent account state info")
         }
 
         fun getCustomer(customerResponse: BaseResponse<GetCustomerResponse>, documentResponse: BaseResponse<LatestDocumentResponse>?): AccountablePaymentsCustomer {
@@ -128,7 +130,9 @@ class PaymentsResponseMapper {
                     getPayment(it.scheduledPayment, fundingSources, customerId, PaymentType.ScheduledPayment),
                     getPayment(it.payment, fundingSources, customerId, PaymentType.StandardPayment),
                     getPayment(it.request, fundingSources, customerId, PaymentType.Request),
-                    getTransferDirection(it, fundingSources, customerId)
+                    getTransferDirection(it, fundingSources, customerId),
+                    it.threadId,
+                    it.threadSubject
                 )
             }
         }
@@ -158,7 +162,7 @@ class PaymentsResponseMapper {
         }
 
         /**
-         * flatFee and oneTimeFee stay nullable, while the other amounts default to 0.
+         * Missing amounts default to 0.
          */
         fun getPaymentTotal(response: BaseResponse<PaymentTotalResponse>): PaymentTotal {
             response.checkForErrors()
@@ -169,10 +173,10 @@ class PaymentsResponseMapper {
                     it.feeAmount ?: 0f,
                     MoneyTransferFeeType.from(it.feeType),
                     it.feePercentageAmount ?: 0f,
-                    it.flatFee,
-                    it.oneTimeFee
+                    it.flatFee ?: 0f,
+                    it.oneTimeFee ?: 0f
                 )
-            } ?: throw TPApiException(userMessage = "No paymentTotalResponse returned from the server")
+            } ?: throw TPApiException(0, "No paymentTotalResponse returned from the server")
         }
 
         /**
@@ -185,7 +189,7 @@ class PaymentsResponseMapper {
                 val freeTier = Fee(it.freeTier.flatFee, it.freeTier.firstTransferFlatFee, it.freeTier.feePercentage)
                 val premiumTier = Fee(it.premiumTier.flatFee, it.premiumTier.firstTransferFlatFee, it.premiumTier.feePercentage)
                 Fees(freeTier, basicTier, premiumTier)
-            } ?: throw TPApiException(userMessage = "Unable to get fees from the response")
+            } ?: throw TPApiException(0, "Unable to get fees from the response")
         }
 
         /**
@@ -235,17 +239,17 @@ class PaymentsResponseMapper {
                 }
             }
 
-            return terms ?: throw TPApiException(userMessage = "Unable to retrieve dwolla terms of service")
+            return terms ?: throw TPApiException(0, "Unable to retrieve dwolla terms of service")
         }
 
         fun getUserHasAcceptedDwollaTos(response: GetTermsOfServiceResponse): Boolean {
-            return response.value ?: throw TPApiException(userMessage = "Unable to retrieve response for userHasAcceptedDwollaTos")
+            return response.value ?: throw TPApiException(0, "Unable to retrieve response for userHasAcceptedDwollaTos")
         }
 
         fun getLinkToken(response: BaseResponse<GetLinkTokenResponse>): String {
             response.checkForErrors()
 
-            return response.value?.linkToken ?: throw TPApiException(userMessage = "Unable to retrieve link token")
+            return response.value?.linkToken ?: throw TPApiException(0, "Unable to retrieve link token")
         }
 
         /**
@@ -257,8 +261,8 @@ class PaymentsResponseMapper {
 
             return response.value?.let { value ->
                 if (value) Completable.complete()
-                else Completable.error(TPApiException(userMessage = "Removing funding source unsuccessful"))
-            } ?: throw TPApiException(userMessage = "No response for removing funding source")
+                else Completable.error(TPApiException(0, "Removing funding source unsuccessful"))
+            } ?: throw TPApiException(0, "No response for removing funding source")
         }
 
         /**
@@ -270,7 +274,7 @@ class PaymentsResponseMapper {
 
             return when {
                 response.success -> Completable.complete()
-                else -> Completable.error(TPApiException(userMessage = "Unable to set this funding source to the new default"))
+                else -> Completable.error(TPApiException(0, "Unable to set this funding source to the new default"))
             }
         }
     }

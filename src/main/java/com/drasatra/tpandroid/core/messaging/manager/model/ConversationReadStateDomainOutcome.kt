@@ -3,7 +3,7 @@
  */
 package com.drasatra.tpandroid.core.messaging.manager.model
 
-internal sealed interface ConversationReadStateDomainOutcome {
+sealed interface ConversationReadStateDomainOutcome {
 
     data object ThreadDoesNotExist : ConversationReadStateDomainOutcome
 

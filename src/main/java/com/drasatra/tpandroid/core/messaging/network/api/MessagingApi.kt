@@ -3,6 +3,7 @@ package com.drasatra.tpandroid.core.messaging.network.api
 import com.drasatra.tpandroid.core.messaging.network.request.CreateThreadRequest
 import com.drasatra.tpandroid.core.messaging.network.request.MessageReplyRequest
 import com.drasatra.tpandroid.core.messaging.network.request.SingleConversationReportRequest
+import com.drasatra.tpandroid.core.messaging.network.request.UpdateCalendarEventSuggestionsRequest
 import com.drasatra.tpandroid.core.messaging.network.response.ConversationResponse
 import com.drasatra.tpandroid.core.messaging.network.response.CreateThreadResponse
 import com.drasatra.tpandroid.core.messaging.network.response.MessageResponse
@@ -111,4 +112,13 @@ interface MessagingApi {
     suspend fun getAttachment(
         @Url fullUrl: String,
     ): Response<ResponseBody>
+
+    /**
+     * Turns the suggested calendar events in conversations on or off for the user.
+     */
+    @POST(MessagingApiConstants.UpdateCalendarEventSuggestionsEnabled)
+    suspend fun updateCalendarEventSuggestions(
+        @HeaderMap headers: PublicHeaders,
+        @Body request: UpdateCalendarEventSuggestionsRequest,
+    )
 }

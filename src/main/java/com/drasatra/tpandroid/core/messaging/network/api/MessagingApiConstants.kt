@@ -31,10 +31,13 @@ class MessagingApiConstants {
 
     /**
      * The paths have no leading slash, so Retrofit resolves them relative to the base URL's path.
-     * Const values are inlined at compile time, so the private prefixes below may be declared
-     * after use.
      */
     companion object {
+        private const val Threads = "Threads"
+        private const val Messages = "Messaging"
+        private const val ThreadItems = "ThreadItems"
+        private const val Attachment = "Attachment"
+
         const val GetConversationsPaged = "$Messages/GetConversationsPaged"
         const val GetThreadsPaged = "$Threads/GetThreadsPaged"
         const val GetThreadItemsPaged = "$ThreadItems/GetThreadItemsPaged"
@@ -49,11 +52,7 @@ class MessagingApiConstants {
         const val GetLatestThreadItems = "ThreadItems/GetLatestThreadItems"
         const val ReplyInConversation = "Reply/PostReply"
         const val PostThread = "Threads/PostThread"
+        const val UpdateCalendarEventSuggestionsEnabled = "MyAccount/UpdateCalendarEventSuggestionsEnabled"
         const val ERROR_CODE_UNREAD_MESSAGE_IN_CONVERSATION = 400
-
-        private const val Threads = "Threads"
-        private const val Messages = "Messaging"
-        private const val ThreadItems = "ThreadItems"
-        private const val Attachment = "Attachment"
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.messaging.network.response
 
-internal data class ThreadItemSentimentScoreResponse (
+data class ThreadItemSentimentScoreResponse (
     val id: Int,
     val messageId: Int,
     val userId: Int,

@@ -4,7 +4,7 @@
  */
 package com.drasatra.tpandroid.core.messaging.repository.model
 
-internal sealed interface SingleConversationDataOutcome {
+sealed interface SingleConversationDataOutcome {
     data class Success(
         val threadId: Int,
         val subject: String,

@@ -7,6 +7,7 @@
 package com.drasatra.tpandroid.core.purchases.network.api
 
 import com.drasatra.mobile.core.coroutine.utils.SuspendLazy
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledUnifiedRetrofit
 import com.drasatra.tpandroid.core.purchases.network.request.AcknowledgePriceChangeNoticeRequest
 import com.drasatra.tpandroid.core.purchases.network.response.PriceChangeActionResponse
 
@@ -22,7 +23,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 
 class UnifiedPurchasingApi @Inject constructor(
-    retrofit: Deferred<Retrofit>
+    @AuthEnabledUnifiedRetrofit retrofit: Deferred<Retrofit>
 ) {
     private val remoteService: SuspendLazy<RemoteService> = SuspendLazy {
         retrofit.await().create()

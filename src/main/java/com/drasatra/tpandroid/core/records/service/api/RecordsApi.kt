@@ -12,6 +12,8 @@ import com.drasatra.tpandroid.core.networking.ApiVersion
 import com.drasatra.tpandroid.core.networking.BaseResponse
 import com.drasatra.tpandroid.core.networking.PublicHeaders
 import com.drasatra.tpandroid.core.networking.TPApiHeaderProvider
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledRetrofit
+import com.drasatra.tpandroid.core.networking.hilt.annotation.AuthEnabledUnifiedRetrofit
 import com.drasatra.tpandroid.core.records.service.request.GeneratePdfRecordRequest
 import com.drasatra.tpandroid.core.records.service.response.FreeRecordAvailabilityResponse
 import com.drasatra.tpandroid.core.records.service.response.TimeZoneResponse
@@ -24,12 +26,12 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
 /**
- * Both Retrofit parameters share one type, so their order decides which backend serves which
+ * Both Retrofit parameters share one type; their qualifiers decide which backend serves which
  * interface.
  */
-internal class RecordsApi @Inject constructor(
-    private val retrofit: Deferred<Retrofit>,
-    private val unifiedRetrofit: Deferred<Retrofit>,
+class RecordsApi @Inject constructor(
+    @AuthEnabledRetrofit private val retrofit: Deferred<Retrofit>,
+    @AuthEnabledUnifiedRetrofit private val unifiedRetrofit: Deferred<Retrofit>,
     private val headerProvider: TPApiHeaderProvider,
 ) {
     /**

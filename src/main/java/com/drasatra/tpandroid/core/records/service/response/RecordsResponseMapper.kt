@@ -51,7 +51,7 @@ class RecordsResponseMapper {
             val nextPrintedAvailableDate = response.nextFreePrintedRecordAvailableDate?.let { DateTimeUtils.convertTimestampWithVariableSecondFractionAndTimeZoneToUTC(it) }
 
             val availabilityModel = FreeRecordAvailabilityModel(
-                pdfRecord = when {
+                pdfRecordAvailability = when {
                     // Order matters: unlimited or 24-hour access wins over eligibility, which wins
                     // over redemption history; for example, hasEligibility true with both dates
                     // set still gives Redeemable.
@@ -62,7 +62,7 @@ class RecordsResponseMapper {
                     lastPdfRedeemDate != null && nextPdfAvailableDate != null -> FreeRecordAvailability.Redeemed(lastPdfRedeemDate, nextPdfAvailableDate)
                     else -> FreeRecordAvailability.Unavailable
                 },
-                printedRecord = when {
+                printedRecordAvailability = when {
                     // Printed records have no unlimited or 24-hour tier, so only eligibility and
                     // the two printed dates decide.
                     hasPrintedEligibility -> FreeRecordAvailability.Redeemable

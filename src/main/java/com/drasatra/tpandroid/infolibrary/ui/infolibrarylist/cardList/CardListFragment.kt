@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.drasatra.tpandroid.core.ui.R as CoreR
 
-@AndroidEntryPoint
-internal class CardListFragment : BaseFragment(), UiStateListener<InfoLibraryUiState>, ExtendedFabClickListener,
+@AndroidEntryPoint(BaseFragment::class)
+internal class CardListFragment : Hilt_CardListFragment(), UiStateListener<InfoLibraryUiState>, ExtendedFabClickListener,
     BackPressHandler {
 
     @Inject lateinit var bundleHelper: InfoLibraryBundleHelper
@@ -208,11 +208,11 @@ internal class CardListFragment : BaseFragment(), UiStateListener<InfoLibraryUiS
         DialogHelper().apply {
             showDialog(
                 context = requireContext(),
-                titleId = R.string.remove_card,
-                messageId = R.string.remove_card_dialog,
-                positiveTextId = R.string.delete,
-                negativeTextId = R.string.cancel,
-                msgStringParam = card.title
+                titleResId = R.string.remove_card,
+                messageResId = R.string.remove_card_dialog,
+                positiveButtonResId = R.string.delete,
+                negativeButtonResId = R.string.cancel,
+                messageVarArgs = card.title
             )
 
             // The observer is bound to viewLifecycleOwner, so it does not outlive this view. The
@@ -257,11 +257,11 @@ internal class CardListFragment : BaseFragment(), UiStateListener<InfoLibraryUiS
             }
             dialog = showDialog(
                 context = requireContext(),
-                titleId = R.string.remove_card,
-                messageId = R.string.remove_tab_dialog,
-                positiveTextId = R.string.delete_tab,
-                negativeTextId = R.string.cancel,
-                msgStringParam = tab.name
+                titleResId = R.string.remove_card,
+                messageResId = R.string.remove_tab_dialog,
+                positiveButtonResId = R.string.delete_tab,
+                negativeButtonResId = R.string.cancel,
+                messageVarArgs = tab.name
             )
         }
     }
@@ -270,9 +270,9 @@ internal class CardListFragment : BaseFragment(), UiStateListener<InfoLibraryUiS
         DialogHelper().apply {
             dialog = showDialog(
                 context = requireContext(),
-                titleId = R.string.unable_to_delete_tab_title,
-                messageId = R.string.unable_to_delete_tab_body,
-                positiveTextId = CoreR.string.ok
+                titleResId = R.string.unable_to_delete_tab_title,
+                messageResId = R.string.unable_to_delete_tab_body,
+                positiveButtonResId = CoreR.string.ok
             )
         }
     }

@@ -25,8 +25,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CardListViewModel @Inject constructor(
         private val infoLibraryService: InfoLibraryService,
         private val prefs: SharedPrefs,
@@ -151,7 +153,7 @@ class CardListViewModel @Inject constructor(
 
     private fun getSortedCards(sort: Int) {
         // Unlike getCards, this shows no loading state and leaves emptyListUiVisibility unchanged.
-        disposable.add(infoLibraryService.getCards(tabId, null, sort = sort)
+        disposable.add(infoLibraryService.getCards(tabId, null, sortBy = sort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cards ->

@@ -28,13 +28,14 @@ import com.drasatra.tpandroid.utilities.introdialog.FeatureIntroType
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import com.drasatra.tpandroid.utilities.view.ExtendedFabClickListener
 import com.drasatra.tpandroid.utilities.view.FabType
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shows the info library tabs and redraws itself from the InfoLibraryUiState values it receives.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TabListFragment :
   Hilt_TabListFragment(),
   UiStateListener<InfoLibraryUiState>,
@@ -182,6 +183,7 @@ class TabListFragment :
       is ShowCreateFromTemplateFab -> setupFabs(uiState.showFab)
       is ShowDeleteTabDialogUiState -> showDeleteTabDialog(uiState.tab)
       is ShowCannotDeleteTabWithCardsUiState -> cannotDeleteTabWithCardsDialog()
+      else -> {}
     }
   }
 
@@ -204,11 +206,11 @@ class TabListFragment :
     // Kept in the inherited dialog field.
     dialog = dialogHelper.showDialog(
       context = requireContext(),
-      title = R.string.remove_card,
-      message = R.string.remove_tab_dialog,
-      positiveButtonText = R.string.delete_tab,
-      negativeButtonText = R.string.cancel,
-      messageArgs = tab.name
+      titleResId = R.string.remove_card,
+      messageResId = R.string.remove_tab_dialog,
+      positiveButtonResId = R.string.delete_tab,
+      negativeButtonResId = R.string.cancel,
+      messageVarArgs = tab.name
     )
   }
 
@@ -219,9 +221,9 @@ class TabListFragment :
     val dialogHelper = DialogHelper()
     dialog = dialogHelper.showDialog(
       context = requireContext(),
-      title = R.string.unable_to_delete_tab_title,
-      message = R.string.unable_to_delete_tab_body,
-      positiveButtonText = com.drasatra.tpandroid.core.ui.R.string.ok
+      titleResId = R.string.unable_to_delete_tab_title,
+      messageResId = R.string.unable_to_delete_tab_body,
+      positiveButtonResId = com.drasatra.tpandroid.core.ui.R.string.ok
     )
   }
 }

@@ -25,8 +25,10 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TabListViewModel @Inject constructor(private val service: InfoLibraryService, private val errorMessagesProvider: ErrorMessagesProvider) : BaseViewModel() {
 
     val showCardsVisibility: MutableLiveData<Int> = MutableLiveData<Int>().apply { value = View.GONE }

@@ -3,7 +3,7 @@ package com.drasatra.tpandroid.messaging.ui.writingassist.model
 /**
  * State determining the writing assist button.
  */
-internal data class WritingAssistButtonUiState(
+data class WritingAssistButtonUiState(
     val isVisible: Boolean = false,
     val isEnabled: Boolean = false,
     val isSelected: Boolean = false,

@@ -104,7 +104,7 @@ class WritingAssistPanelView @JvmOverloads constructor(
         get() = field
         set(value) {
             field = value
-            adapter.setOnItemClick { option ->
+            adapter.onItemClick = { option ->
                 value?.invoke(option)
             }
         }
@@ -430,10 +430,10 @@ class WritingAssistPanelView @JvmOverloads constructor(
         // Example: 3 tones, 2 styles, 1 invisible tone and 1 invisible style give T T T blank S S
         // blank, 7 items.
         val invisibleTones = List(config.invisibleTonesCount) {
-            RewriteOptionUiModel.Tone(name = "", description = "", sortOrder = 0)
+            RewriteOptionUiModel.Tone(name = "", description = "", styleValue = 0)
         }
         val invisibleStyles = List(config.invisibleStylesCount) {
-            RewriteOptionUiModel.Style(name = "", description = "", sortOrder = 0)
+            RewriteOptionUiModel.Style(name = "", description = "", styleValue = 0)
         }
 
         return buildList {
@@ -455,8 +455,8 @@ class WritingAssistPanelView @JvmOverloads constructor(
             // The adapter is told whether a group fills the whole row; for example, with spanCount
             // 2 and toneSpanSize 2, tones are full-row.
             adapter.setFullRowConfig(
-                isTonesFullRow = config.toneSpanSize == config.spanCount,
-                isStylesFullRow = config.styleSpanSize == config.spanCount
+                tonesFullRow = config.toneSpanSize == config.spanCount,
+                stylesFullRow = config.styleSpanSize == config.spanCount
             )
         }
     }

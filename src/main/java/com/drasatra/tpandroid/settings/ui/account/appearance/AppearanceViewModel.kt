@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.core.storage.prefs.AppSharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.view.AppStyleMode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AppearanceViewModel @Inject constructor( private val prefs: AppSharedPrefs) : BaseViewModel() {
 
     val defaultChecked = MutableLiveData(false)

@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.drasatra.tpandroid.settings.R
 import com.drasatra.tpandroid.settings.databinding.FragmentEditEmailBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import com.drasatra.tpandroid.utilities.dialog.DialogHelper
 import com.drasatra.tpandroid.utilities.uistate.UiStateListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditEmailFragment: Hilt_EditEmailFragment(), UiStateListener<EditEmailUiState> {
 
     private lateinit var binding : FragmentEditEmailBinding
@@ -66,15 +67,14 @@ class EditEmailFragment: Hilt_EditEmailFragment(), UiStateListener<EditEmailUiSt
                 viewModel.navigateUp()
             }
         }
-        setDialog(
+        dialog =
             dialogHelper.showDialog(
                 context = requireContext(),
-                title = R.string.verify_your_new_email,
-                description = R.string.verify_your_new_email_message,
-                positiveButtonTextId = R.string.okay,
-                additionalMessage = email
+                titleResId = R.string.verify_your_new_email,
+                messageResId = R.string.verify_your_new_email_message,
+                positiveButtonResId = R.string.okay,
+                messageVarArgs = email
             )
-        )
 
     }
 

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.settings.databinding.FragmentMessagesSettingsBinding
+import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Messages settings screen. It holds a single switch that shows or hides message timestamps.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class MessagesSettingsFragment : Hilt_MessagesSettingsFragment() {
 
     private lateinit var binding: FragmentMessagesSettingsBinding

@@ -3,8 +3,10 @@ package com.drasatra.tpandroid.settings.ui.appsettings.messages
 import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
 import com.drasatra.tpandroid.utilities.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class MessagesSettingsViewModel @Inject constructor(
     private val sharedPrefs: SharedPrefs,
 ) : BaseViewModel() {

@@ -21,7 +21,7 @@ class SuggestedPaymentsEnabledProvider @Inject constructor(
         // The lookup suspends, so this must be called from a coroutine; the handle and the false
         // default are all the repository receives.
         return remoteConfigRepository.getBoolean(
-            remoteVariableHandle = RemoteVariableHandle.ANDROID_MESSAGING_HAS_SUGGESTED_PAYMENT_REQUEST_ENABLED,
+            variableHandle = RemoteVariableHandle.ANDROID_MESSAGING_HAS_SUGGESTED_PAYMENT_REQUEST_ENABLED,
             defaultValue = false
         )
     }

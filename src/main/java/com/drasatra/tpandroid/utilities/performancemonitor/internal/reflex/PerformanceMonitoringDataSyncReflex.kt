@@ -20,7 +20,7 @@ internal class PerformanceMonitoringDataSyncReflex(
 
     override suspend fun startSync() {
         remoteConfigRepository
-            .getRemoteUpdates()
+            .remoteUpdates
             .filter { it.updatedValueKeys.contains(RemoteVariableHandle.PERFORMANCE_TRACING_CONFIG.key) }
             .collect {
                 // Reads the current value; the update event itself only signals that the key

@@ -1,11 +1,12 @@
 /*
- * Android engine factory: each call creates a new OkHttp-backed Ktor engine.
+ * Android engine factory: each client built with it gets a new OkHttp-backed Ktor engine.
  */
 package com.drasatra.mobile.core.networking.ktor.data.engine
 
-import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
 
-actual fun getHttpEngine(): HttpClientEngine {
-    return OkHttp.create()
+fun getHttpEngine(): HttpClientEngineFactory<OkHttpConfig> {
+    return OkHttp
 }

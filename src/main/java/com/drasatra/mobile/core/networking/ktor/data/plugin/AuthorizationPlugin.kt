@@ -58,7 +58,7 @@ internal class AuthorizationPlugin private constructor(
             scope.requestPipeline.intercept(HttpRequestPipeline.State) {
                 val requestAuthorization = plugin.accessTokenManager.getRequestAuthorization(
                     context.url.encodedPath,
-                    shouldRefresh = false
+                    forceRefresh = false
                 )
                 // A blank token leaves any existing header untouched. Removing before appending
                 // leaves exactly one value under that header name.
@@ -79,7 +79,7 @@ internal class AuthorizationPlugin private constructor(
             scope.plugin(HttpSend).intercept { requestBuilder ->
                 val originalCall = execute(requestBuilder)
                 plugin.accessTokenManager.onResponseError(
-                    responseStatusCode = originalCall.response.status.value,
+                    code = originalCall.response.status.value,
                     requestPath = requestBuilder.url.encodedPath
                 )
                 // Non-401 responses are returned unchanged, after the manager has already seen
@@ -93,7 +93,7 @@ internal class AuthorizationPlugin private constructor(
                 // Refresh only when marker says we should.
                 val authorizationResponse = plugin.accessTokenManager.getRequestAuthorization(
                     requestPath = requestBuilder.url.encodedPath,
-                    shouldRefresh = true
+                    forceRefresh = true
                 )
                 // If the refresh produced no new token, a retry would repeat the 401, so the
                 // original call is returned.

@@ -88,7 +88,7 @@ public class DeleteDelegate(
                 // decodeBaseResponse already returns a NetworkResult, so unlike delete the block
                 // does not wrap it in Success.
                 HttpResponseChecker.handleResponse(httpResponse) { validResponse ->
-                    decodeBaseResponse(json, validResponse.bodyAsText(), valueDeserializationStrategy)
+                    json.decodeBaseResponse(validResponse.bodyAsText(), valueDeserializationStrategy)
                 }
             } catch (e: Exception) {
                 NetworkResult.Failure(networkFailureHelper.toNetworkDataError(e))

@@ -95,7 +95,7 @@ internal class GetDelegate(
                     val responseString = httpResponse.bodyAsText()
                     // decodeBaseResponse's result is returned as is, unlike the other methods,
                     // which wrap their value in NetworkResult.Success.
-                    val body = decodeBaseResponse(json, responseString, valueDeserializationStrategy)
+                    val body = json.decodeBaseResponse(responseString, valueDeserializationStrategy)
                     return@handleResponse body
                 }
             } catch (e: Exception) {

@@ -39,7 +39,7 @@ class PostDelegate(
         networkRequest: PostRequest<R>,
         serializationStrategy: SerializationStrategy<R>,
         deserializationStrategy: DeserializationStrategy<T>
-    ): NetworkResult<out T, NetworkDataError> = withContext(dispatcher) {
+    ): NetworkResult<T, NetworkDataError> = withContext(dispatcher) {
         try {
             val response = executePostRequest(networkRequest, serializationStrategy)
             HttpResponseChecker.handleResponse(response) { resp ->
@@ -78,8 +78,10 @@ class PostDelegate(
             // Unlike executePostRequest, this path applies no basic auth and passes the body
             // straight to setBody with no JSON serialization.
             val response = httpClient.post(networkRequest.url) {
-                HttpRequestBuilderExtensions.applyContentType(this, networkRequest.contentType)
-                HttpRequestBuilderExtensions.applyHeaders(this, networkRequest.headers)
+                with(HttpRequestBuilderExtensions) {
+                    applyContentType(networkRequest.contentType)
+                    applyHeaders(networkRequest.headers)
+                }
                 setBody(networkRequest.body)
             }
             HttpResponseChecker.handleResponse(response) { resp ->
@@ -95,16 +97,15 @@ class PostDelegate(
         networkRequest: PostRequest<R>,
         serializationStrategy: SerializationStrategy<R>,
         valueDeserializationStrategy: KSerializer<T>
-    ): NetworkResult<out T, NetworkDataError> = withContext(dispatcher) {
+    ): NetworkResult<T, NetworkDataError> = withContext(dispatcher) {
         try {
             val response = executePostRequest(networkRequest, serializationStrategy)
             HttpResponseChecker.handleResponse(response) { resp ->
                 val responseString = resp.bodyAsText()
                 // decodeBaseResponse's result is returned from the block directly, not wrapped in
                 // Success as post does.
-                decodeBaseResponse(
-                    json = json,
-                    responseString = responseString,
+                json.decodeBaseResponse(
+                    string = responseString,
                     valueDeserializationStrategy = valueDeserializationStrategy
                 )
             }
@@ -124,10 +125,12 @@ class PostDelegate(
         serializationStrategy: SerializationStrategy<R>
     ): HttpResponse {
         return httpClient.post(networkRequest.url) {
-            HttpRequestBuilderExtensions.applyBasicAuth(this, networkRequest.basicAuth)
-            HttpRequestBuilderExtensions.applyContentType(this, networkRequest.contentType)
-            HttpRequestBuilderExtensions.applyHeaders(this, networkRequest.headers)
-            HttpRequestBuilderExtensions.applyBody(this, json, networkRequest.body, serializationStrategy)
+            with(HttpRequestBuilderExtensions) {
+                applyBasicAuth(networkRequest.basicAuth)
+                applyContentType(networkRequest.contentType)
+                applyHeaders(networkRequest.headers)
+                applyBody(json, networkRequest.body, serializationStrategy)
+            }
         }
     }
 }

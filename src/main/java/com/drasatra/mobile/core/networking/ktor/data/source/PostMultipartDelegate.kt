@@ -89,7 +89,7 @@ internal class PostMultipartDelegate(
         ) {
             // The request's headers go onto the builder, while the multipart Content-Type with its
             // boundary comes from MultiPartFormDataContent.
-            HttpRequestBuilderExtensions.applyHeaders(this, networkRequest.headers)
+            with(HttpRequestBuilderExtensions) { applyHeaders(networkRequest.headers) }
             setBody(MultiPartFormDataContent(
                 formData {
                     append(

@@ -42,7 +42,7 @@ class AccessTokenManager(
         val userId = tokenRepository.getUserId()
         if (userId == null) {
             Logger.i { "No currently saved userId for (forced=$forceRefresh): $requestPath" }
-            return RequestAuthorization(canProceed = false)
+            return RequestAuthorization(shouldRefreshAtUponUnauthError = false)
         }
 
         //To avoid concurrency
@@ -53,7 +53,7 @@ class AccessTokenManager(
             val refreshToken = tokenRepository.getRefreshToken()
             if (authToken != null && !JwtExpirationChecker.isTokenExpired(authToken) && !forceRefresh){
                 Logger.v { "For $requestPath, use the saved access token" }
-                return RequestAuthorization(accessToken = authToken, canProceed = true)
+                return RequestAuthorization(token = authToken, shouldRefreshAtUponUnauthError = true)
             }
 
             // Reached when the access token is missing, expired or force-refreshed, and the
@@ -71,7 +71,7 @@ class AccessTokenManager(
         // Without a refresh token no refresh call is made and the request is told not to proceed.
         if (refreshToken.isNullOrBlank()) {
             Logger.i { "No refresh token for $requestPath" }
-            return RequestAuthorization(canProceed = false)
+            return RequestAuthorization(shouldRefreshAtUponUnauthError = false)
         }
 
         val authTokenUpdateResult = refreshAccessToken(userId, refreshToken, accessToken)
@@ -90,11 +90,11 @@ class AccessTokenManager(
                     emitForcedLogoutIfNeeded("Access Token refresh failed; path: $requestPath")
                     tokenRepository.revokeAuthorization()
                     onRefreshTokenUpdate(false)
-                    return RequestAuthorization(canProceed = false)
+                    return RequestAuthorization(shouldRefreshAtUponUnauthError = false)
                 }
                 else -> {
                     onRefreshTokenUpdate(false)
-                    return RequestAuthorization(canProceed = true)
+                    return RequestAuthorization(shouldRefreshAtUponUnauthError = true)
                 }
             }
         }
@@ -116,7 +116,7 @@ class AccessTokenManager(
         }
         tokenRepository.updateAuthorization(authToken, newRefreshToken)
         onRefreshTokenUpdate(true)
-        return RequestAuthorization(accessToken = authToken, canProceed = true, isRefreshed = true)
+        return RequestAuthorization(token = authToken, shouldRefreshAtUponUnauthError = true, isTokenUpdated = true)
     }
 
 

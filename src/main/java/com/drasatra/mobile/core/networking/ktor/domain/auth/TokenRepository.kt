@@ -17,7 +17,7 @@ interface TokenRepository {
     suspend fun refreshAccessToken(
         userId: Int,
         refreshToken: String,
-        accessToken: String,
+        accessToken: String?,
     ): Result<AuthTokenUpdate>
     suspend fun revokeAuthorization()
     suspend fun revokeAccessToken()

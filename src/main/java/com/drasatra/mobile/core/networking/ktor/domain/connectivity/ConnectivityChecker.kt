@@ -65,7 +65,7 @@ public class ConnectivityChecker internal constructor(
                 // The timeout bounds all attempts and retry delays together, not each probe.
                 withTimeout(maxRetriesTimeout) { canReachBackend() }
             } catch (e: TimeoutCancellationException) {
-                logger.d(e) { "Failed to determine Internet connection availability" }
+                logger.d(throwable = e) { "Failed to determine Internet connection availability" }
                 // Hitting the overall timeout gives a non-retryable failure, which is cached for
                 // the short negative TTL like any other failure.
                 ConnectivityResult.Failed(e, false)
@@ -148,7 +148,7 @@ public class ConnectivityChecker internal constructor(
         probeResult: HealthProbeResult.DnsFailure,
         attempt: Int,
     ): ConnectivityResult.Failed {
-        logger.d(probeResult.exception) { "Failed to determine backend reachable (attempt ${attempt + 1})" }
+        logger.d(throwable = probeResult.exception) { "Failed to determine backend reachable (attempt ${attempt + 1})" }
 
         // A DNS failure is retried only while the platform still reports a network; otherwise the
         // failure is final.
@@ -161,7 +161,7 @@ public class ConnectivityChecker internal constructor(
             delay(delayMillis.milliseconds)
             ConnectivityResult.Failed(probeResult.exception, true)
         } else {
-            logger.d(probeResult.exception) { "Preconditions failure or exceeded attempts: $attempt out of $MAX_HEALTH_PROBE_RETRIES_COUNT" }
+            logger.d(throwable = probeResult.exception) { "Preconditions failure or exceeded attempts: $attempt out of $MAX_HEALTH_PROBE_RETRIES_COUNT" }
             ConnectivityResult.Failed(probeResult.exception, false)
         }
     }

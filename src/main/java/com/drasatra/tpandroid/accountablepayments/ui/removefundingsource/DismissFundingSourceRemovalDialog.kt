@@ -1,0 +1,5 @@
+package com.drasatra.tpandroid.accountablepayments.ui.removefundingsource
+
+import com.drasatra.tpandroid.utilities.BaseUiState
+
+data object DismissFundingSourceRemovalDialog : BaseUiState()

@@ -1,0 +1,3 @@
+package com.drasatra.tpandroid.calendar.ui.eventdetails
+
+data object ShowCancelOccurrenceDialogUiState : CalendarEventDetailsUiState()

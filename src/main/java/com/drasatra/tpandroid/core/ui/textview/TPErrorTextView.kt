@@ -1,0 +1,21 @@
+package com.drasatra.tpandroid.core.ui.textview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import androidx.appcompat.widget.AppCompatTextView
+import com.drasatra.tpandroid.core.ui.R
+
+/**
+ * A text view for an error, in the error colour. Its default style comes from the theme overlay wrapped around the caller's context;
+ * attributes set in the layout still win.
+ */
+open class TPErrorTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(
+    ContextThemeWrapper(context, R.style.ThemeOverlay_DrasaTra_TextView_Error),
+    attrs,
+    defStyleAttr
+)

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the Twilio Programmable Video SDK (com.twilio:video-android), whose AAR is not in the build and whose
+ * WebRTC natives cannot run under Robolectric. Only the members the app calls. Rooms live in this process: the
+ * participants that connect with the same room name see each other, and the tracks they publish reach the others
+ * as subscribed remote tracks. No media flows.
+ */
+package com.twilio.video;
+
+import android.content.Context;
+
+public class LocalVideoTrack extends VideoTrack {
+    private final VideoCapturer videoCapturer;
+    private boolean enabled;
+    private boolean released;
+    LocalParticipant publisher;
+
+    private LocalVideoTrack(boolean enabled, VideoCapturer videoCapturer) {
+        this.enabled = enabled;
+        this.videoCapturer = videoCapturer;
+    }
+
+    public static LocalVideoTrack create(Context context, boolean enabled, VideoCapturer videoCapturer) {
+        return new LocalVideoTrack(enabled, videoCapturer);
+    }
+
+    public VideoCapturer getVideoCapturer() {
+        return videoCapturer;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled && !released;
+    }
+
+    public void enable(boolean enable) {
+        if (released || enabled == enable) {
+            return;
+        }
+        enabled = enable;
+        if (publisher != null) {
+            publisher.trackEnabledChanged(this, enable);
+        }
+    }
+
+    public void release() {
+        released = true;
+    }
+}
