@@ -312,7 +312,8 @@ def build_resources():
     lib_res = [os.path.join(d, "res") for _, _, d in libs if os.path.isdir(os.path.join(d, "res"))]
     apk = os.path.join(TARGET, "resources.ap_")
     symbols = os.path.join(work, "R.txt")
-    inputs = max([newest(RES), os.path.getmtime(MANIFEST), os.path.getmtime(__file__)] + [newest(d) for d in lib_res])
+    manifest = merge_manifests()
+    inputs = max([newest(RES), os.path.getmtime(manifest), os.path.getmtime(__file__)] + [newest(d) for d in lib_res])
     if os.path.exists(apk) and os.path.exists(symbols) and os.path.getmtime(apk) > inputs:
         return symbols
     shutil.rmtree(work, ignore_errors=True)
@@ -344,7 +345,7 @@ def build_resources():
     rjava = os.path.join(work, "rjava")
     os.makedirs(rjava, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "--no-crunch",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-J", rjava, "--output-text-symbols", work, "-F", apk]
+           "-M", manifest, "-I", FRAMEWORK, "-J", rjava, "--output-text-symbols", work, "-F", apk]
     for d in dirs:
         cmd += ["-S", d]
     for a in assets:
@@ -529,10 +530,72 @@ def write_mappers(sources, app_packages, br_names):
           "package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n")
 
 
+# ------------------------------------------------------------------------------------------------- manifest
+TOOLS_NS = "http://schemas.android.com/tools"
+NEWER_MANIFEST_ATTRS = {"{%s}%s" % (ANDROID_NS, a) for a in ("enableOnBackInvokedCallback",)}
+# the manifest placeholders the libraries use, as the app's build gives them
+PLACEHOLDERS = {"applicationId": APP_PACKAGE, "appAuthRedirectScheme": APP_PACKAGE}
+
+
+def merge_manifests():
+    """The manifest merger's work: the libraries' permissions and application components (providers, services,
+    receivers, activities, meta-data) join the app's manifest. The app's own declarations come first; elements of
+    the same kind and name merge their children. Written to target/AndroidManifest.xml."""
+    ET.register_namespace("android", ANDROID_NS)
+    ET.register_namespace("tools", TOOLS_NS)
+    name_attr = "{%s}name" % ANDROID_NS
+
+    def key(el):
+        return el.tag, el.get(name_attr)
+
+    def clean(el):
+        # tools: instructions, and attributes of framework versions above API 29 that aapt v1 cannot link
+        for k in [k for k in el.attrib if k.startswith("{%s}" % TOOLS_NS) or k in NEWER_MANIFEST_ATTRS]:
+            del el.attrib[k]
+        for k, v in el.attrib.items():
+            el.set(k, re.sub(r"\$\{(\w+)\}", lambda m: PLACEHOLDERS.get(m.group(1), m.group(0)), v))
+        for child in list(el):
+            if child.get("{%s}node" % TOOLS_NS) == "remove":
+                el.remove(child)
+            else:
+                clean(child)
+        return el
+
+    def merge_into(target, source):
+        existing = {key(c): c for c in target}
+        for child in source:
+            if child.get("{%s}node" % TOOLS_NS) == "remove":
+                continue
+            k = key(child)
+            if k in existing and k[1] is not None:
+                merge_into(existing[k], child)
+            elif k not in existing or k[1] is None and child.tag not in ("intent-filter",):
+                target.append(clean(child))
+                existing[k] = child
+
+    app = ET.parse(MANIFEST).getroot()
+    application = app.find("application")
+    for _, _, d in library_dirs():
+        path = os.path.join(d, "AndroidManifest.xml")
+        if not os.path.exists(path):
+            continue
+        lib = ET.parse(path).getroot()
+        permissions = {p.get(name_attr) for p in app.findall("uses-permission")}
+        for p in lib.findall("uses-permission"):
+            if p.get(name_attr) not in permissions and p.get("{%s}node" % TOOLS_NS) != "remove":
+                app.insert(list(app).index(application), clean(p))
+        lib_application = lib.find("application")
+        if lib_application is not None:
+            merge_into(application, lib_application)
+    out = os.path.join(TARGET, "AndroidManifest.xml")
+    write(out, '<?xml version="1.0" encoding="utf-8"?>\n' + ET.tostring(app, encoding="unicode") + "\n")
+    return out
+
+
 # ---------------------------------------------------------------------------------------------- Robolectric
 def write_test_config():
     props = ["android_resource_apk=" + os.path.join(TARGET, "resources.ap_"),
-             "android_merged_manifest=" + MANIFEST,
+             "android_merged_manifest=" + os.path.join(TARGET, "AndroidManifest.xml"),
              "android_merged_assets=" + os.path.join(ROOT, "src/main/assets"),
              "android_custom_package=" + APP_PACKAGE]
     write(os.path.join(TARGET, "generated-test-resources/com/android/tools/test_config.properties"), "\n".join(props) + "\n")

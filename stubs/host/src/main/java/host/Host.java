@@ -1,5 +1,6 @@
 /*
- * The host's side of a run: what the phone provides and Robolectric lacks (the keystore provider) and the backend
+ * The host's side of a run: what the phone provides and Robolectric lacks (the keystore provider, bound services
+ * that run) and the backend
  * stand-in on 127.0.0.1 that the app is pointed at through its BuildConfig settings (Java system properties).
  */
 package host;
@@ -15,6 +16,8 @@ public final class Host {
     public static synchronized Backend backend() {
         if (backend == null) {
             AndroidKeyStoreProvider.install();
+            // a bound service of the app's manifest really runs, as on the phone
+            System.setProperty("robolectric.bindRealServices", "true");
             backend = new Backend(new backend.Seed()).start(0);
             System.setProperty("drasatra.ApiUrl", backend.getLegacyUrl());
             System.setProperty("drasatra.UnifiedApiUrl", backend.getUnifiedUrl().replaceAll("/$", ""));

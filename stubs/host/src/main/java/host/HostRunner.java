@@ -1,7 +1,8 @@
 /*
  * Robolectric, set up as the phone the app runs on: the host's parts are in place and the backend runs before
- * Robolectric creates the Application. The backend and host classes stay outside the sandbox, so test code and
- * the start example share them (they hand the backend plain Java values only: its Kotlin runtime is not the app's).
+ * Robolectric creates the Application, whose manifest providers start first, as on the phone. The backend and the
+ * host's shared parts stay outside the sandbox, so test code and the start example share them (they hand the
+ * backend plain Java values only: its Kotlin runtime is not the app's).
  */
 package host;
 
@@ -20,7 +21,13 @@ public class HostRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend")
-                .doNotAcquirePackage("host")
+                .doNotAcquireClass(Host.class.getName())
+                .doNotAcquireClass(AndroidKeyStoreProvider.class.getName())
                 .build();
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[] {StartProvidersBeforeApplication.class};
     }
 }
