@@ -59,6 +59,7 @@ class Backend(val seed: Seed = Seed()) {
             e.printStackTrace()
             Reply.json(JsonObject().apply { addProperty("message", e.toString()) }, status = 500)
         }
+        if (LOG) println("backend: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         if (exchange.requestMethod == "HEAD" || reply.body.isEmpty()) {
@@ -107,6 +108,9 @@ class Backend(val seed: Seed = Seed()) {
     enum class Base { LEGACY, UNIFIED }
 
     companion object {
+        /** -Dbackend.log=true prints each request and the status answered. */
+        private val LOG = System.getProperty("backend.log") == "true"
+
         val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
         /** The legacy envelope {success, errorCode, errorMessage, value}. */

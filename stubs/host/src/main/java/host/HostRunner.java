@@ -28,6 +28,6 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {StartProvidersBeforeApplication.class};
+        return new Class<?>[] {PhoneStart.class};
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Two parts of the phone's app start that Robolectric leaves out, done before Application.onCreate: the permissions
- * the (merged) manifest asks for that the system grants at install (normal ones, such as INTERNET; dangerous ones are
- * still asked of the user), and the manifest's content providers, started highest initOrder first (Firebase and
- * androidx.startup start themselves that way).
+ * The parts of the phone's app start that Robolectric leaves out, done before Application.onCreate: a connected
+ * Wi-Fi network with validated internet (as Android reports it), the permissions the (merged) manifest asks for that
+ * the system grants at install (normal ones, such as INTERNET; dangerous ones are still asked of the user), and the
+ * manifest's content providers, started highest initOrder first (Firebase and androidx.startup start that way).
  */
 package host;
 
@@ -15,6 +15,9 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -24,15 +27,25 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 @Implements(Instrumentation.class)
-public class StartProvidersBeforeApplication extends ShadowInstrumentation {
+public class PhoneStart extends ShadowInstrumentation {
     @RealObject private Instrumentation realInstrumentation;
 
     @Implementation
     protected void callApplicationOnCreate(Application application) throws Exception {
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        if (network != null) {
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        }
         PackageManager packageManager = application.getPackageManager();
         String[] requested = packageManager.getPackageInfo(application.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions;
