@@ -17,6 +17,8 @@ class Account(
     var phoneNumber: String? = null
     var subscriptionTier: Int = 0
     var refreshToken: String = ""
+    var acceptedTermsOfService: Int = 0
+    val createdWhen: String = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString()
     val userName: String get() = "$firstName $lastName".trim().ifEmpty { email }
 }
 
@@ -25,6 +27,8 @@ class Store(seed: Seed) {
     val ids = AtomicInteger(1000)
     val accounts = ConcurrentHashMap<Int, Account>()
     var minimumBuild: Int = seed.minimumBuild
+    /** The version of the general terms of service; accounts that accepted an older one are asked again. */
+    var termsOfServiceVersion: Int = 1
     private val tables = ConcurrentHashMap<String, Any>()
 
     init {
@@ -32,6 +36,7 @@ class Store(seed: Seed) {
             val account = addAccount(a.email, a.password, a.firstName, a.lastName)
             account.subscriptionTier = a.subscriptionTier
             account.phoneNumber = a.phoneNumber
+            account.acceptedTermsOfService = termsOfServiceVersion
         }
         seed.matches.forEach { (first, second) -> match(accountByEmail(first)!!, accountByEmail(second)!!) }
     }

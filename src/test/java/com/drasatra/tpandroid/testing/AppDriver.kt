@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.testing
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -18,6 +19,14 @@ object AppDriver {
         val name = context.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         val activityClass = Class.forName(name).asSubclass(FragmentActivity::class.java)
         return Robolectric.buildActivity(activityClass, intent.setClassName(context, name)).setup().get()
+    }
+
+    /** Starts the activity that [from] last started (the phone would), once it has started one. */
+    fun followStartedActivity(from: Activity, seconds: Int = 20): FragmentActivity {
+        var intent: Intent? = null
+        waitUntil(seconds) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        val activityClass = Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
     }
 
     /** Runs the main looper (and gives background work time) until [done] holds, or fails after [seconds]. */
