@@ -38,12 +38,10 @@ def write(path, text):
 # ---------------------------------------------------------------------------------------------- sources
 def leave_outs():
     patterns = []
-    for name in ("leave-out.txt", "not-yet-compiling.txt"):
-        path = os.path.join(ROOT, "app", name)
-        for line in open(path, encoding="utf-8") if os.path.exists(path) else []:
-            line = line.split("#", 1)[0].strip()
-            if line:
-                patterns.append(line)
+    for line in open(os.path.join(ROOT, "app/leave-out.txt"), encoding="utf-8"):
+        line = line.split("#", 1)[0].strip()
+        if line:
+            patterns.append(line)
     return patterns
 
 
