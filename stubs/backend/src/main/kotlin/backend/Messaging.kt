@@ -396,6 +396,7 @@ object Messaging : Feature {
         val size = (req.query("PageSize")?.toIntOrNull() ?: 20).coerceAtLeast(1)
         val preview = req.query("PreviewLength")?.toIntOrNull() ?: 50
         val me = req.user.id
+        // without a term, every item of the asked kinds that passes the filters is a hit
         val hits = mutableListOf<Triple<Map<String, Any?>, Int, LocalDateTime>>()
         fun ownerOk(userId: Int) = owner == 0 || (owner == 1) == (userId == me)
         for (thread in caseThreads(req)) {
@@ -411,7 +412,7 @@ object Messaging : Feature {
             }
             if (type == 0 || type == 2) items.filter { it.type == MESSAGE }.forEach { m ->
                 val count = occurrences(m.message, term)
-                if (term.isNotEmpty() && count > 0 && ownerOk(m.userId) && (!unreadOnly || unread(m))) {
+                if ((term.isEmpty() || count > 0) && ownerOk(m.userId) && (!unreadOnly || unread(m))) {
                     val message = mapOf("itemID" to m.id, "content" to highlight(excerpt(m.message, term, preview), term), "creatorID" to m.userId,
                         "createDate" to zoned(m.at), "highlightCount" to count, "isNew" to unread(m))
                     hits += Triple(mapOf("type" to 1, "message" to message, "conversation" to conversation), count, m.at)
@@ -419,7 +420,7 @@ object Messaging : Feature {
             }
             if (type == 0 || type == 3) items.filter { it.type == ATTACHMENT }.forEach { a ->
                 val count = occurrences(a.fileName.orEmpty(), term)
-                if ((term.isEmpty() && type == 3 || count > 0) && ownerOk(a.userId) && (!unreadOnly || unread(a))) {
+                if ((term.isEmpty() || count > 0) && ownerOk(a.userId) && (!unreadOnly || unread(a))) {
                     val name = a.fileName.orEmpty()
                     val attachment = mapOf("itemID" to a.id, "fileName" to name, "fileExtension" to name.substringAfterLast('.', ""),
                         "mimeType" to contentTypeOf(name), "fileSize" to a.fileSize, "creatorID" to a.userId,
@@ -447,7 +448,7 @@ object Messaging : Feature {
         return text.substring(start, start + length)
     }
 
-    private fun highlight(text: String, term: String): String =
+    private fun highlight(text: String, term: String): String = if (term.isEmpty()) text else
         Regex(Regex.escape(term), RegexOption.IGNORE_CASE).replace(text) { "<em>${it.value}</em>" }
 
     // ---- tone scanner
@@ -606,40 +607,6 @@ object Messaging : Feature {
         (get(name)?.takeIf { it.isJsonArray } as JsonArray?)?.map { it.asInt }.orEmpty()
 
     // ---- for tests and other parts (plain Java values in and out)
-
-    /** [author] starts a thread with [subject] and [message] in their case, as PostThread does; answers the thread id. */
-    @JvmStatic
-    fun startThread(backend: Backend, author: Account, subject: String, message: String): Int {
-        val d = data(backend)
-        val thread = Thread(backend.store.nextId(), author.caseId ?: error("unmatched"), subject, author.id, now(d))
-        d.threads[thread.id] = thread
-        synchronized(thread) { add(d, thread, author, MESSAGE, message); thread.viewedWhen[author.id] = thread.items.last().at }
-        return thread.id
-    }
-
-    /** [author] replies [message] in a thread, as PostReply does (with its suggestions); answers the item id. */
-    @JvmStatic
-    fun reply(backend: Backend, author: Account, threadId: Int, message: String): Int {
-        val d = data(backend)
-        val thread = d.threads[threadId] ?: error("no thread $threadId")
-        val item = synchronized(thread) { add(d, thread, author, MESSAGE, message).also { thread.viewedWhen[author.id] = it.at } }
-        val req = Request(backend, "POST", "", emptyMap(), emptyMap(), ByteArray(0)).also { it.account = author }
-        suggest(req, item)
-        return item.id
-    }
-
-    /** [author] sends a file in a thread; answers the attachment's item id. */
-    @JvmStatic
-    fun sendFile(backend: Backend, author: Account, threadId: Int, fileName: String, bytes: ByteArray): Int {
-        val d = data(backend)
-        val thread = d.threads[threadId] ?: error("no thread $threadId")
-        val blob = Blob(UUID.randomUUID().toString() + "/" + fileName, fileName, bytes, contentTypeOf(fileName), author.id)
-        d.blobs[blob.name] = blob
-        return synchronized(thread) {
-            val message = add(d, thread, author, MESSAGE, fileName)
-            add(d, thread, author, ATTACHMENT, "", fileName, blob, message.id).also { thread.viewedWhen[author.id] = it.at }.id
-        }
-    }
 
     /** The threads of a case, by subject. */
     @JvmStatic
