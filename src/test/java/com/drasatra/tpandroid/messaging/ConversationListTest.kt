@@ -73,6 +73,7 @@ class ConversationListTest {
         val threadId = sam.startThread("Field trip", "Bring the permission slip by Friday.")
         sam.reply(threadId, "Here it is", "permission-slip.pdf" to "slip".toByteArray())
         sam.startThread("Lunch money", "Nothing to see here.")
+        CoParent(parent).read(threadId) // read before, on another device: unread hits would show only "New message"
 
         val app = Screens.signInToMessages(parent)
         val list = Screens.waitFor<MessageListFragment>(app)

@@ -76,8 +76,7 @@ class ConversationTest {
         val list = conversation.requireView().findViewById<RecyclerView>(R.id.messages_recycler_view)
         AppDriver.waitUntil { list.adapter!!.itemCount == 20 }
         AppDriver.waitUntil {
-            list.scrollToPosition(0)
-            list.scrollBy(0, -500)
+            list.scrollBy(0, -300)
             Screens.find(list, "First: the plan for the holidays.") != null
         }
         assertEquals(22, list.adapter!!.itemCount)
@@ -130,7 +129,7 @@ class ConversationTest {
         Screens.attachFile(app, conversation.requireView().findViewById(R.id.attachment_image_view), "setup.exe", "MZ".toByteArray())
         send(conversation, "Here is the installer.")
         Screens.waitForWindowText(app, "This type of file cannot be sent.")
-        assertEquals(1, Messaging.items(backend, threadId).size)
+        assertTrue(Messaging.items(backend, threadId).none { it.startsWith("${Messaging.MESSAGE}|${parent.id}|") })
     }
 
     /** M7: an unsent reply is kept as a draft, shown in the list and put back when the conversation opens again. */

@@ -28,10 +28,17 @@ object Screens {
         return app
     }
 
-    /** Waits until the navigation host shows a screen of type [T]. */
+    /** Waits until the navigation host shows a screen (or dialog) of type [T]. */
     inline fun <reified T : Fragment> waitFor(app: FragmentActivity): T {
-        AppDriver.waitUntil { AppDriver.screen(app) is T && AppDriver.screen(app)!!.view != null }
-        return AppDriver.screen(app) as T
+        var shown: T? = null
+        AppDriver.waitUntil { shown = shownScreens(app).filterIsInstance<T>().lastOrNull { it.view != null && it.isResumed }; shown != null }
+        return shown!!
+    }
+
+    /** The screen and the dialogs the navigation host shows. */
+    fun shownScreens(app: FragmentActivity): List<Fragment> {
+        val host = app.supportFragmentManager.primaryNavigationFragment ?: return emptyList()
+        return listOfNotNull(AppDriver.screen(app)) + host.childFragmentManager.fragments
     }
 
     /** Every shown text under [view], in layout order. */
@@ -52,7 +59,11 @@ object Screens {
 
     /** Waits until a text containing [text] shows under [root] (a view found anew each time). */
     fun waitForText(text: String, root: () -> View?) {
-        AppDriver.waitUntil { root()?.let { find(it, text) } != null }
+        try {
+            AppDriver.waitUntil { root()?.let { find(it, text) } != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("\"$text\" does not show in ${root()?.let { texts(it) }}", e)
+        }
     }
 
     /** Taps the row of [list] that shows [text]. */
@@ -76,13 +87,13 @@ object Screens {
     fun attachFile(app: FragmentActivity, attachIcon: View, name: String, bytes: ByteArray) {
         val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
         val uri = FileProvider.getUriForFile(app, "com.drasatra.tpandroid.fileprovider", file)
+        val before = ShadowPopupMenu.getLatestPopupMenu()
         attachIcon.performClick()
-        AppDriver.waitUntil { ShadowPopupMenu.getLatestPopupMenu() != null }
+        AppDriver.waitUntil { ShadowPopupMenu.getLatestPopupMenu().let { it != null && it !== before } }
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(com.drasatra.tpandroid.core.ui.R.id.attachment_item))
         var picker: Intent? = null
         AppDriver.waitUntil { shadowOf(app).nextStartedActivityForResult?.intent?.also { picker = it } != null }
         shadowOf(app).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
-        ShadowPopupMenu.reset()
     }
 }
