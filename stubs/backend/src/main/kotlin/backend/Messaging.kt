@@ -174,8 +174,9 @@ object Messaging : Feature {
                 .flatMap { synchronized(it) { it.items.toList() } }.firstOrNull { it.id == id && it.type == ATTACHMENT }
                 ?: return@route Reply.text("No attachment $id", status = 404)
             val blob = d.blobs[item.blobName] ?: return@route Reply.text("The file of attachment $id is gone", status = 404)
-            if (item.userId != req.user.id) {
-                synchronized(item.thread) {
+            // the co-parent's first download of a file is recorded once
+            if (item.userId != req.user.id) synchronized(item.thread) {
+                if (item.thread.items.none { it.type == DOWNLOAD_RECEIPT && it.userId == req.user.id && it.messageId == item.id }) {
                     add(d, item.thread, req.user, DOWNLOAD_RECEIPT, "", fileName = item.fileName, messageId = item.id)
                 }
             }
@@ -618,12 +619,6 @@ object Messaging : Feature {
     fun items(backend: Backend, threadId: Int): List<String> =
         data(backend).threads[threadId]?.let { t -> synchronized(t) { t.items.sortedBy { it.at }.map { "${it.type}|${it.userId}|${it.message}|${it.fileName.orEmpty()}" } } }.orEmpty()
 
-    /** The bytes of the file behind an attachment item. */
-    @JvmStatic
-    fun fileOf(backend: Backend, itemId: Int): ByteArray? = data(backend).let { d ->
-        d.threads.values.flatMap { t -> synchronized(t) { t.items.toList() } }.firstOrNull { it.id == itemId }?.blobName?.let { d.blobs[it]?.bytes }
-    }
-
     /** The e-mails sent, as "to|subject|body". */
     @JvmStatic
     fun emails(backend: Backend): List<String> = data(backend).let { d -> synchronized(d.emails) { d.emails.map { "${it.to}|${it.subject}|${it.body}" } } }
@@ -631,10 +626,6 @@ object Messaging : Feature {
     /** The feedback given on a scan (null while none). */
     @JvmStatic
     fun scanFeedback(backend: Backend, scanGuid: String): Int? = data(backend).scans[scanGuid]?.feedback
-
-    /** The feedback given on a rewrite (null while none). */
-    @JvmStatic
-    fun rewriteFeedback(backend: Backend, guid: String): Int? = data(backend).rewriteFeedback[guid]
 
     /** The suggestions of a kind ("calendar", "payment") made from a thread's replies, as "id|subject|start|amount". */
     @JvmStatic

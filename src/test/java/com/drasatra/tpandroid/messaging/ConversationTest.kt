@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -130,6 +131,24 @@ class ConversationTest {
         send(conversation, "Here is the installer.")
         Screens.waitForWindowText(app, "This type of file cannot be sent.")
         assertTrue(Messaging.items(backend, threadId).none { it.startsWith("${Messaging.MESSAGE}|${parent.id}|") })
+    }
+
+    /** M6 rule: replies sent faster than the service takes them are refused with the app's "wait" message. */
+    @Test
+    fun repliesSentTooFastAreRefusedWithAWait() {
+        val (parent, coParent) = Session.matchedPair()
+        val threadId = CoParent(coParent).startThread("Carpool", "Who drives on Monday?")
+
+        val app = Screens.signInToMessages(parent)
+        val conversation = open(app, "Carpool")
+        val input = conversation.requireView().findViewById<EditText>(R.id.message_edit_text)
+        for (n in 1..5) {
+            send(conversation, "Answer $n")
+            AppDriver.waitUntil { input.text.isEmpty() }
+        }
+        send(conversation, "Answer 6")
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.let { Screens.find(it.window!!.decorView, app.getString(R.string.please_wait_thirty_seconds)) } != null }
+        assertEquals(5, Messaging.items(backend, threadId).count { it.startsWith("${Messaging.MESSAGE}|${parent.id}|") })
     }
 
     /** M7: an unsent reply is kept as a draft, shown in the list and put back when the conversation opens again. */
