@@ -5,11 +5,21 @@ import com.google.gson.JsonParser
 import host.Host
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 
-/** The other parent of the case, making their own calls to the backend (as their own app would). */
+/** The other parent of the case, signing in and making their own calls to the backend (as their own app would). */
 class CoParent(val account: Account) {
     private val backend = Host.backend()
-    private val token: String = backend.tokens.issue(account.id, System.currentTimeMillis() / 1000)
+    private val token: String = signIn()
+
+    private fun signIn(): String {
+        val c = URL(backend.legacyUrl + "Token/Login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("api-version", "4.0")
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("${account.email}:${account.password}".toByteArray()))
+        val value = JsonParser.parseString(c.inputStream.use { String(it.readBytes()) }).asJsonObject["value"].asJsonObject
+        return value["authTokenMobile"].asJsonObject["authToken"].asString
+    }
 
     /** Starts a conversation; answers its thread id. */
     fun startThread(subject: String, message: String): Int =
