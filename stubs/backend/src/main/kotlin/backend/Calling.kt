@@ -18,13 +18,13 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object Calling : Feature {
 
-    /** An account's calling set-up. A mobile number counts as verified while it is the number verified here. */
+    /** An account's calling set-up: the calls it takes, the minutes it bought and used, the calling terms it accepted. */
     class Settings(
-        var allowsPhoneCalls: Boolean = true,
-        var allowsVideoCalls: Boolean = true,
-        var verifiedPhone: String? = null,
-        var minutes: Int = 0,
-        var acceptedTerms: Int = 0,
+        var allowPhoneCalls: Boolean = false,
+        var allowVideoCalls: Boolean = false,
+        var purchasedMinutes: Int = 0,
+        var usedMinutes: Int = 0,
+        var callingTermsAccepted: Int = 0,
     )
 
     /** A call of a case: type 0 phone, 1 video, 2 voicemail; [fromUserId] placed it, [toUserId] is the co-parent. */
@@ -69,9 +69,10 @@ object Calling : Feature {
     private const val COPARENT_COMPLETED = 9
     private val FINAL_STATUSES = setOf(1, 2, 4, 6, 7, 8, 9, 10, 11, 12)
 
-    /** The calling terms of service (tosType 2) in force. */
+    /** The calling terms of service (tosType 2) in force, and its document id (apart from the general terms' ids). */
     const val TERMS_VERSION = 1
     private const val TERMS_TYPE = 2
+    const val TERMS_ID = TERMS_TYPE * 100 + TERMS_VERSION
 
     /** Minutes a premium plan includes; other plans include none. */
     const val PREMIUM_MINUTES = 120
@@ -85,9 +86,11 @@ object Calling : Feature {
     private const val PAGE_SIZE = 20
 
     fun settingsOf(store: Store, account: Account): Settings =
-        store.table("calling.settings") { ConcurrentHashMap<Int, Settings>() }.getOrPut(account.id) {
-            Settings(verifiedPhone = account.phoneNumber, minutes = if (account.subscriptionTier == 2) PREMIUM_MINUTES else 0)
-        }
+        store.table("calling.settings") { ConcurrentHashMap<Int, Settings>() }.getOrPut(account.id) { Settings() }
+
+    /** The minutes left: those a premium plan includes and those bought, less those used. */
+    fun balance(store: Store, account: Account): Int =
+        (if (account.subscriptionTier == 2) PREMIUM_MINUTES else 0) + settingsOf(store, account).purchasedMinutes - settingsOf(store, account).usedMinutes
 
     fun calls(store: Store): MutableMap<Int, Call> = store.table("calling.calls") { ConcurrentHashMap<Int, Call>() }
 
@@ -109,10 +112,8 @@ object Calling : Feature {
         calls(backend.store).values.filter { it.type == type && (it.fromUserId == account.id || it.toUserId == account.id) }
             .sortedByDescending { it.id }
 
-    private fun verified(store: Store, account: Account): Boolean {
-        val phone = account.phoneNumber
-        return !phone.isNullOrBlank() && phone == settingsOf(store, account).verifiedPhone
-    }
+    /** An account keeps a mobile number only once it is verified. */
+    private fun verified(account: Account): Boolean = !account.phoneNumber.isNullOrBlank()
 
     private fun now(): LocalDateTime = LocalDateTime.now(ZoneOffset.UTC).withNano(0)
 
@@ -142,8 +143,7 @@ object Calling : Feature {
         val seconds = call.seconds ?: return
         if (seconds <= 0) return
         val caller = store.accounts[call.fromUserId] ?: return
-        val settings = settingsOf(store, caller)
-        settings.minutes = maxOf(0, settings.minutes - (seconds + 59) / 60)
+        settingsOf(store, caller).usedMinutes += minOf(balance(store, caller), (seconds + 59) / 60)
     }
 
     private fun setStatus(store: Store, call: Call, status: Int) {
@@ -178,18 +178,18 @@ object Calling : Feature {
         // set-up, settings and balance
         backend.route("GET", "Calling/GetHasCompleteCallingSetup") { req ->
             val settings = settingsOf(store, req.user)
-            Reply.json(flat("hasCompleteCallingSetup" to (verified(store, req.user) && settings.allowsPhoneCalls)))
+            Reply.json(flat("hasCompleteCallingSetup" to (verified(req.user) && settings.allowPhoneCalls)))
         }
-        backend.route("GET", "MyAccount/GetCompleteCallingBalance") { req -> Reply.text(settingsOf(store, req.user).minutes.toString()) }
-        backend.route("GET", "MyAccount/GetAllowCallsFromOtherUser") { req -> Reply.text(settingsOf(store, req.user).allowsPhoneCalls.toString()) }
-        backend.route("GET", "Calling/GetAllowsVideoCalls") { req -> Reply.json(flat("allowsVideoCalls" to settingsOf(store, req.user).allowsVideoCalls)) }
+        backend.route("GET", "MyAccount/GetCompleteCallingBalance") { req -> Reply.text(balance(store, req.user).toString()) }
+        backend.route("GET", "MyAccount/GetAllowCallsFromOtherUser") { req -> Reply.text(settingsOf(store, req.user).allowPhoneCalls.toString()) }
+        backend.route("GET", "Calling/GetAllowsVideoCalls") { req -> Reply.json(flat("allowsVideoCalls" to settingsOf(store, req.user).allowVideoCalls)) }
         backend.route("GET", "MyAccount/GetUserMobilePhoneInfo") { req ->
             val settings = settingsOf(store, req.user)
             Reply.json(mapOf(
                 "userMobilePhone" to req.user.phoneNumber,
-                "isUserMobilePhoneVerified" to verified(store, req.user),
-                "allowCallsFromMatchedUser" to settings.allowsPhoneCalls,
-                "allowsVideoCalls" to settings.allowsVideoCalls,
+                "isUserMobilePhoneVerified" to verified(req.user),
+                "allowCallsFromMatchedUser" to settings.allowPhoneCalls,
+                "allowsVideoCalls" to settings.allowVideoCalls,
                 "userMobilePhoneCarrierName" to null,
                 "userMobilePhoneCarrierType" to if (req.user.phoneNumber != null) "mobile" else null,
             ))
@@ -199,7 +199,7 @@ object Calling : Feature {
             val coParent = store.coParentOf(req.user) ?: return@route flatError(4, "Your account is not matched with a co-parent.",
                 "allowsPhoneCalls" to false, "allowsVideoCalls" to false)
             val settings = settingsOf(store, coParent)
-            Reply.json(flat("allowsPhoneCalls" to (settings.allowsPhoneCalls && verified(store, coParent)), "allowsVideoCalls" to settings.allowsVideoCalls))
+            Reply.json(flat("allowsPhoneCalls" to (settings.allowPhoneCalls && verified(coParent)), "allowsVideoCalls" to settings.allowVideoCalls))
         }
         backend.route("GET", "BuyMinutes/GetCallAddonMinutesPlans") { _ ->
             Reply.json(plans(store).map {
@@ -212,10 +212,10 @@ object Calling : Feature {
         backend.route("POST", "Session") { req ->
             val user = req.user
             val coParent = store.coParentOf(user) ?: throw ApiError(4, "Your account is not matched with a co-parent.")
-            if (!verified(store, user)) throw ApiError(0, "Verify your mobile number in your call settings first.")
-            if (!settingsOf(store, user).allowsPhoneCalls) throw ApiError(0, "You have turned off phone calls.")
-            if (!settingsOf(store, coParent).allowsPhoneCalls || !verified(store, coParent)) throw ApiError(0, "Your co-parent does not take phone calls.")
-            if (settingsOf(store, user).minutes <= 0) throw ApiError(201, "You have no calling minutes left.")
+            if (!verified(user)) throw ApiError(0, "Verify your mobile number in your call settings first.")
+            if (!settingsOf(store, user).allowPhoneCalls) throw ApiError(0, "You have turned off phone calls.")
+            if (!settingsOf(store, coParent).allowPhoneCalls || !verified(coParent)) throw ApiError(0, "Your co-parent does not take phone calls.")
+            if (balance(store, user) <= 0) throw ApiError(201, "You have no calling minutes left.")
             val threadId = req.json().get("threadID")?.takeIf { !it.isJsonNull }?.asInt?.takeIf { it > 0 }
             val call = Call(store.nextId(), PHONE, user.caseId ?: 0, user.id, coParent.id, threadId, now())
             calls(store)[call.id] = call
@@ -230,10 +230,10 @@ object Calling : Feature {
             val coParent = store.coParentOf(user) ?: return@route flatError(4, "Your account is not matched with a co-parent.")
             if (type != VIDEO && type != VOICEMAIL) return@route flatError(0, "Unknown room type $type.")
             if (type == VIDEO) {
-                if (!settingsOf(store, user).allowsVideoCalls) return@route flatError(0, "You have turned off video calls.")
-                if (!settingsOf(store, coParent).allowsVideoCalls) return@route flatError(0, "Your co-parent does not take video calls.")
+                if (!settingsOf(store, user).allowVideoCalls) return@route flatError(0, "You have turned off video calls.")
+                if (!settingsOf(store, coParent).allowVideoCalls) return@route flatError(0, "Your co-parent does not take video calls.")
             }
-            if (settingsOf(store, user).minutes <= 0) return@route flatError(201, "You have no calling minutes left.")
+            if (balance(store, user) <= 0) return@route flatError(201, "You have no calling minutes left.")
             val threadId = body.get("threadID")?.takeIf { !it.isJsonNull }?.asInt?.takeIf { it > 0 }
             val call = Call(store.nextId(), type, user.caseId ?: 0, user.id, coParent.id, threadId, now())
             calls(store)[call.id] = call
@@ -392,21 +392,20 @@ object Calling : Feature {
     fun termsOfService(req: Request): Reply {
         val settings = settingsOf(req.backend.store, req.user)
         return when (req.path) {
-            "termsofservice/hasuseracceptedlatest" -> Reply.json(mapOf("value" to (settings.acceptedTerms >= TERMS_VERSION)))
-            "termsofservice/getlatesttos" -> Reply.json(mapOf("itemID" to TERMS_VERSION, "createdWhen" to null, "lastModified" to null,
+            "termsofservice/hasuseracceptedlatest" -> Reply.json(mapOf("value" to (settings.callingTermsAccepted == TERMS_ID)))
+            "termsofservice/getlatesttos" -> Reply.json(mapOf("itemID" to TERMS_ID, "createdWhen" to null, "lastModified" to null,
                 "termsOfServiceHtml" to "<h1>Calling terms</h1><p>Phone and video calls between co-parents are recorded and transcribed. " +
                     "Records of them can be shared, e-mailed and downloaded by both co-parents.</p>", "type" to TERMS_TYPE))
             else -> {
-                val version = req.query("termsOfServiceID")?.toIntOrNull() ?: throw ApiError(0, "termsOfServiceID is required", 400)
-                if (version != TERMS_VERSION) throw ApiError(0, "Unknown terms of service $version", 400)
-                settings.acceptedTerms = version
+                settings.callingTermsAccepted = TERMS_ID
                 Reply.status(200)
             }
         }
     }
 
-    /** Whether [req] asks about the calling terms (tosType 2). */
-    fun isCallingTerms(req: Request): Boolean = req.query("tosType") == TERMS_TYPE.toString()
+    /** Whether [req] asks about the calling terms (tosType 2) or accepts them (by their id). */
+    fun isCallingTerms(req: Request): Boolean =
+        req.query("tosType") == TERMS_TYPE.toString() || req.query("termsOfServiceID") == TERMS_ID.toString()
 
     private fun emailRecord(store: Store, req: Request, type: Int): Reply {
         val body = req.json()

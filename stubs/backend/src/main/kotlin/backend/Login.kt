@@ -39,16 +39,19 @@ object Login : Feature {
         backend.route("GET", "Subscription/GetUserSubscription") { req -> Reply.ok(subscription(req.user)) }
 
         backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
+            if (Calling.isCallingTerms(req)) return@route Calling.termsOfService(req)
             Reply.json(mapOf("value" to (req.user.acceptedTermsOfService >= store.termsOfServiceVersion)))
         }
 
         backend.route("GET", "TermsOfService/GetLatestToS") { req ->
+            if (Calling.isCallingTerms(req)) return@route Calling.termsOfService(req)
             Reply.json(mapOf("itemID" to store.termsOfServiceVersion, "createdWhen" to null, "lastModified" to null,
                 "termsOfServiceHtml" to "<h1>Terms of service</h1><p>Version ${store.termsOfServiceVersion}</p>",
                 "type" to (req.query("tosType")?.toIntOrNull() ?: 1)))
         }
 
         backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
+            if (Calling.isCallingTerms(req)) return@route Calling.termsOfService(req)
             val version = req.query("termsOfServiceID")?.toIntOrNull() ?: throw ApiError(0, "termsOfServiceID is required", 400)
             req.user.acceptedTermsOfService = maxOf(req.user.acceptedTermsOfService, version)
             Reply.status(200)
