@@ -248,10 +248,11 @@ object Calling : Feature {
         backend.route("GET", "VideoCalling/JoinRoom") { req ->
             val call = callFor(store, req.user, req.query("JoinVideoCallItemID")?.toIntOrNull(), VIDEO)
             refresh(call)
-            if (call.toUserId != req.user.id || call.status != WAITING_ROOM) {
+            // the co-parent may join again while the call is open (a second tap, the app restarted)
+            if (call.toUserId != req.user.id || call.status in FINAL_STATUSES) {
                 return@route flatError(200, "The video call has already ended.", "accessToken" to "", "roomName" to "")
             }
-            setStatus(store, call, COPARENT_ACCEPTED)
+            if (call.status == WAITING_ROOM) setStatus(store, call, COPARENT_ACCEPTED)
             Reply.json(flat("accessToken" to videoToken(req.user, call.roomName), "roomName" to call.roomName))
         }
         backend.route("GET", "VideoCalling/GetVideoCallStatus") { req ->
