@@ -38,4 +38,16 @@ class CallHistoryTest {
         assertEquals(listOf("Outgoing call | Answered"), Calls.rows(app, 1))
         AppDriver.waitUntil { true }
     }
+
+    @Test
+    fun olderCallsLoadAsTheHistoryScrolls() {
+        val (parent) = Calls.pair()
+        repeat(25) { Calls.Api(parent).post("Session", "{}") }
+        val app = Calls.openCalling(parent)
+        val list = Calls.list(app)
+        AppDriver.waitUntil { list.adapter?.itemCount == 20 }
+
+        list.scrollBy(0, 100_000)
+        AppDriver.waitUntil { list.adapter?.itemCount == 25 }
+    }
 }

@@ -149,6 +149,20 @@ object Calls {
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
+    /** The text of the snackbar the activity shows, once one shows. */
+    fun snackbar(app: FragmentActivity): String {
+        var text: String? = null
+        AppDriver.waitUntil {
+            text = all(app.window.decorView).filterIsInstance<android.widget.TextView>()
+                .firstOrNull { it.id == com.google.android.material.R.id.snackbar_text && it.isShown }?.text?.toString()
+            text != null
+        }
+        return text!!
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
     /** The view under [root] that shows [text] (a button without an id). */
     fun withText(root: View, text: String): View {
         val found = ArrayList<View>()

@@ -80,4 +80,18 @@ class IncomingVideoCallTest {
         Calls.withText(banner, "Join").performClick()
         AppDriver.waitUntil { Calls.isVideoCall(AppDriver.screen(app)) && phone.others.size == 1 }
     }
+
+    @Test
+    fun answeringACallTheCoParentAlreadyHungUpSaysTheCallEnded() {
+        val (parent, coParent) = Calls.pair()
+        Calls.allowCameraAndMicrophone()
+        val app = Session.signIn(parent)
+        val (callId, phone) = coParentCalls(coParent)
+        phone.room.disconnect()
+        Calls.Api(coParent).get("VideoCalling/CompleteRoom", "ItemID" to callId, "Type" to 1)
+
+        ringAndTap(app, coParent, callId) { it.findViewById(com.drasatra.tpandroid.R.id.accept_button) }
+        assertEquals(app.getString(com.drasatra.tpandroid.utilities.R.string.error_active_call_ended), Calls.snackbar(app))
+        assertEquals(false, Calls.isVideoCall(AppDriver.screen(app)))
+    }
 }

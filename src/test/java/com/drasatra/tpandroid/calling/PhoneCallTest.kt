@@ -37,4 +37,23 @@ class PhoneCallTest {
         assertEquals(coParent.id, call.toUserId)
         assertEquals("in-progress", call.phoneStatus)
     }
+
+    @Test
+    fun phoneCallsStayOffWhileTheCoParentHasNoVerifiedMobileNumber() {
+        val (parent, coParent) = Calls.pair()
+        coParent.phoneNumber = null
+        val app = Calls.openCalling(parent)
+        val fab = app.findViewById<View>(R.id.start_call_button)
+        fab.performClick()
+        AppDriver.waitUntil { true }
+        fab.performClick()
+
+        val sheet = Calls.shown(app, StartCallFragment::class.java).requireView()
+        AppDriver.waitUntil { runCatching { Calls.withText(sheet, app.getString(R.string.error_coparent_disabled_phone_calls)) }.isSuccess }
+        val start = sheet.findViewById<View>(R.id.start_call_button)
+        assertEquals(false, start.isEnabled)
+        start.performClick()
+        AppDriver.waitUntil { true }
+        assertTrue(Calling.callsOf(Host.backend(), parent, Calling.PHONE).isEmpty())
+    }
 }
