@@ -3,7 +3,11 @@ package com.drasatra.tpandroid.calling
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
 import backend.Calling
+import com.drasatra.tpandroid.calling.ui.minuteoffer.EmergencyMinutesOfferFragment
+import com.drasatra.tpandroid.calling.ui.minuteoffer.EmergencyMinutesOfferFragmentArgs
+import com.drasatra.tpandroid.core.purchases.MinuteProduct
 import com.drasatra.tpandroid.calling.ui.startcall.StartCallFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import host.Host
@@ -46,5 +50,27 @@ class MinutesTest {
         // the store's billing answers unpaid: no minutes are added
         assertEquals(0, Calling.balance(store, parent))
         assertFalse(sheet.findViewById<View>(R.id.start_call_button).isEnabled)
+    }
+
+    /** No screen of these sources opens this offer (the minutes-exhausted event is not handled); it is reached here through its calling-graph destination. */
+    @Test
+    fun theEmergencyMinutesOfferGoesToTheStoreWhichLeavesThemUnpaid() {
+        val (parent) = Calls.pair()
+        val store = Host.backend().store
+        Calling.settingsOf(store, parent).usedMinutes = Calling.PREMIUM_MINUTES
+        val app = Calls.openCalling(parent)
+        val host = app.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val product = MinuteProduct("emergency-40", 4.99f, 40, "calling.minutes.emergency40")
+        host.navController.navigate(R.id.EmergencyMinutesOfferFragment, EmergencyMinutesOfferFragmentArgs(product).toBundle())
+
+        val offer = Calls.shown(app, EmergencyMinutesOfferFragment::class.java)
+        val view = offer.requireView()
+        AppDriver.waitUntil { view.findViewById<TextView>(R.id.subheading_text).text.toString() == "Add 40 minutes so your call is not cut off." }
+        view.findViewById<View>(R.id.add_minutes_button).performClick()
+        AppDriver.waitUntil { true }
+        assertEquals(0, Calling.balance(store, parent))
+
+        view.findViewById<View>(R.id.no_thanks_button).performClick()
+        AppDriver.waitUntil { !offer.isAdded }
     }
 }
