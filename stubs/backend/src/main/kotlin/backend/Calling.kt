@@ -107,6 +107,11 @@ object Calling : Feature {
     @Volatile
     var threadSubject: (Store, Int) -> String? = { _, _ -> null }
 
+    /** Links call [itemId] to the conversation [threadId] started about it (messaging calls this when a thread is posted for a call). */
+    fun linkThread(store: Store, itemId: Int, threadId: Int) {
+        calls(store)[itemId]?.let { if (it.threadId == null) it.threadId = threadId }
+    }
+
     /** The calls of [account] of [type], newest first (for tests and other parts). */
     fun callsOf(backend: Backend, account: Account, type: Int): List<Call> =
         calls(backend.store).values.filter { it.type == type && (it.fromUserId == account.id || it.toUserId == account.id) }
