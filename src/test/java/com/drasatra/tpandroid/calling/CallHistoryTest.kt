@@ -1,7 +1,6 @@
 package com.drasatra.tpandroid.calling
 
 import backend.Calling
-import com.drasatra.tpandroid.calling.R
 import com.drasatra.tpandroid.testing.AppDriver
 import host.Host
 import host.HostRunner
@@ -36,7 +35,6 @@ class CallHistoryTest {
         Calls.rows(app, 3)
         Calls.search(app, R.id.search_calls, "weekend")
         assertEquals(listOf("Outgoing call | Answered"), Calls.rows(app, 1))
-        AppDriver.waitUntil { true }
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.view.View
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -23,6 +23,7 @@ import com.drasatra.tpandroid.calling.ui.startcall.StartCallFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.twilio.video.Camera2Capturer
 import com.twilio.video.ConnectOptions
 import com.twilio.video.LocalAudioTrack
@@ -31,7 +32,6 @@ import com.twilio.video.RemoteParticipant
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
 import com.twilio.video.Video
-import com.google.gson.JsonParser
 import host.Host
 import java.net.URI
 import java.net.URLEncoder
