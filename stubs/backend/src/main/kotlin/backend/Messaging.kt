@@ -75,7 +75,8 @@ object Messaging : Feature {
         var lastTime: LocalDateTime = LocalDateTime.MIN
     }
 
-    private fun data(backend: Backend): Data = backend.store.table("messaging.data") { Data(backend.store) }
+    private fun data(store: Store): Data = store.table("messaging.data") { Data(store) }
+    private fun data(backend: Backend): Data = data(backend.store)
 
     /** The vault's file (name, bytes) of an item its owner shares in a message; the vault part sets it. */
     @Volatile
@@ -87,6 +88,9 @@ object Messaging : Feature {
     private val FORBIDDEN_EXTENSIONS = setOf("exe", "bat", "cmd", "com", "msi", "scr", "vbs", "js", "jar", "apk")
 
     override fun register(backend: Backend) {
+        // the calls list names the conversation a call was talked about in
+        Calling.threadSubject = { store, threadId -> data(store).threads[threadId]?.subject }
+
         // the conversation list: a page of the case's threads, newest reply first (legacy envelope)
         backend.route("GET", "Messaging/GetConversationsPaged") { req -> Reply.ok(conversations(req)) }
         // the same, bare (used to refresh one thread)
@@ -143,6 +147,9 @@ object Messaging : Feature {
             val thread = Thread(req.backend.store.nextId(), caseId!!, subject, user.id, now(d))
             d.threads[thread.id] = thread
             val reply = post(req, thread, message, body)
+            // a conversation started about a call (or video call, or video voicemail) is linked to it
+            listOfNotNull(body.intOrNull("callLogItemID"), body.intOrNull("videoCallItemID"), body.intOrNull("videoVoicemailItemID"))
+                .forEach { Calling.linkThread(req.backend.store, it, thread.id) }
             Reply.json(mapOf("threadID" to thread.id, "replyID" to reply.id, "caseID" to caseId, "errorCode" to 0, "errorMessage" to null, "success" to true))
         }
 
