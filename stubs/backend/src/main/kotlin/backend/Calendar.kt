@@ -48,11 +48,15 @@ object Calendar : Feature {
         var lastEdited: LocalDateTime? = null
         /** when the co-parent (not the owner) last opened it */
         var lastViewed: LocalDateTime? = null
+        /** the order of its last change and of the co-parent's last look (times can tie) */
+        var changeStamp = stamps.incrementAndGet()
+        var viewStamp = 0L
         /** the colour each user other than the owner gave it */
         val colors = mutableMapOf<Int, String>()
         val isSeries: Boolean get() = parentId == null && !rRule.isNullOrEmpty()
     }
 
+    private val stamps = java.util.concurrent.atomic.AtomicLong()
     private val iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
     private val isoMillis = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
     private const val TICKS_AT_EPOCH = 621355968000000000L
@@ -70,7 +74,7 @@ object Calendar : Feature {
         }
         serve(backend, "GET", "Calendar/GetEvent") { req ->
             val event = find(backend, req.user, req.query("ItemId")?.toIntOrNull())
-            if (event.ownerId != req.user.id) event.lastViewed = now()
+            view(event, req.user)
             mapOf("event" to json(event, req.user))
         }
         serve(backend, "GET", "Calendar/GetUnseenEvents") { req ->
@@ -116,7 +120,7 @@ object Calendar : Feature {
                 exception.end = end
                 exception.color = body.str("color") ?: exception.color
                 exception.notes = body.str("notes")
-                exception.lastEdited = now()
+                changed(exception)
                 mapOf("eventID" to exception.id)
             }
         }
@@ -127,14 +131,14 @@ object Calendar : Feature {
                 val at = time(body.str("exceptionStartDateTimeTicks") ?: body.str("startDate")) ?: throw ApiError(2, "The occurrence is required")
                 val exception = if (event.parentId != null) event else exceptionFor(backend, event, at)
                 exception.isCanceled = true
-                exception.lastEdited = now()
+                changed(exception)
                 mapOf("exceptionDate" to iso.format(exception.start))
             }
         }
         serve(backend, "POST", "Calendar/DeleteEvent") { req ->
-            val event = owned(backend, req.user, req.json().int("itemId"))
-            event.deleted = now()
-            event.lastEdited = event.deleted
+            // an occurrence offers only "delete series": an edited or canceled one sends its own id
+            val event = owned(backend, req.user, req.json().int("itemId")).let { e -> e.parentId?.let { events(backend)[it] } ?: e }
+            delete(event)
             mapOf("itemId" to event.id)
         }
         serve(backend, "POST", "Calendar/SetEventColor") { req ->
@@ -185,12 +189,37 @@ object Calendar : Feature {
             addProperty("until", until)
         }).id
 
+    /** [account] renames its event [id] (as its app's edit does). */
+    @JvmStatic
+    fun renameEvent(backend: Backend, account: Account, id: Int, subject: String) {
+        val event = owned(backend, account, id)
+        edit(event, JsonObject().apply {
+            addProperty("subject", subject)
+            addProperty("startTime", iso.format(event.start))
+            addProperty("endTime", iso.format(event.end))
+            addProperty("notes", event.notes)
+        }, series = false)
+    }
+
+    /** [account] deletes its event [id]. */
+    @JvmStatic
+    fun deleteEvent(backend: Backend, account: Account, id: Int) {
+        delete(owned(backend, account, id))
+    }
+
+    /** [account] opens the event [id] (as its app's details screen does). */
+    @JvmStatic
+    fun openEvent(backend: Backend, account: Account, id: Int) {
+        view(find(backend, account, id), account)
+    }
+
     /** The events of [account]'s case with their subject, start (ISO, UTC), colour seen by the owner and state. */
     @JvmStatic
     fun describe(backend: Backend, account: Account): List<String> = caseEvents(backend, account).sortedBy { it.id }.map {
         "${it.subject}|${iso.format(it.start)}|${it.color}|" + listOfNotNull(
             "deleted".takeIf { _ -> it.deleted != null }, "canceled".takeIf { _ -> it.isCanceled },
             "series".takeIf { _ -> it.isSeries }, "exception".takeIf { _ -> it.parentId != null },
+            "viewed".takeIf { _ -> it.lastViewed != null },
         ).joinToString(",")
     }
 
@@ -222,7 +251,26 @@ object Calendar : Feature {
 
     /** Unseen by [user]: someone else's event that [user] has not opened since it was created or last changed. */
     private fun isNew(event: Event, user: Account): Boolean =
-        event.ownerId != user.id && event.lastViewed.let { it == null || it.isBefore(event.lastEdited ?: event.created) }
+        event.ownerId != user.id && event.viewStamp < event.changeStamp
+
+    /** Opened by [user]: the co-parent's first look (or a look after a change) is recorded. */
+    private fun view(event: Event, user: Account) {
+        if (event.ownerId != user.id) {
+            event.lastViewed = now()
+            event.viewStamp = stamps.incrementAndGet()
+        }
+    }
+
+    private fun changed(event: Event) {
+        event.lastEdited = now()
+        event.changeStamp = stamps.incrementAndGet()
+    }
+
+    /** Deleted events keep their data; the time of deletion is their last change. */
+    private fun delete(event: Event) {
+        changed(event)
+        event.deleted = event.lastEdited
+    }
 
     private fun create(backend: Backend, user: Account, body: JsonObject): Event {
         val caseId = caseOf(user)
@@ -256,7 +304,7 @@ object Calendar : Feature {
             event.until = time(body.str("untilTicks") ?: body.str("until")) ?: event.rRule?.let { Rule.parse(it).until }
             body.str("createdInTimeZone")?.let { event.timeZone = it }
         }
-        event.lastEdited = now()
+        changed(event)
     }
 
     /** The exception standing for the occurrence of [series] that holds [at], made when there is none yet. */
@@ -392,7 +440,7 @@ object Calendar : Feature {
             "createdWhen" to isoMillis.format(event.created),
             "lastEdited" to event.lastEdited?.let { isoMillis.format(it) },
             "lastViewed" to event.lastViewed?.let { isoMillis.format(it) },
-            "isNew" to isNew(event, user),
+            "isNew" to (event.deleted == null && isNew(event, user)),
             "color" to (event.colors[user.id] ?: event.color),
             "rRule" to event.rRule,
             "createdInTimeZone" to event.timeZone,

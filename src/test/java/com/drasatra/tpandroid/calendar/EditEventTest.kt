@@ -1,0 +1,99 @@
+package com.drasatra.tpandroid.calendar
+
+import com.drasatra.tpandroid.calendar.CalendarDriver.at
+import com.drasatra.tpandroid.calendar.CalendarDriver.back
+import com.drasatra.tpandroid.calendar.CalendarDriver.event
+import com.drasatra.tpandroid.calendar.CalendarDriver.menu
+import com.drasatra.tpandroid.calendar.CalendarDriver.open
+import com.drasatra.tpandroid.calendar.CalendarDriver.stored
+import com.drasatra.tpandroid.calendar.CalendarDriver.tap
+import com.drasatra.tpandroid.calendar.CalendarDriver.texts
+import com.drasatra.tpandroid.calendar.CalendarDriver.type
+import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
+import com.drasatra.tpandroid.calendar.ui.SharedCalendarFragment
+import com.drasatra.tpandroid.calendar.ui.createevent.CreateCalendarEventFragment
+import com.drasatra.tpandroid.calendar.ui.eventdetails.CalendarEventDetailsFragment
+import com.drasatra.tpandroid.testing.AppDriver
+import com.drasatra.tpandroid.testing.Session
+import host.HostRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.LocalDate
+
+/** K4 editing an event, one occurrence of a series, or the whole series. */
+@RunWith(HostRunner::class)
+class EditEventTest {
+
+    private val today = LocalDate.now()
+    private val daily = "RRULE:FREQ=DAILY;INTERVAL=1"
+
+    @Test
+    fun editingAnEventChangesItsNameAndTime() {
+        val (parent) = Session.matchedPair()
+        event(parent, "Swim lesson", today, 10)
+        val app = open(parent)
+        tap(app, "Swim lesson")
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        menu(app, R.id.item_edit_event)
+        AppDriver.waitUntil { AppDriver.screen(app) is CreateCalendarEventFragment }
+        waitFor(app, "Update event")
+        type(app, R.id.event_name_edit_text, "Swim lesson at the lake")
+        type(app, R.id.start_time_edit_text, "1:00 PM")
+        type(app, R.id.end_time_edit_text, "2:00 PM")
+        tap(app, "Update event")
+
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        waitFor(app, "Swim lesson at the lake")
+        assertTrue("1:00 PM - 2:00 PM" in texts(app))
+        assertEquals(listOf("Swim lesson at the lake|${at(today, 13)}|cerulean|"), stored(parent))
+    }
+
+    @Test
+    fun editingOneOccurrenceChangesItAloneAndItNoLongerRepeats() {
+        val (parent) = Session.matchedPair()
+        event(parent, "Piano", today, 16, daily)
+        val app = open(parent)
+        tap(app, "Piano")
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        menu(app, R.id.item_edit_event)
+        AppDriver.waitUntil { AppDriver.screen(app) is CreateCalendarEventFragment }
+        waitFor(app, "Update event")
+        type(app, R.id.event_details_edit_text, "Bring the new book")
+        type(app, R.id.start_time_edit_text, "5:00 PM")
+        type(app, R.id.end_time_edit_text, "6:00 PM")
+        tap(app, "Update event")
+
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        waitFor(app, "Bring the new book")
+        assertTrue(app.getString(R.string.occurrence_not_repeating) in texts(app))
+        assertEquals(
+            listOf("Piano|${at(today, 16)}|cerulean|series", "Piano|${at(today, 17)}|cerulean|exception"),
+            stored(parent),
+        )
+    }
+
+    @Test
+    fun editingTheSeriesRenamesEveryOccurrence() {
+        val (parent) = Session.matchedPair()
+        event(parent, "Piano", today, 16, daily)
+        val app = open(parent)
+        tap(app, "Piano")
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        menu(app, R.id.item_edit_series)
+        AppDriver.waitUntil { AppDriver.screen(app) is CreateCalendarEventFragment }
+        waitFor(app, "Update event")
+        type(app, R.id.event_name_edit_text, "Piano lesson")
+        tap(app, "Update event")
+
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        waitFor(app, "Piano lesson")
+        back(app)
+        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+        waitFor(app, "Piano lesson")
+        assertFalse("Piano" in texts(app))
+        assertEquals(listOf("Piano lesson|${at(today, 16)}|cerulean|series"), stored(parent))
+    }
+}

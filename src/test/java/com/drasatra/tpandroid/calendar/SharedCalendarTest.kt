@@ -1,0 +1,64 @@
+package com.drasatra.tpandroid.calendar
+
+import android.view.ViewGroup
+import com.drasatra.tpandroid.calendar.CalendarDriver.event
+import com.drasatra.tpandroid.calendar.CalendarDriver.open
+import com.drasatra.tpandroid.calendar.CalendarDriver.tap
+import com.drasatra.tpandroid.calendar.CalendarDriver.texts
+import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
+import com.drasatra.tpandroid.testing.AppDriver
+import com.drasatra.tpandroid.testing.Session
+import host.HostRunner
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** K1 the shared calendar and its view types, K2 jumping to a date. */
+@RunWith(HostRunner::class)
+class SharedCalendarTest {
+
+    private val today = LocalDate.now()
+
+    @Test
+    fun theCalendarTabShowsTheMonthsEventsAndTheDayViewOnlyTodays() {
+        val (parent) = Session.matchedPair()
+        val otherDay = if (today.dayOfMonth == 1) today.plusDays(1) else today.withDayOfMonth(1)
+        event(parent, "Soccer practice", today, 10)
+        event(parent, "School play", otherDay, 12)
+        val app = open(parent)
+        waitFor(app, "Soccer practice")
+        assertTrue("School play" in texts(app))
+        assertTrue(today.format(DateTimeFormatter.ofPattern("MMMM uuuu")) in texts(app))
+
+        tap(app, "Month")
+        tap(app, "Day")
+        tap(app, "Apply")
+        waitFor(app, today.format(DateTimeFormatter.ofPattern("MMMM d uuuu")))
+        AppDriver.waitUntil { "School play" !in texts(app) }
+        assertTrue("Soccer practice" in texts(app))
+        assertTrue("10:00 AM - 11:00 AM" in texts(app))
+    }
+
+    @Test
+    fun choosingADayOfAnotherMonthShowsThatMonthWithItsEventsMarked() {
+        val (parent) = Session.matchedPair()
+        val nextMonth = today.plusMonths(1).withDayOfMonth(15)
+        event(parent, "Dentist", nextMonth, 9)
+        val app = open(parent)
+        assertFalse("Dentist" in texts(app))
+
+        tap(app, R.id.calendar_button)
+        waitFor(app, today.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()))
+        CalendarDriver.tapDescribed(app, "Next")
+        waitFor(app, nextMonth.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()))
+        // the month's events are marked on their days
+        AppDriver.waitUntil { CalendarDriver.dayCell(app, "15").findViewById<ViewGroup>(R.id.badge_container).childCount > 0 }
+        tap(app, "15")
+        tap(app, "Select date")
+        waitFor(app, nextMonth.format(DateTimeFormatter.ofPattern("MMMM uuuu")))
+        waitFor(app, "Dentist")
+    }
+}
