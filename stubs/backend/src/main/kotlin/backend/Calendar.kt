@@ -143,7 +143,7 @@ object Calendar : Feature {
         }
         serve(backend, "POST", "Calendar/SetEventColor") { req ->
             val body = req.json()
-            val event = find(backend, req.user, body.int("itemId") ?: body.int("eventId"))
+            val event = find(backend, req.user, body.int("itemId"))
             val color = body.str("color")?.lowercase() ?: throw ApiError(0, "A colour is required")
             if (event.ownerId == req.user.id) event.color = color else event.colors[req.user.id] = color
             mapOf("color" to color)
@@ -175,18 +175,17 @@ object Calendar : Feature {
 
     // ---- the co-parent's own calls, made by tests (plain values in and out) ----
 
-    /** Creates an event as [account]: times as ISO date-times in UTC, an RRULE or null; returns its id. */
+    /** Creates an event as [account] in this machine's zone: times as ISO date-times in UTC, an RRULE or null; returns its id. */
     @JvmStatic
-    fun createEvent(backend: Backend, account: Account, subject: String, start: String, end: String, rRule: String?, until: String?): Int =
+    fun createEvent(backend: Backend, account: Account, subject: String, start: String, end: String, rRule: String?): Int =
         create(backend, account, JsonObject().apply {
             addProperty("subject", subject)
             addProperty("startTime", start)
             addProperty("endTime", end)
             addProperty("color", "cerulean")
             addProperty("isAllDay", false)
-            addProperty("createdInTimeZone", "UTC")
+            addProperty("createdInTimeZone", ZoneId.systemDefault().id)
             addProperty("rRule", rRule)
-            addProperty("until", until)
         }).id
 
     /** [account] renames its event [id] (as its app's edit does). */

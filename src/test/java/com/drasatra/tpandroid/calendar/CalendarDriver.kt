@@ -1,6 +1,7 @@
 package com.drasatra.tpandroid.calendar
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +16,6 @@ import com.drasatra.tpandroid.calendar.ui.SharedCalendarFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.Host
-import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -133,12 +133,12 @@ object CalendarDriver {
 
     /** [account]'s own call: an event from [hour] to [hour]+1 local on [date], repeating by [rRule] if given. */
     fun event(account: Account, subject: String, date: LocalDate = LocalDate.now(), hour: Int = 10, rRule: String? = null): Int =
-        Events.createEvent(Host.backend(), account, subject, at(date, hour), at(date, hour + 1), rRule, null)
+        Events.createEvent(Host.backend(), account, subject, at(date, hour), at(date, hour + 1), rRule)
 
     /** The events of [account]'s case on the backend: "subject|start|colour|states". */
     fun stored(account: Account): List<String> = Events.describe(Host.backend(), account).toList()
 
-    /** Dismisses the feature introduction and other dialogs the calendar opens on its first launch. */
+    /** Closes the feature introduction the calendar shows on its first launch. */
     private fun closeDialogs(app: FragmentActivity) = dialogFragments(app.supportFragmentManager).forEach { it.dismissNow() }
 
     private fun dialogFragments(manager: FragmentManager): List<DialogFragment> =

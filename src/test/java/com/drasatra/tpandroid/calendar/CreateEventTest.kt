@@ -71,6 +71,26 @@ class CreateEventTest {
     }
 
     @Test
+    fun anAllDayEventShowsOnItsDayInAnyTimeZone() {
+        val (parent) = Session.matchedPair()
+        val first = LocalDate.now().withDayOfMonth(1)
+        val app = open(parent)
+        tap(app, "Create event")
+        AppDriver.waitUntil { AppDriver.screen(app) is CreateCalendarEventFragment }
+        type(app, R.id.event_name_edit_text, "Field trip")
+        tap(app, "All day")
+        type(app, R.id.start_date_edit_text, first.format(DateTimeFormatter.ofPattern("M/d/yyyy")))
+        tap(app, "Create event")
+
+        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+        waitFor(app, "Field trip")
+        val shown = texts(app)
+        assertEquals(first.format(DateTimeFormatter.ofPattern("EEEE, MMMM d")), shown[shown.indexOf("Field trip") - 1])
+        assertEquals("All day", shown[shown.indexOf("Field trip") + 1])
+        assertEquals(listOf("Field trip|${first}T00:00:00|cerulean|"), stored(parent))
+    }
+
+    @Test
     fun anEventWithoutANameIsNotCreated() {
         val (parent) = Session.matchedPair()
         val app = open(parent)

@@ -1,9 +1,11 @@
 package com.drasatra.tpandroid.calendar
 
 import android.view.ViewGroup
+import com.drasatra.tpandroid.calendar.CalendarDriver.dayCell
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
 import com.drasatra.tpandroid.calendar.CalendarDriver.tap
+import com.drasatra.tpandroid.calendar.CalendarDriver.tapDescribed
 import com.drasatra.tpandroid.calendar.CalendarDriver.texts
 import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
 import com.drasatra.tpandroid.testing.AppDriver
@@ -15,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 
 /** K1 the shared calendar and its view types, K2 jumping to a date. */
 @RunWith(HostRunner::class)
@@ -51,11 +55,11 @@ class SharedCalendarTest {
         assertFalse("Dentist" in texts(app))
 
         tap(app, R.id.calendar_button)
-        waitFor(app, today.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()))
-        CalendarDriver.tapDescribed(app, "Next")
-        waitFor(app, nextMonth.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()))
+        waitFor(app, today.month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
+        tapDescribed(app, "Next")
+        waitFor(app, nextMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault()))
         // the month's events are marked on their days
-        AppDriver.waitUntil { CalendarDriver.dayCell(app, "15").findViewById<ViewGroup>(R.id.badge_container).childCount > 0 }
+        AppDriver.waitUntil { dayCell(app, "15").findViewById<ViewGroup>(R.id.badge_container).childCount > 0 }
         tap(app, "15")
         tap(app, "Select date")
         waitFor(app, nextMonth.format(DateTimeFormatter.ofPattern("MMMM uuuu")))
