@@ -4,5 +4,6 @@ package backend
 val FEATURES: List<Feature> = listOf(
     Core,
     Login,
+    Calling,
     Calendar,
 )
