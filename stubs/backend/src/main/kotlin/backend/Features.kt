@@ -6,4 +6,5 @@ val FEATURES: List<Feature> = listOf(
     Login,
     Messaging,
     Calling,
+    Calendar,
 )
