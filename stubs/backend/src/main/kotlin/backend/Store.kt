@@ -15,6 +15,8 @@ class Account(
     var coParentId: Int? = null
     var matchCode: String = ""
     var phoneNumber: String? = null
+    /** SMS two-step sign-in: a code goes to [phoneNumber] at each sign-in from a device without its MFA cookie. */
+    var mfaSmsEnabled: Boolean = false
     var subscriptionTier: Int = 0
     var refreshToken: String = ""
     var acceptedTermsOfService: Int = 0

@@ -1,0 +1,85 @@
+package com.drasatra.tpandroid.login
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.drasatra.tpandroid.login.ui.IntroductionFragment
+import com.drasatra.tpandroid.testing.AppDriver
+import org.robolectric.Shadows.shadowOf
+
+/** What the login and onboarding tests do on screen: tap, type, read what shows. */
+object Screens {
+
+    /** Starts the app and opens the sign-in form of the login screen. */
+    fun signInForm(): FragmentActivity {
+        val entry = AppDriver.launch()
+        AppDriver.waitUntil { AppDriver.screen(entry) is IntroductionFragment }
+        click(entry, R.id.sign_into_existing_account_textview)
+        AppDriver.waitUntil { entry.findViewById<View>(R.id.email_edit_text).isShown }
+        return entry
+    }
+
+    /** Types [email] and [password] on the sign-in form and taps "Sign in". */
+    fun signIn(entry: Activity, email: String, password: String) {
+        type(entry, R.id.email_edit_text, email)
+        type(entry, R.id.password_edit_text, password)
+        click(entry, R.id.sign_in_button)
+    }
+
+    /** Waits until the screen shown is a [T] and returns it. */
+    inline fun <reified T : Fragment> waitFor(activity: FragmentActivity, seconds: Int = 20): T {
+        AppDriver.waitUntil(seconds) { AppDriver.screen(activity) is T && AppDriver.screen(activity)!!.view != null }
+        return AppDriver.screen(activity) as T
+    }
+
+    /** Waits until a dialog [T] shows over the screen and returns it. */
+    inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity): T {
+        var found: T? = null
+        AppDriver.waitUntil {
+            found = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<T>()?.firstOrNull { it.dialog?.isShowing == true }
+            found != null
+        }
+        return found!!
+    }
+
+    fun click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
+
+    fun click(view: View) {
+        check(view.isShown && view.isEnabled) { "${view.resources.getResourceEntryName(view.id)} can't be tapped" }
+        view.performClick()
+        AppDriver.waitUntil { true }
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = type(activity.findViewById<EditText>(id), text)
+
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        AppDriver.waitUntil { true }
+    }
+
+    /** The text of the snackbar showing over [activity], or null. */
+    fun snackbar(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** Waits for a snackbar saying [text]. */
+    fun waitForSnackbar(activity: Activity, text: String) = AppDriver.waitUntil { snackbar(activity) == text }
+
+    /** Whether any text view in [root] shows [text]. */
+    fun shows(root: View, text: String): Boolean = when (root) {
+        is TextView -> root.isShown && root.text.toString().contains(text)
+        is ViewGroup -> (0 until root.childCount).any { shows(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    fun string(activity: Activity, id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** The activity [from] started last, if any, without starting it. */
+    fun startedIntent(from: Activity) = shadowOf(from).peekNextStartedActivity()
+}
