@@ -18,10 +18,17 @@ object Screens {
     /** Starts the app and opens the sign-in form of the login screen. */
     fun signInForm(): FragmentActivity {
         val entry = AppDriver.launch()
-        AppDriver.waitUntil { AppDriver.screen(entry) is IntroductionFragment }
-        click(entry, R.id.sign_into_existing_account_textview)
-        AppDriver.waitUntil { entry.findViewById<View>(R.id.email_edit_text).isShown }
+        openSignInForm(entry)
         return entry
+    }
+
+    /** On the login screen: "Sign into an existing account" opens the sign-in form (unless it shows already). */
+    fun openSignInForm(entry: FragmentActivity) {
+        val link = { entry.findViewById<View>(R.id.sign_into_existing_account_textview) }
+        val form = { entry.findViewById<View>(R.id.email_edit_text) }
+        AppDriver.waitUntil { AppDriver.screen(entry) is IntroductionFragment && (link().isShown || form().isShown) }
+        if (!form().isShown) click(link())
+        AppDriver.waitUntil { form().isShown }
     }
 
     /** Types [email] and [password] on the sign-in form and taps "Sign in". */
@@ -48,7 +55,22 @@ object Screens {
         return found!!
     }
 
-    fun click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
+    /** The view [id] that shows on [activity] (layouts include headers with ids of their own, e.g. back_button). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> view(activity: Activity, id: Int): T {
+        fun find(v: View): View? = if (v.id == id && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return (find(activity.window.decorView) ?: activity.findViewById(id)) as T
+    }
+
+    fun click(activity: Activity, id: Int) = click(view<View>(activity, id))
+
+    /** Taps the shown view whose text is [text] (a button the layout gives no id). */
+    fun clickText(activity: Activity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        click(checkNotNull(find(activity.window.decorView)) { "no \"$text\" shows" })
+    }
 
     fun click(view: View) {
         check(view.isShown && view.isEnabled) { "${view.resources.getResourceEntryName(view.id)} can't be tapped" }
@@ -56,7 +78,7 @@ object Screens {
         AppDriver.waitUntil { true }
     }
 
-    fun type(activity: Activity, id: Int, text: String) = type(activity.findViewById<EditText>(id), text)
+    fun type(activity: Activity, id: Int, text: String) = type(view<EditText>(activity, id), text)
 
     fun type(field: EditText, text: String) {
         field.requestFocus()
