@@ -5,6 +5,11 @@ import backend.Login
 import com.drasatra.tpandroid.core.ui.edittext.VerifyCodeEditText
 import com.drasatra.tpandroid.login.ui.IntroductionFragment
 import com.drasatra.tpandroid.login.ui.createaccount.CreateAccountFragment
+import com.drasatra.tpandroid.login.ui.createaccount.CreatePasswordFragment
+import com.drasatra.tpandroid.login.ui.twofactor.AddTwoFactorFragment
+import com.drasatra.tpandroid.login.ui.createaccount.AccountCreatedFragment
+import com.drasatra.tpandroid.settings.ui.account.EnableMfaDialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.drasatra.tpandroid.login.ui.verifysignup.VerifyEmailFragment
 import com.drasatra.tpandroid.login.ui.verifysignup.VerifySignupFragment
 import com.drasatra.tpandroid.settings.ui.agreement.ShowAgreementFragment
@@ -12,6 +17,8 @@ import com.drasatra.tpandroid.testing.AppDriver
 import host.Host
 import host.HostRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,27 @@ class SignUpTest {
         AppDriver.waitUntil { true }
     }
 
+    /** Signs up to the name screen: the address verified with the code sent to it. */
+    private fun verifiedSignUp(email: String): FragmentActivity {
+        val entry = startSignUp(email)
+        Screens.waitFor<VerifySignupFragment>(entry)
+        enterCode(entry, Login.lastCodeSentTo(Host.backend(), email)!!)
+        Screens.waitFor<CreateAccountFragment>(entry)
+        return entry
+    }
+
+    /** On the name screen: the parent's name, then the password typed twice. */
+    private fun nameAndPassword(entry: FragmentActivity, password: String, confirmation: String = password) {
+        Screens.type(entry, R.id.first_name_edit_text, "Robin")
+        Screens.type(entry, R.id.last_name_edit_text, "Newparent")
+        Screens.click(entry, R.id.next_button)
+        Screens.waitFor<CreatePasswordFragment>(entry)
+        // the password layout reuses the name ids for its two fields
+        Screens.type(entry, R.id.first_name_edit_text, password)
+        Screens.type(entry, R.id.last_name_edit_text, confirmation)
+        Screens.clickText(entry, entry.getString(R.string.create_account))
+    }
+
     @Test
     fun theCodeSentToTheAddressVerifiesIt() {
         val email = newAddress()
@@ -69,5 +97,68 @@ class SignUpTest {
         AppDriver.waitUntil { Login.lastCodeSentTo(Host.backend(), email) != first }
         enterCode(entry, Login.lastCodeSentTo(Host.backend(), email)!!)
         Screens.waitFor<CreateAccountFragment>(entry)
+    }
+
+    @Test
+    fun aParentCreatesTheAccountWithAPasswordAndIsSignedIn() {
+        val email = newAddress()
+        val entry = verifiedSignUp(email)
+        nameAndPassword(entry, "Str0ng-pass")
+
+        Screens.waitFor<AddTwoFactorFragment>(entry)
+        val account = Host.backend().store.accountByEmail(email)!!
+        assertEquals("Robin Newparent", account.userName)
+        assertEquals("Str0ng-pass", account.password)
+        assertTrue(account.refreshToken.isNotEmpty())
+    }
+
+    @Test
+    fun aWeakOrMistypedPasswordIsCaughtBeforeTheAccountIsCreated() {
+        val email = newAddress()
+        val entry = verifiedSignUp(email)
+        nameAndPassword(entry, "short")
+        assertEquals(entry.getString(R.string.error_invalid_password), Screens.view<TextInputLayout>(entry, R.id.password_layout).error)
+
+        Screens.type(entry, R.id.first_name_edit_text, "Str0ng-pass")
+        Screens.type(entry, R.id.last_name_edit_text, "Str0ng-pas")
+        Screens.clickText(entry, entry.getString(R.string.create_account))
+        assertEquals(entry.getString(R.string.error_password_match), Screens.view<TextInputLayout>(entry, R.id.confirm_password_layout).error)
+        assertNull(Host.backend().store.accountByEmail(email))
+    }
+
+    @Test
+    fun aNewParentAddsTheSecondStepWithTheCodeSentToTheirPhone() {
+        val email = newAddress()
+        val entry = verifiedSignUp(email)
+        nameAndPassword(entry, "Str0ng-pass")
+        Screens.waitFor<AddTwoFactorFragment>(entry)
+
+        Screens.type(entry, R.id.phone_number_edit_text, "2025550123")
+        Screens.click(entry, R.id.send_button)
+        val dialog = Screens.waitForDialog<EnableMfaDialogFragment>(entry)
+        val account = Host.backend().store.accountByEmail(email)!!
+        AppDriver.waitUntil { Login.lastCodeSentTo(Host.backend(), "+12025550123") != null }
+        dialog.requireView().findViewById<VerifyCodeEditText>(R.id.verify_code_edit_text).text =
+            Login.lastCodeSentTo(Host.backend(), "+12025550123")!!
+
+        Screens.waitFor<AccountCreatedFragment>(entry)
+        assertTrue(account.mfaSmsEnabled)
+        assertEquals("+12025550123", account.phoneNumber)
+    }
+
+    @Test
+    fun aNumberThatIsNoPhoneNumberIsCaughtAndTheStepCanBeSkipped() {
+        val email = newAddress()
+        val entry = verifiedSignUp(email)
+        nameAndPassword(entry, "Str0ng-pass")
+        Screens.waitFor<AddTwoFactorFragment>(entry)
+
+        Screens.type(entry, R.id.phone_number_edit_text, "12")
+        Screens.click(entry, R.id.send_button)
+        assertEquals(entry.getString(R.string.error_invalid_phone_number), Screens.view<TextInputLayout>(entry, R.id.phone_number_layout).error)
+
+        Screens.click(entry, R.id.skip_button)
+        Screens.waitFor<AccountCreatedFragment>(entry)
+        assertFalse(Host.backend().store.accountByEmail(email)!!.mfaSmsEnabled)
     }
 }
