@@ -67,6 +67,9 @@ object Login : Feature {
     /** The last code the backend sent to [address] (an e-mail address or a phone number), or null. */
     fun lastCodeSentTo(backend: Backend, address: String): String? = sent(backend)[address.lowercase()]
 
+    /** What [account] told of its co-parent and oldest child before matching, or null. */
+    fun onboardingOf(backend: Backend, account: Account): OnboardingInfo? = onboarding(backend)[account.id]
+
     /** The store records an order of [productId] (what a paid purchase in the store leaves behind). */
     fun recordStoreOrder(backend: Backend, orderId: String, productId: String) {
         storeOrders(backend)[orderId] = productId

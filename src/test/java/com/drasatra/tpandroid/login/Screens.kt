@@ -44,15 +44,30 @@ object Screens {
         return AppDriver.screen(activity) as T
     }
 
-    /** Waits until a dialog [T] shows over the screen and returns it. */
+    /** Every fragment of [activity], screens and the dialogs they show. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    /** Waits until a dialog [T] shows and returns it. */
     inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity): T {
         var found: T? = null
         AppDriver.waitUntil {
-            found = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-                ?.filterIsInstance<T>()?.firstOrNull { it.dialog?.isShowing == true }
+            found = fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
             found != null
         }
         return found!!
+    }
+
+    /** Taps the positive button ("Yes", "OK") of the alert showing. */
+    fun confirmAlert() {
+        var alert: androidx.appcompat.app.AlertDialog? = null
+        AppDriver.waitUntil {
+            alert = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog
+            alert?.isShowing == true
+        }
+        click(alert!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
     /** The view [id] that shows on [activity] (layouts include headers with ids of their own, e.g. back_button). */
