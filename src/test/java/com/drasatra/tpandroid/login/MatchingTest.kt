@@ -47,7 +47,7 @@ class MatchingTest {
         val entry = signInUnmatched(parent)
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
-        Screens.type(entry, R.id.match_id_edit_text, coParent.matchCode)
+        Screens.enterCode(entry, R.id.match_id_edit_text, coParent.matchCode)
         Screens.click(entry, R.id.submit_button)
 
         Screens.waitFor<MatchSuccessfulFragment>(entry)
@@ -62,11 +62,11 @@ class MatchingTest {
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
 
-        Screens.type(entry, R.id.match_id_edit_text, "12")
+        Screens.enterCode(entry, R.id.match_id_edit_text, "12")
         Screens.click(entry, R.id.submit_button)
         assertTrue(Screens.view<android.view.View>(entry, R.id.match_id_error_text).isShown)
 
-        Screens.type(entry, R.id.match_id_edit_text, "ZZZZZZ")
+        Screens.enterCode(entry, R.id.match_id_edit_text, "ZZZZZZ")
         Screens.click(entry, R.id.submit_button)
         Screens.waitForSnackbar(entry, entry.getString(R.string.error_incorrect_match_code))
         assertTrue(AppDriver.screen(entry) is MatchFragment)
@@ -80,7 +80,7 @@ class MatchingTest {
         val entry = signInUnmatched(parent)
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
-        Screens.type(entry, R.id.match_id_edit_text, coParent.matchCode)
+        Screens.enterCode(entry, R.id.match_id_edit_text, coParent.matchCode)
         Screens.click(entry, R.id.submit_button)
         Screens.waitFor<MatchSuccessfulFragment>(entry)
 

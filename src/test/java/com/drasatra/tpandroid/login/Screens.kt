@@ -101,6 +101,12 @@ object Screens {
         AppDriver.waitUntil { true }
     }
 
+    /** Types [code] into the code boxes [id] (a VerifyCodeEditText). */
+    fun enterCode(activity: Activity, id: Int, code: String) {
+        view<com.drasatra.tpandroid.core.ui.edittext.VerifyCodeEditText>(activity, id).text = code
+        AppDriver.waitUntil { true }
+    }
+
     /** The text of the snackbar showing over [activity], or null. */
     fun snackbar(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

@@ -15,8 +15,9 @@ import javax.inject.Inject
 class PhoneNumberUtilityWrapper @Inject constructor() {
     fun getInstance(): PhoneNumberUtil = PhoneNumberUtil.getInstance()
     /**
-     * Delegates to PhoneNumberUtils, with defaultCountryIso as the fallback region.
+     * Delegates to PhoneNumberUtils, with defaultCountryIso as the fallback region; null when the
+     * number cannot be parsed (e.g. an empty one).
      */
-    fun formatNumber(phoneNumber: String, defaultCountryIso: String): String =
+    fun formatNumber(phoneNumber: String, defaultCountryIso: String): String? =
         PhoneNumberUtils.formatNumber(phoneNumber, defaultCountryIso)
 }
