@@ -72,13 +72,17 @@ object Screens {
 
     /** The view [id] that shows on [activity] (layouts include headers with ids of their own, e.g. back_button). */
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> view(activity: Activity, id: Int): T {
+    fun <T : View?> view(activity: Activity, id: Int): T {
         fun find(v: View): View? = if (v.id == id && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return (find(activity.window.decorView) ?: activity.findViewById(id)) as T
     }
 
-    fun click(activity: Activity, id: Int) = click(view<View>(activity, id))
+    /** Taps the view [id] once it shows (screens fill in as their data arrives). */
+    fun click(activity: Activity, id: Int) {
+        AppDriver.waitUntil { view<View?>(activity, id)?.let { it.isShown && it.isEnabled } == true }
+        click(view<View>(activity, id))
+    }
 
     /** Taps the shown view whose text is [text] (a button the layout gives no id). */
     fun clickText(activity: Activity, text: String) {

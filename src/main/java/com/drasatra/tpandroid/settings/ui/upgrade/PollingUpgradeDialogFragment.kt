@@ -58,7 +58,7 @@ class PollingUpgradeDialogFragment : Hilt_PollingUpgradeDialogFragment() {
         // The result is null if the dialog goes away before polling finishes.
         setFragmentResult(
             requestKey,
-            bundleOf(bundleKey to viewModel.result.value)
+            bundleOf(bundleKey to viewModel.result)
         )
     }
 }

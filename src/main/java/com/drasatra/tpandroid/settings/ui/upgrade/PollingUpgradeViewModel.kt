@@ -3,9 +3,7 @@ package com.drasatra.tpandroid.settings.ui.upgrade
 import android.os.Handler
 import android.os.Looper
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 
 import com.drasatra.tpandroid.core.storage.model.SubscriptionTier
 import com.drasatra.tpandroid.core.storage.prefs.SharedPrefs
@@ -41,9 +39,10 @@ class PollingUpgradeViewModel @Inject constructor(
      * Stays null until polling ends, so result is null while no outcome exists.
      */
     private val upgradeSuccess = MutableLiveData<Boolean?>(null)
-    val result: LiveData<PollingUpgradeResult?> = upgradeSuccess.map {
-        it?.let { PollingUpgradeResult(it) }
-    }
+    // Read from upgradeSuccess on each access: nothing observes it, so a mapped LiveData would
+    // never hold the outcome.
+    val result: PollingUpgradeResult?
+        get() = upgradeSuccess.value?.let { PollingUpgradeResult(it) }
     private lateinit var currentTier: SubscriptionTier
 
     /**

@@ -1,0 +1,79 @@
+package com.drasatra.tpandroid.login
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.drasatra.tpandroid.MainNavigationActivity
+import com.drasatra.tpandroid.login.ui.availableplans.AvailablePlansFragment
+import com.drasatra.tpandroid.login.ui.matchstatus.MatchStatusFragment
+import com.drasatra.tpandroid.testing.AppDriver
+import com.drasatra.tpandroid.testing.Session
+import host.Host
+import host.HostRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** L17, L18: a matched parent without a plan chooses one, or restores one. */
+@RunWith(HostRunner::class)
+class PlansTest {
+
+    /** A parent matched with the co-parent, neither with a plan, signed in: the app shows the account hub. */
+    private fun signInWithoutPlan(): Pair<FragmentActivity, backend.Account> {
+        val parent = Session.account(tier = 0)
+        val coParent = Session.account(tier = 0)
+        Host.backend().store.match(parent, coParent)
+        val entry = Screens.signInForm()
+        Screens.signIn(entry, parent.email, parent.password)
+        Screens.waitFor<MatchStatusFragment>(entry)
+        return entry to parent
+    }
+
+    /** Whether the alert showing says [text]. */
+    private fun alertSays(text: String): Boolean {
+        val dialog = ShadowDialog.getLatestDialog() ?: return false
+        return dialog.isShowing && Screens.shows(dialog.window!!.decorView, text)
+    }
+
+    @Test
+    fun aPlanBoughtOnTheWebIsRestoredAndNoPlanIsReportedAsNone() {
+        val (entry, parent) = signInWithoutPlan()
+        Screens.click(entry, R.id.restore_plan_button)
+        AppDriver.waitUntil { alertSays(entry.getString(R.string.error_restoration_title)) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        parent.subscriptionTier = 2
+        Screens.click(entry, R.id.restore_plan_button)
+        AppDriver.waitUntil { alertSays(entry.getString(R.string.success_restoration_title)) }
+        Screens.confirmAlert()
+        val restarted = AppDriver.followStartedActivity(entry)
+        assertTrue(AppDriver.followStartedActivity(restarted) is MainNavigationActivity)
+    }
+
+    @Test
+    fun withTheStoreUnpaidThePlansScreenHasNothingToSell() {
+        val (entry, parent) = signInWithoutPlan()
+        Screens.click(entry, R.id.plan_setting)
+        val plans = Screens.waitFor<AvailablePlansFragment>(entry)
+
+        AppDriver.waitUntil { plans.isResumed }
+        assertEquals(0, plans.childFragmentManager.fragments.size)
+        assertEquals(0, parent.subscriptionTier)
+    }
+
+    @Test
+    @Config(shadows = [PaidStore::class])
+    fun withThePlayStorePaidAParentBuysPremiumAndIsSignedIn() {
+        val (entry, parent) = signInWithoutPlan()
+        Screens.click(entry, R.id.plan_setting)
+        Screens.waitFor<AvailablePlansFragment>(entry)
+        AppDriver.waitUntil { entry.findViewById<android.view.View>(R.id.upgrade_button)?.isShown == true }
+
+        Screens.click(entry, R.id.upgrade_button)
+        val restarted = AppDriver.followStartedActivity(entry, seconds = 60)
+        assertEquals(2, parent.subscriptionTier)
+        assertTrue(AppDriver.followStartedActivity(restarted) is MainNavigationActivity)
+    }
+}
