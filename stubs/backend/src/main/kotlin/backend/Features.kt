@@ -4,4 +4,5 @@ package backend
 val FEATURES: List<Feature> = listOf(
     Core,
     Login,
+    Calling,
 )
