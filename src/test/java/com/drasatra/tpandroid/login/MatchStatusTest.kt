@@ -30,34 +30,11 @@ import org.junit.runner.RunWith
 @RunWith(HostRunner::class)
 class MatchStatusTest {
 
-    private fun signInUnmatched(parent: Account): FragmentActivity {
-        val entry = Screens.signInForm()
-        Screens.signIn(entry, parent.email, parent.password)
-        Screens.waitFor<AccountCreatedFragment>(entry)
-        return entry
-    }
-
-    /** From "how to connect": enters the co-parent by hand, then the oldest child, and lands on the hub. */
-    private fun enterDetails(entry: FragmentActivity): MatchStatusFragment {
-        Screens.click(entry, R.id.enter_manually_button)
-        Screens.waitFor<AddCoparentFragment>(entry)
-        Screens.type(entry, R.id.parent_first_name_edit_text, "Sam")
-        Screens.type(entry, R.id.parent_last_name_edit_text, "Coparent")
-        Screens.click(entry, R.id.submit_button)
-        Screens.waitFor<AddChildInfoFragment>(entry)
-        Screens.type(entry, R.id.child_first_name_edit_text, "Jamie")
-        Screens.click(entry, R.id.child_dob_edit_text)
-        val picker = Screens.waitForDialog<MaterialDatePicker<*>>(entry)
-        Screens.click(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button))
-        Screens.click(entry, R.id.submit_button)
-        return Screens.waitFor<MatchStatusFragment>(entry)
-    }
-
     @Test
     fun anUnmatchedParentEntersTheCoParentAndTheOldestChild() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
-        enterDetails(entry)
+        val entry = Screens.signInUnmatched(parent)
+        Screens.enterCoParentAndChild(entry)
 
         val info = Login.onboardingOf(Host.backend(), parent)!!
         assertEquals("Sam", info.coparentFirstName)
@@ -69,7 +46,7 @@ class MatchStatusTest {
     @Test
     fun theChildsNameAndBirthdayAreRequired() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
+        val entry = Screens.signInUnmatched(parent)
         Screens.click(entry, R.id.enter_manually_button)
         Screens.waitFor<AddCoparentFragment>(entry)
         Screens.type(entry, R.id.parent_first_name_edit_text, "Sam")
@@ -87,8 +64,8 @@ class MatchStatusTest {
     fun theHubShowsTheMatchCodeAndTurnsMatchedOnceTheCoParentEntersIt() {
         val parent = Session.account(tier = 0)
         val coParent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
-        val hub = enterDetails(entry)
+        val entry = Screens.signInUnmatched(parent)
+        val hub = Screens.enterCoParentAndChild(entry)
         AppDriver.waitUntil { Screens.shows(hub.requireView(), parent.matchCode) }
         assertTrue(Screens.shows(hub.requireView(), entry.getString(R.string.no)))
 
@@ -108,8 +85,8 @@ class MatchStatusTest {
     @Test
     fun theParentInvitesTheCoParentByEmail() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
-        enterDetails(entry)
+        val entry = Screens.signInUnmatched(parent)
+        Screens.enterCoParentAndChild(entry)
         Screens.click(entry, R.id.co_parent_invite_button)
         val request = Screens.waitFor<SendMatchRequestFragment>(entry)
         assertTrue(Screens.shows(request.requireView(), parent.matchCode))
@@ -128,8 +105,8 @@ class MatchStatusTest {
     @Test
     fun anInvitationNeedsAnEmailAddress() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
-        enterDetails(entry)
+        val entry = Screens.signInUnmatched(parent)
+        Screens.enterCoParentAndChild(entry)
         Screens.click(entry, R.id.co_parent_invite_button)
         Screens.waitFor<SendMatchRequestFragment>(entry)
         Screens.click(entry, R.id.send_invite_button)
@@ -147,8 +124,8 @@ class MatchStatusTest {
     @Test
     fun anUnmatchedParentDeletesTheAccount() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
-        enterDetails(entry)
+        val entry = Screens.signInUnmatched(parent)
+        Screens.enterCoParentAndChild(entry)
         Screens.click(entry, R.id.delete_account_button)
         Screens.confirmAlert()
 
@@ -159,7 +136,7 @@ class MatchStatusTest {
     @Test
     fun loggingOutOfOnboardingRestartsTheAppSignedOut() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
+        val entry = Screens.signInUnmatched(parent)
         Screens.click(entry, R.id.log_out_button)
         Screens.confirmAlert()
 

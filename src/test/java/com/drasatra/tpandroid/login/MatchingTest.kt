@@ -20,17 +20,9 @@ import org.junit.runner.RunWith
 @RunWith(HostRunner::class)
 class MatchingTest {
 
-    /** Signs in [parent], who has no co-parent yet and told nothing of one: the app asks how to connect. */
-    private fun signInUnmatched(parent: Account): FragmentActivity {
-        val entry = Screens.signInForm()
-        Screens.signIn(entry, parent.email, parent.password)
-        Screens.waitFor<AccountCreatedFragment>(entry)
-        return entry
-    }
-
     @Test
     fun anUnmatchedParentChoosesBetweenTheMatchCodeAndEnteringTheCoParent() {
-        val entry = signInUnmatched(Session.account(tier = 0))
+        val entry = Screens.signInUnmatched(Session.account(tier = 0))
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
 
@@ -44,7 +36,7 @@ class MatchingTest {
     fun theCoParentsMatchCodeJoinsBothInOneCase() {
         val parent = Session.account("Alex", "Parent", tier = 0)
         val coParent = Session.account("Sam", "Coparent", tier = 0)
-        val entry = signInUnmatched(parent)
+        val entry = Screens.signInUnmatched(parent)
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
         Screens.enterCode(entry, R.id.match_id_edit_text, coParent.matchCode)
@@ -58,7 +50,7 @@ class MatchingTest {
     @Test
     fun aMistypedOrUnknownMatchCodeMatchesNobody() {
         val parent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
+        val entry = Screens.signInUnmatched(parent)
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
 
@@ -77,7 +69,7 @@ class MatchingTest {
     fun theMatchConfirmationLeadsToTheAccountHubShowingTheMatch() {
         val parent = Session.account(tier = 0)
         val coParent = Session.account(tier = 0)
-        val entry = signInUnmatched(parent)
+        val entry = Screens.signInUnmatched(parent)
         Screens.click(entry, R.id.find_match_button)
         Screens.waitFor<MatchFragment>(entry)
         Screens.enterCode(entry, R.id.match_id_edit_text, coParent.matchCode)

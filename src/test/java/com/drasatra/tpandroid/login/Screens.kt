@@ -31,6 +31,30 @@ object Screens {
         AppDriver.waitUntil { form().isShown }
     }
 
+    /** Signs in [parent], who has no co-parent yet and told nothing of one: the app asks how to connect. */
+    fun signInUnmatched(parent: backend.Account): FragmentActivity {
+        val entry = signInForm()
+        signIn(entry, parent.email, parent.password)
+        waitFor<com.drasatra.tpandroid.login.ui.createaccount.AccountCreatedFragment>(entry)
+        return entry
+    }
+
+    /** From "how to connect": enters the co-parent by hand, then the oldest child (born today), and lands on the hub. */
+    fun enterCoParentAndChild(entry: FragmentActivity): com.drasatra.tpandroid.login.ui.matchstatus.MatchStatusFragment {
+        click(entry, R.id.enter_manually_button)
+        waitFor<com.drasatra.tpandroid.login.ui.coparent.AddCoparentFragment>(entry)
+        type(entry, R.id.parent_first_name_edit_text, "Sam")
+        type(entry, R.id.parent_last_name_edit_text, "Coparent")
+        click(entry, R.id.submit_button)
+        waitFor<com.drasatra.tpandroid.login.ui.addchildinfo.AddChildInfoFragment>(entry)
+        type(entry, R.id.child_first_name_edit_text, "Jamie")
+        click(entry, R.id.child_dob_edit_text)
+        val picker = waitForDialog<com.google.android.material.datepicker.MaterialDatePicker<*>>(entry)
+        click(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button))
+        click(entry, R.id.submit_button)
+        return waitFor(entry)
+    }
+
     /** Types [email] and [password] on the sign-in form and taps "Sign in". */
     fun signIn(entry: Activity, email: String, password: String) {
         type(entry, R.id.email_edit_text, email)
