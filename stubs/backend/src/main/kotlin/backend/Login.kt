@@ -102,17 +102,6 @@ object Login : Feature {
             secondStep(backend, req, account, acceptCookie = false)
         }
 
-        // a biometric token for this device, in exchange for the account's current refresh token
-        backend.route("POST", "Token/IssueBiometric") { req ->
-            val account = req.user
-            val refresh = req.json().get("refreshToken")?.takeUnless { it.isJsonNull }?.asString
-            if (refresh.isNullOrEmpty() || refresh != account.refreshToken) {
-                Reply.json(flatError(300, "Unable to issue a biometric token"))
-            } else {
-                Reply.json(flat(mapOf("biometricToken" to issueBiometricToken(backend, account))))
-            }
-        }
-
         backend.route("POST", "Token/Refresh", auth = false) { req ->
             val account = req.header("user-id")?.toIntOrNull()?.let { store.accounts[it] }
             val token = req.header("refresh-token")
@@ -191,35 +180,6 @@ object Login : Feature {
 
         // the co-parent's full name as plain text; empty while the account has no co-parent
         backend.route("GET", "MyAccount/GetCoparentName") { req -> Reply.text(store.coParentOf(req.user)?.userName.orEmpty()) }
-
-        // SMS two-step: a code goes to the phone number, and entering it turns the second step on
-        backend.route("POST", "MyAccount/EnableMfaSms") { req ->
-            val phone = req.json().get("phoneNumber")?.asString.orEmpty()
-            if (phone.count { it.isDigit() } < 7) throw ApiError(0, "The phone number is invalid.")
-            pendingPhones(backend)[req.user.id] = phone
-            send(backend, phone)
-            Reply.ok()
-        }
-
-        backend.route("POST", "MyAccount/ConfirmEnableMfaSms") { req ->
-            val account = req.user
-            val body = req.json()
-            val phone = pendingPhones(backend)[account.id]
-            if (phone == null || lastCodeSentTo(backend, phone) != body.get("code")?.asString?.trim()) {
-                return@route Reply.json(flatError(INVALID_MFA_CODE, "The verification code is incorrect."))
-            }
-            pendingPhones(backend).remove(account.id)
-            account.phoneNumber = phone
-            account.mfaSmsEnabled = true
-            Reply.json(mfaSettings(backend, account, body.get("useBiometrics")?.asBoolean == true, newCookie(backend, account)))
-        }
-
-        backend.route("POST", "MyAccount/DisableMfaSms") { req ->
-            val account = req.user
-            account.mfaSmsEnabled = false
-            mfaCookies(backend).values.removeIf { it == account.id }
-            Reply.json(mfaSettings(backend, account, req.json().get("useBiometrics")?.asBoolean == true, ""))
-        }
 
         backend.route("GET", "SignUp/GetUnmatchedAccountInfo") { req ->
             val account = req.user
@@ -312,6 +272,48 @@ object Login : Feature {
             val productId = storeOrders(backend)[orderId] ?: throw ApiError(0, "The store has no such order.")
             req.user.subscriptionTier = tierOf(productId)
             Reply.ok()
+        }
+
+        // -- what signing in needs of the account's settings (the settings part serves the same paths: keep one):
+        // turning the SMS second step on and off, and the device's biometric token
+        // SMS two-step: a code goes to the phone number, and entering it turns the second step on
+        backend.route("POST", "MyAccount/EnableMfaSms") { req ->
+            val phone = req.json().get("phoneNumber")?.asString.orEmpty()
+            if (phone.count { it.isDigit() } < 7) throw ApiError(0, "The phone number is invalid.")
+            pendingPhones(backend)[req.user.id] = phone
+            send(backend, phone)
+            Reply.ok()
+        }
+
+        backend.route("POST", "MyAccount/ConfirmEnableMfaSms") { req ->
+            val account = req.user
+            val body = req.json()
+            val phone = pendingPhones(backend)[account.id]
+            if (phone == null || lastCodeSentTo(backend, phone) != body.get("code")?.asString?.trim()) {
+                return@route Reply.json(flatError(INVALID_MFA_CODE, "The verification code is incorrect."))
+            }
+            pendingPhones(backend).remove(account.id)
+            account.phoneNumber = phone
+            account.mfaSmsEnabled = true
+            Reply.json(mfaSettings(backend, account, body.get("useBiometrics")?.asBoolean == true, newCookie(backend, account)))
+        }
+
+        backend.route("POST", "MyAccount/DisableMfaSms") { req ->
+            val account = req.user
+            account.mfaSmsEnabled = false
+            mfaCookies(backend).values.removeIf { it == account.id }
+            Reply.json(mfaSettings(backend, account, req.json().get("useBiometrics")?.asBoolean == true, ""))
+        }
+
+        // a biometric token for this device, in exchange for the account's current refresh token
+        backend.route("POST", "Token/IssueBiometric") { req ->
+            val account = req.user
+            val refresh = req.json().get("refreshToken")?.takeUnless { it.isJsonNull }?.asString
+            if (refresh.isNullOrEmpty() || refresh != account.refreshToken) {
+                Reply.json(flatError(300, "Unable to issue a biometric token"))
+            } else {
+                Reply.json(flat(mapOf("biometricToken" to issueBiometricToken(backend, account))))
+            }
         }
 
         backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
