@@ -5,4 +5,5 @@ val FEATURES: List<Feature> = listOf(
     Core,
     Login,
     Calling,
+    Calendar,
 )
