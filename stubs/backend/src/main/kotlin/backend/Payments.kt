@@ -141,23 +141,6 @@ object Payments : Feature {
     private fun data(backend: Backend) = backend.store.table("payments") { Data() }
 
     override fun register(backend: Backend) {
-        // --- terms of service (tosType 3 is the payment provider's; the others are served alike)
-        backend.route("GET", "TermsOfService/GetLatestToS") { req ->
-            val type = req.query("tosType")?.toIntOrNull() ?: throw ApiError(0, "tosType required")
-            Reply.json(terms(type))
-        }
-        backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
-            val type = req.query("tosType")?.toIntOrNull() ?: throw ApiError(0, "tosType required")
-            val accepted = synchronized(this) { data(backend).acceptedTerms[req.user.id to type] }
-            Reply.json(mapOf("value" to (accepted == termsId(type))))
-        }
-        backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
-            val id = req.query("termsOfServiceID")?.toIntOrNull() ?: return@route Reply.status(400)
-            val type = (1..TOS_PAYMENTS).firstOrNull { termsId(it) == id } ?: return@route Reply.status(404)
-            synchronized(this) { data(backend).acceptedTerms[req.user.id to type] = id }
-            Reply.text("true")
-        }
-
         // --- the customer and identity verification
         backend.route("GET", "MoneyTransfer/GetCustomer") { req -> locked(backend) { d ->
             val c = d.customers[req.user.id] ?: throw ApiError(5, "No payments account for this user")
@@ -501,6 +484,23 @@ object Payments : Feature {
         } }
     }
 
+    /**
+     * The payment provider's terms of service (tosType 3, and its terms id when accepted), which share their paths with
+     * the general terms: the terms routes answer with this when it is not null.
+     */
+    fun termsOfService(req: Request): Reply? = synchronized(this) {
+        val d = data(req.backend)
+        when {
+            req.method == "PUT" && req.query("termsOfServiceID")?.toIntOrNull() == termsId(TOS_PAYMENTS) -> {
+                d.acceptedTerms[req.user.id to TOS_PAYMENTS] = termsId(TOS_PAYMENTS)
+                Reply.status(200)
+            }
+            req.query("tosType")?.toIntOrNull() != TOS_PAYMENTS -> null
+            req.path.endsWith("getlatesttos") -> Reply.json(terms(TOS_PAYMENTS))
+            else -> Reply.json(mapOf("value" to (d.acceptedTerms[req.user.id to TOS_PAYMENTS] == termsId(TOS_PAYMENTS))))
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------------------------
     // For tests and the start (they play the user's bank, the bank-linking screens and the provider's review)
 
@@ -809,11 +809,8 @@ object Payments : Feature {
 
     private fun terms(type: Int) = mapOf(
         "itemID" to termsId(type), "createdWhen" to "2024-01-01T00:00:00", "lastModified" to "2024-01-01T00:00:00", "type" to type,
-        "termsOfServiceHtml" to when (type) {
-            TOS_PAYMENTS -> "<h2>Payment services terms</h2><p>Payments between co-parents are made from and to your linked bank " +
-                "accounts by our payment processor. By accepting you agree to let it verify your identity and move the money you send.</p>"
-            else -> "<h2>Terms of service</h2><p>Terms of service for the app (type $type).</p>"
-        },
+        "termsOfServiceHtml" to "<h2>Payment services terms</h2><p>Payments between co-parents are made from and to your linked " +
+            "bank accounts by our payment processor. By accepting you agree to let it verify your identity and move the money you send.</p>",
     )
 
     private val STAMP: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
