@@ -533,7 +533,8 @@ object Payments : Feature {
 
     /**
      * A user who has finished onboarding: accepted the provider's terms, verified their identity and linked a verified
-     * bank account [bankName] / [accountName] (the same steps the app runs, done at once).
+     * bank account [bankName] / [accountName], number 00000000 and the last 4 digits of the account id (the same steps
+     * the app runs, done at once).
      */
     @JvmStatic
     fun onboard(backend: Backend, account: Account, bankName: String, accountName: String): Int = synchronized(this) {
@@ -542,7 +543,8 @@ object Payments : Feature {
         d.acceptedTerms[account.id to TOS_PAYMENTS] = termsId(TOS_PAYMENTS)
         c.status = ID_VERIFIED
         c.verificationStatus = 3
-        val fs = FundingSource(backend.store.nextId(), c.id, "$accountName ...${account.id % 10000}", bankName, "$bankName|${account.id}")
+        val number = "00000000" + (account.id % 10000).toString().padStart(4, '0')
+        val fs = FundingSource(backend.store.nextId(), c.id, "$accountName ...${number.takeLast(4)}", bankName, "$bankName|$number")
         fs.defaultDestination = activeSources(d, c).none { it.defaultDestination }
         d.fundingSources[fs.id] = fs
         fs.id
@@ -575,7 +577,8 @@ object Payments : Feature {
         mapOf("status" to c.status, "document" to c.document?.fileName, "documentType" to c.document?.type,
             "sources" to activeSources(d, c).map { it.name }, "default" to activeSources(d, c).firstOrNull { it.defaultDestination }?.name,
             "verifiedSources" to activeSources(d, c).filter { it.status == FS_VERIFIED }.map { it.name },
-            "expressPay" to activeSources(d, c).filter { it.hasExpressPay }.map { it.name })
+            "expressPay" to activeSources(d, c).filter { it.hasExpressPay }.map { it.name },
+            "verifyAttempts" to activeSources(d, c).sumOf { it.microDepositVerifyAttempts })
     }
 
     /** The payments (type 3), scheduled payments (2) and requests (1) between the co-parents, oldest first, as plain values. */
