@@ -106,7 +106,7 @@ object Login : Feature {
         "sendNewMessageEmails" to true,
         "userTimeZoneID" to 1,
         "timeZoneIdentifier" to "America/New_York",
-        "mfaSmsEnabled" to false,
+        "mfaSmsEnabled" to account.mfaSmsEnabled,
         "biometricsEnabled" to false,
         "fullName" to account.userName,
         "initials" to "${account.firstName.take(1)}${account.lastName.take(1)}",

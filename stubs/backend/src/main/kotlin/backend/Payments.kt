@@ -180,7 +180,7 @@ object Payments : Feature {
             if (c.status != ID_DOCUMENT) throw ApiError(0, "No document is needed")
             val type = documentType(req.header("DocumentType"))
             val fileName = Regex("filename=\"([^\"]*)\"").find(String(req.body, Charsets.ISO_8859_1))?.groupValues?.get(1)
-            if (fileName == null || req.body.size < 200) return@locked Reply.text("no file", status = 400)
+            if (fileName.isNullOrBlank()) return@locked Reply.text("no file", status = 400)
             c.document = Document(backend.store.nextId(), c.id, fileName, type)
             Reply.ok(c.document!!.status)
         } }
@@ -534,15 +534,18 @@ object Payments : Feature {
     /**
      * A user who has finished onboarding: accepted the provider's terms, verified their identity and linked a verified
      * bank account [bankName] / [accountName], number 00000000 and the last 4 digits of the account id (the same steps
-     * the app runs, done at once).
+     * the app runs, done at once). Without [verifyIdentity], only the bank account is linked.
      */
     @JvmStatic
-    fun onboard(backend: Backend, account: Account, bankName: String, accountName: String): Int = synchronized(this) {
+    @JvmOverloads
+    fun onboard(backend: Backend, account: Account, bankName: String, accountName: String, verifyIdentity: Boolean = true): Int = synchronized(this) {
         val d = data(backend)
         val c = customerOf(backend, d, account)
-        d.acceptedTerms[account.id to TOS_PAYMENTS] = termsId(TOS_PAYMENTS)
-        c.status = ID_VERIFIED
-        c.verificationStatus = 3
+        if (verifyIdentity) {
+            d.acceptedTerms[account.id to TOS_PAYMENTS] = termsId(TOS_PAYMENTS)
+            c.status = ID_VERIFIED
+            c.verificationStatus = 3
+        }
         val number = "00000000" + (account.id % 10000).toString().padStart(4, '0')
         val fs = FundingSource(backend.store.nextId(), c.id, "$accountName ...${number.takeLast(4)}", bankName, "$bankName|$number")
         fs.defaultDestination = activeSources(d, c).none { it.defaultDestination }
@@ -574,7 +577,8 @@ object Payments : Feature {
     fun customer(backend: Backend, account: Account): Map<String, Any?> = synchronized(this) {
         val d = data(backend)
         val c = d.customers[account.id] ?: return emptyMap()
-        mapOf("status" to c.status, "document" to c.document?.fileName, "documentType" to c.document?.type,
+        mapOf("status" to c.status, "terms" to (d.acceptedTerms[account.id to TOS_PAYMENTS] == termsId(TOS_PAYMENTS)),
+            "document" to c.document?.fileName, "documentType" to c.document?.type,
             "sources" to activeSources(d, c).map { it.name }, "default" to activeSources(d, c).firstOrNull { it.defaultDestination }?.name,
             "verifiedSources" to activeSources(d, c).filter { it.status == FS_VERIFIED }.map { it.name },
             "expressPay" to activeSources(d, c).filter { it.hasExpressPay }.map { it.name },
@@ -595,6 +599,15 @@ object Payments : Feature {
                 "moneyTransferRequestId" to item.get("moneyTransferRequestId")?.takeIf { !it.isJsonNull }?.asInt,
                 "viewed" to (item.get("viewedWhen")?.isJsonNull == false))
         }
+    }
+
+    /** The scheduled payments [account] made, oldest first: "status", "repeat", "scheduledWhen" (next date), "amount". */
+    @JvmStatic
+    fun scheduledOf(backend: Backend, account: Account): List<Map<String, Any?>> = synchronized(this) {
+        val d = data(backend)
+        val me = d.customers[account.id] ?: return emptyList()
+        d.scheduled.values.filter { it.sourceCustomerId == me.id }.sortedBy { it.id }
+            .map { mapOf("status" to it.status, "repeat" to it.repeat, "scheduledWhen" to it.scheduledWhen.toString(), "amount" to it.amount) }
     }
 
     /** The notices sent to [account] (reminders and request news), as text. */

@@ -16,6 +16,7 @@ import com.drasatra.tpandroid.payments.PaymentsDriver.completeLink
 import com.drasatra.tpandroid.payments.PaymentsDriver.find
 import com.drasatra.tpandroid.payments.PaymentsDriver.openPayments
 import com.drasatra.tpandroid.payments.PaymentsDriver.tap
+import com.drasatra.tpandroid.payments.PaymentsDriver.tapText
 import com.drasatra.tpandroid.payments.PaymentsDriver.texts
 import com.drasatra.tpandroid.payments.PaymentsDriver.waitFor
 import com.drasatra.tpandroid.testing.AppDriver
@@ -52,7 +53,7 @@ class BankAccountTest {
         val number = (Payments.customer(backend, parent)["sources"] as List<*>).single().toString().takeLast(4)
         completeLink(app, "First Bank", "Checking", "00000000$number")
 
-        AppDriver.waitUntil { app.getString(R.string.error_duplicate_bank_account) in snackbarTexts(app) }
+        AppDriver.waitUntil { app.getString(R.string.error_duplicate_bank_account) in PaymentsDriver.windowTexts(app) }
         assertEquals(1, (Payments.customer(backend, parent)["sources"] as List<*>).size)
     }
 
@@ -99,7 +100,7 @@ class BankAccountTest {
         chooseOption(accounts, 0, R.id.remove_account)
         val remove = waitFor<RemoveFundingSourceDialogFragment>(app)
         remove.tap(R.id.cancel_button)
-        remove.clickText(app.getString(R.string.remove))
+        remove.tapText(app.getString(R.string.remove))
         AppDriver.waitUntil { Payments.customer(backend, parent)["sources"] == listOf("Household ...4444") }
         AppDriver.waitUntil { accounts.texts().none { it.startsWith("Checking") } }
     }
@@ -139,19 +140,4 @@ class BankAccountTest {
 
     private fun Fragment.textOrEmpty(id: Int) = view?.findViewById<android.widget.TextView>(id)?.text?.toString().orEmpty()
 
-    private fun Fragment.clickText(text: String) {
-        fun walk(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        walk(requireView())!!.performClick()
-    }
-
-    private fun snackbarTexts(app: androidx.fragment.app.FragmentActivity): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is android.widget.TextView) found += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(app.window.decorView)
-        return found
-    }
 }

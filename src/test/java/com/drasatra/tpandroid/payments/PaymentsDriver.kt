@@ -15,6 +15,7 @@ import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import com.drasatra.tpandroid.utilities.introdialog.IntroDialogFragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.result.LinkSuccess
 import host.Host
@@ -31,10 +32,11 @@ object PaymentsDriver {
     /** Gives [account] what the payments tab requires before anything else: a mobile number and two-factor sign-in. */
     fun ready(account: Account) {
         account.phoneNumber = "+1202555" + (1000 + account.id % 9000)
-        runCatching { // DEVHACK until backend.Settings is on main
-        val settings = Class.forName("backend.Settings")
-        val of = settings.getMethod("of", Account::class.java).invoke(settings.getField("INSTANCE").get(null), account)
-        of.javaClass.getMethod("setMfaSmsEnabled", Boolean::class.javaPrimitiveType).invoke(of, true)
+        account.mfaSmsEnabled = true
+        runCatching { // where the settings part's backend.Settings keeps the flag instead
+            val settings = Class.forName("backend.Settings")
+            val of = settings.getMethod("of", Account::class.java).invoke(settings.getField("INSTANCE").get(null), account)
+            of.javaClass.getMethod("setMfaSmsEnabled", Boolean::class.javaPrimitiveType).invoke(of, true)
         }
     }
 
@@ -90,6 +92,32 @@ object PaymentsDriver {
         return (AppDriver.screen(app) as? T) ?: dialogOf<T>(app)!!
     }
 
+    /**
+     * On the payments list, taps the payment button (it opens the send and request buttons), then [fabId]: the send
+     * button, or the payment button again to request. A list that loads afresh in between closes the buttons: then
+     * they are opened again.
+     */
+    fun openFromFab(app: FragmentActivity, fabId: Int) {
+        val list = waitFor<AccountablePaymentsFragment>(app)
+        AppDriver.waitUntil {
+            if (AppDriver.screen(app) !== list) return@waitUntil true
+            val open = list.requireView().findViewById<View>(R.id.send_payment_button).isShown
+            list.find<View>(if (open) fabId else R.id.request_payment_button).performClick()
+            false
+        }
+    }
+
+    /** The dialog named [simpleName] the navigation host shows, if any (for dialogs internal to the app). */
+    fun dialogNamed(app: FragmentActivity, simpleName: String): Fragment? =
+        app.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.lastOrNull { it.javaClass.simpleName == simpleName && (it as? DialogFragment)?.dialog?.isShowing == true }
+
+    /** Waits for the screen whose class is named [simpleName] (for screens internal to the app) and returns it. */
+    fun waitForScreen(app: FragmentActivity, simpleName: String): Fragment {
+        AppDriver.waitUntil { AppDriver.screen(app)?.let { it.javaClass.simpleName == simpleName && it.isResumed } == true }
+        return AppDriver.screen(app)!!
+    }
+
     /** The dialog of class [T] the navigation host shows, if any. */
     inline fun <reified T : Fragment> dialogOf(app: FragmentActivity): T? =
         app.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
@@ -106,6 +134,34 @@ object PaymentsDriver {
     fun Fragment.type(id: Int, text: String) = find<EditText>(id).setText(text)
 
     fun Fragment.textOf(id: Int): String = find<TextView>(id).text.toString()
+
+    /** Taps the shown view of [fragment] whose text is [text] (a button without an id). */
+    fun Fragment.tapText(text: String) {
+        fun walk(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        AppDriver.waitUntil { view?.let { walk(it) } != null }
+        walk(requireView())!!.performClick()
+    }
+
+    /** Opens the date picker of the field [id] and confirms the date it opens on (the latest or earliest allowed). */
+    fun Fragment.pickDate(id: Int) {
+        tap(id)
+        AppDriver.waitUntil { childFragmentManager.fragments.any { it is MaterialDatePicker<*> && it.view != null } }
+        val picker = childFragmentManager.fragments.first { it is MaterialDatePicker<*> }
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppDriver.waitUntil { find<TextView>(id).text.isNotEmpty() }
+    }
+
+    /** Every text the app's window shows (screens, snackbars). */
+    fun windowTexts(app: FragmentActivity): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) found += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(app.window.decorView)
+        return found
+    }
 
     /** All the texts [fragment] shows (its views that are text views), to look for what the user reads. */
     fun Fragment.texts(): List<String> {

@@ -7,10 +7,10 @@ import host.Host
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The co-parent's side of a shared job: their own app's calls to the backend, as [account]. */
-class CoParent(private val account: Account) {
+/** The calls an account's own app makes to the backend (the co-parent's side of a shared job, or earlier use), as [account]. */
+class AppCalls(private val account: Account) {
 
-    /** Calls [path] on the legacy API as the co-parent and returns the answer's envelope. */
+    /** Calls [path] on the legacy API as the account and returns the answer's envelope. */
     fun call(method: String, path: String, body: String? = null): JsonObject {
         val backend = Host.backend()
         val connection = URL(backend.legacyUrl + path).openConnection() as HttpURLConnection

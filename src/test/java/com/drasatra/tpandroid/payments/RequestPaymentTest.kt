@@ -1,0 +1,63 @@
+package com.drasatra.tpandroid.payments
+
+import androidx.fragment.app.FragmentActivity
+import backend.Payments
+import com.drasatra.tpandroid.accountablepayments.R
+import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
+import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.RequestPaymentFragment
+import com.drasatra.tpandroid.payments.PaymentsDriver.backend
+import com.drasatra.tpandroid.payments.PaymentsDriver.find
+import com.drasatra.tpandroid.payments.PaymentsDriver.openPayments
+import com.drasatra.tpandroid.payments.PaymentsDriver.tap
+import com.drasatra.tpandroid.payments.PaymentsDriver.tapText
+import com.drasatra.tpandroid.payments.PaymentsDriver.type
+import com.drasatra.tpandroid.payments.PaymentsDriver.waitFor
+import com.drasatra.tpandroid.testing.AppDriver
+import com.google.android.material.textfield.TextInputLayout
+import host.HostRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** A10: asking the co-parent for money. */
+@RunWith(HostRunner::class)
+class RequestPaymentTest {
+
+    @Test
+    fun aParentRequestsMoneyFromTheCoParent() {
+        val (parent, coParent) = PaymentsDriver.onboardedPair()
+        val app = openPayments(parent)
+        val form = openRequestPayment(app)
+        form.type(R.id.amount_edit_text, "40.00")
+        form.type(R.id.description_edit_text, "Dentist")
+        form.tapText(app.getString(R.string.review_request))
+        AppDriver.waitUntil { PaymentsDriver.dialogNamed(app, "ConfirmRequestFragment")?.view != null }
+        PaymentsDriver.dialogNamed(app, "ConfirmRequestFragment")!!.tap(R.id.confirm_button)
+
+        waitFor<AccountablePaymentsFragment>(app)
+        val request = Payments.activityOf(backend, coParent).single()
+        assertEquals(1, request["type"])
+        assertEquals(40f, request["amount"])
+        assertEquals("Dentist", request["description"])
+        AppDriver.waitUntil { Payments.notificationsTo(backend, coParent).any { it.contains("Dentist") } }
+    }
+
+    @Test
+    fun aRequestWithoutADescriptionIsNotSent() {
+        val (parent, coParent) = PaymentsDriver.onboardedPair()
+        val app = openPayments(parent)
+        val form = openRequestPayment(app)
+        form.type(R.id.amount_edit_text, "40.00")
+        form.tapText(app.getString(R.string.review_request))
+
+        val layout = form.find<TextInputLayout>(R.id.description_input_layout)
+        AppDriver.waitUntil { layout.error == app.getString(R.string.error_no_description) }
+        assertEquals(null, PaymentsDriver.dialogNamed(app, "ConfirmRequestFragment"))
+        assertEquals(0, Payments.activityOf(backend, coParent).size)
+    }
+
+    private fun openRequestPayment(app: FragmentActivity): RequestPaymentFragment {
+        PaymentsDriver.openFromFab(app, R.id.request_payment_button)
+        return waitFor(app)
+    }
+}
