@@ -40,11 +40,13 @@ object Login : Feature {
 
         backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
             Payments.termsOfService(req)?.let { return@route it }
+            if (Calling.isCallingTerms(req)) return@route Calling.termsOfService(req)
             Reply.json(mapOf("value" to (req.user.acceptedTermsOfService >= store.termsOfServiceVersion)))
         }
 
         backend.route("GET", "TermsOfService/GetLatestToS") { req ->
             Payments.termsOfService(req)?.let { return@route it }
+            if (Calling.isCallingTerms(req)) return@route Calling.termsOfService(req)
             Reply.json(mapOf("itemID" to store.termsOfServiceVersion, "createdWhen" to null, "lastModified" to null,
                 "termsOfServiceHtml" to "<h1>Terms of service</h1><p>Version ${store.termsOfServiceVersion}</p>",
                 "type" to (req.query("tosType")?.toIntOrNull() ?: 1)))
@@ -52,6 +54,7 @@ object Login : Feature {
 
         backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
             Payments.termsOfService(req)?.let { return@route it }
+            if (Calling.isCallingTerms(req)) return@route Calling.termsOfService(req)
             val version = req.query("termsOfServiceID")?.toIntOrNull() ?: throw ApiError(0, "termsOfServiceID is required", 400)
             req.user.acceptedTermsOfService = maxOf(req.user.acceptedTermsOfService, version)
             Reply.status(200)
