@@ -1,9 +1,12 @@
 package com.drasatra.tpandroid.payments
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.Payments
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
+import com.drasatra.tpandroid.accountablepayments.ui.paymentdetails.PaymentDetailsFragment
+import com.drasatra.tpandroid.accountablepayments.ui.updatepayment.UpdatePaymentDialogFragment
 import com.drasatra.tpandroid.accountablepayments.ui.requestpayment.RequestPaymentFragment
 import com.drasatra.tpandroid.payments.PaymentsDriver.backend
 import com.drasatra.tpandroid.payments.PaymentsDriver.find
@@ -19,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A10: asking the co-parent for money. */
+/** A10 and A12: asking the co-parent for money, and answering their request. */
 @RunWith(HostRunner::class)
 class RequestPaymentTest {
 
@@ -54,6 +57,28 @@ class RequestPaymentTest {
         AppDriver.waitUntil { layout.error == app.getString(R.string.error_no_description) }
         assertEquals(null, PaymentsDriver.dialogNamed(app, "ConfirmRequestFragment"))
         assertEquals(0, Payments.activityOf(backend, coParent).size)
+    }
+
+    @Test
+    fun aParentDeclinesTheCoParentsRequestWithAReply() {
+        val (parent, coParent) = PaymentsDriver.onboardedPair()
+        AppCalls(coParent).request(30f, "Dentist")
+        val app = openPayments(parent)
+        val list = waitFor<AccountablePaymentsFragment>(app).find<RecyclerView>(R.id.payments_recycler_view)
+        AppDriver.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        waitFor<PaymentDetailsFragment>(app).tap(R.id.negative_button_button)
+        val reply = waitFor<UpdatePaymentDialogFragment>(app)
+        reply.tap(R.id.request_button)
+        // a decline needs a reply
+        AppDriver.waitUntil { reply.find<TextInputLayout>(R.id.reply_layout).error == app.getString(R.string.error_reply_required) }
+        reply.type(R.id.reply_edit_text, "Insurance covers it")
+        reply.tap(R.id.request_button)
+
+        AppDriver.waitUntil { Payments.activityOf(backend, coParent).single()["status"] == 3 }
+        assertEquals("Insurance covers it", Payments.activityOf(backend, coParent).single()["notes"])
+        AppDriver.waitUntil { Payments.notificationsTo(backend, coParent).any { it.contains("declined") } }
     }
 
     private fun openRequestPayment(app: FragmentActivity): RequestPaymentFragment {
