@@ -572,7 +572,7 @@ object Payments : Feature {
         customerOf(backend, data(backend), account).status = status
     }
 
-    /** A user's customer data as plain values: "status", "document" (file name or null), "sources" (names), etc. */
+    /** A user's customer data as plain values: "status", "document" (file name or null), "sources" (names), "balance", etc. */
     @JvmStatic
     fun customer(backend: Backend, account: Account): Map<String, Any?> = synchronized(this) {
         val d = data(backend)
@@ -582,7 +582,7 @@ object Payments : Feature {
             "sources" to activeSources(d, c).map { it.name }, "default" to activeSources(d, c).firstOrNull { it.defaultDestination }?.name,
             "verifiedSources" to activeSources(d, c).filter { it.status == FS_VERIFIED }.map { it.name },
             "expressPay" to activeSources(d, c).filter { it.hasExpressPay }.map { it.name },
-            "verifyAttempts" to activeSources(d, c).sumOf { it.microDepositVerifyAttempts })
+            "verifyAttempts" to activeSources(d, c).sumOf { it.microDepositVerifyAttempts }, "balance" to c.balance)
     }
 
     /** The payments (type 3), scheduled payments (2) and requests (1) between the co-parents, oldest first, as plain values. */
