@@ -1,0 +1,45 @@
+package com.drasatra.tpandroid.payments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drasatra.tpandroid.accountablepayments.R
+import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
+import com.drasatra.tpandroid.payments.PaymentsDriver.find
+import com.drasatra.tpandroid.payments.PaymentsDriver.openPayments
+import com.drasatra.tpandroid.payments.PaymentsDriver.tap
+import com.drasatra.tpandroid.payments.PaymentsDriver.waitFor
+import com.drasatra.tpandroid.testing.AppDriver
+import host.HostRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** A1: the payments between the co-parents, narrowed by the filters. */
+@RunWith(HostRunner::class)
+class PaymentActivityTest {
+
+    @Test
+    fun aParentSeesTheirPaymentsAndRequestsAndFiltersThem() {
+        val (parent, coParent) = PaymentsDriver.onboardedPair()
+        AppCalls(coParent).send(25f, "Groceries")
+        AppCalls(coParent).request(40f, "Dentist")
+        val list = waitFor<AccountablePaymentsFragment>(openPayments(parent))
+        val items = list.find<RecyclerView>(R.id.payments_recycler_view)
+        AppDriver.waitUntil { items.adapter?.itemCount == 2 }
+
+        list.tap(R.id.chip_requests)
+        val request = list.getString(R.string.new_request_from, coParent.firstName)
+        AppDriver.waitUntil { items.adapter?.itemCount == 1 && request in firstItem(items) }
+        list.tap(R.id.chip_received)
+        AppDriver.waitUntil { items.adapter?.itemCount == 1 && "Groceries" in firstItem(items) }
+        list.tap(R.id.chip_all)
+        AppDriver.waitUntil { items.adapter?.itemCount == 2 }
+    }
+
+    private fun firstItem(items: RecyclerView): List<String> {
+        fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        return items.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }.orEmpty()
+    }
+}
