@@ -1,8 +1,5 @@
 package com.drasatra.tpandroid.payments
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.Payments
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.fraudcheck.FraudCheckFragment
@@ -54,11 +51,7 @@ class OnboardingGateTest {
         // a second nudge the same day is held back
         status.tap(R.id.onboarding_status_action_button)
         val title = app.getString(R.string.payments_onboarding_coparent_notification_throttling_dialog_title)
-        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { title in texts(it) } == true }
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { title in PaymentsDriver.viewTexts(it) } == true }
         assertEquals(1, Payments.notificationsTo(backend, coParent).size)
     }
-
-    private fun texts(v: View): List<String> =
-        (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 }

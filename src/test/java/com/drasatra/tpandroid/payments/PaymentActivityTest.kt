@@ -1,8 +1,5 @@
 package com.drasatra.tpandroid.payments
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
@@ -37,9 +34,6 @@ class PaymentActivityTest {
         AppDriver.waitUntil { items.adapter?.itemCount == 2 }
     }
 
-    private fun firstItem(items: RecyclerView): List<String> {
-        fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-        return items.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }.orEmpty()
-    }
+    private fun firstItem(items: RecyclerView): List<String> =
+        items.findViewHolderForAdapterPosition(0)?.itemView?.let { PaymentsDriver.viewTexts(it) }.orEmpty()
 }

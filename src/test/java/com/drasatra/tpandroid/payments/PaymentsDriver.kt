@@ -153,13 +153,16 @@ object PaymentsDriver {
     }
 
     /** Every text the app's window shows (screens, snackbars). */
-    fun windowTexts(app: FragmentActivity): List<String> {
+    fun windowTexts(app: FragmentActivity): List<String> = viewTexts(app.window.decorView)
+
+    /** Every text [root] and the views in it show. */
+    fun viewTexts(root: View): List<String> {
         val found = mutableListOf<String>()
         fun walk(v: View) {
             if (v is TextView && v.isShown) found += v.text.toString()
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(app.window.decorView)
+        walk(root)
         return found
     }
 

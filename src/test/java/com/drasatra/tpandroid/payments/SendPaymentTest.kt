@@ -103,7 +103,9 @@ class SendPaymentTest {
         AppDriver.waitUntil { form.textOf(R.id.total_value) == "$2,500.00" || form.textOf(R.id.total_value) == "$2500.00" }
         confirm(app, form, expectSent = false)
 
-        AppDriver.waitUntil { PaymentsDriver.windowTexts(app).any { it.contains("daily limit") } }
+        // the backend refuses it (its error has no code of its own): the confirmation sheet shows the app's error
+        val error = app.getString(com.drasatra.tpandroid.R.string.error_generic)
+        AppDriver.waitUntil { (PaymentsDriver.dialogNamed(app, "ConfirmSendPaymentFragment") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { error in PaymentsDriver.viewTexts(it) } == true }
         assertEquals(1, Payments.activityOf(backend, coParent).size)
     }
 
