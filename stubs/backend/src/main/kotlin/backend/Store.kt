@@ -20,7 +20,6 @@ class Account(
     var subscriptionTier: Int = 0
     var refreshToken: String = ""
     var acceptedTermsOfService: Int = 0
-    var mfaSmsEnabled: Boolean = false
     val createdWhen: String = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString()
     val userName: String get() = "$firstName $lastName".trim().ifEmpty { email }
 }

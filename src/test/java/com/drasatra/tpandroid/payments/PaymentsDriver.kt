@@ -9,9 +9,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Account
+import backend.Login
 import backend.Payments
 import com.drasatra.tpandroid.R
 import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
+import com.drasatra.tpandroid.core.ui.edittext.VerifyCodeEditText
+import com.drasatra.tpandroid.login.Screens
+import com.drasatra.tpandroid.login.ui.mfa.MfaRequestDialogFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import com.drasatra.tpandroid.utilities.introdialog.IntroDialogFragment
@@ -33,11 +37,6 @@ object PaymentsDriver {
     fun ready(account: Account) {
         account.phoneNumber = "+1202555" + (1000 + account.id % 9000)
         account.mfaSmsEnabled = true
-        runCatching { // where the settings part's backend.Settings keeps the flag instead
-            val settings = Class.forName("backend.Settings")
-            val of = settings.getMethod("of", Account::class.java).invoke(settings.getField("INSTANCE").get(null), account)
-            of.javaClass.getMethod("setMfaSmsEnabled", Boolean::class.javaPrimitiveType).invoke(of, true)
-        }
     }
 
     /** A matched pair who have both finished payments onboarding, each with a verified bank account. */
@@ -47,7 +46,7 @@ object PaymentsDriver {
     fun openPayments(account: Account): FragmentActivity {
         // the user touches the screen (views then take no focus from the keys, as on the phone)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        val app = Session.signIn(account)
+        val app = if (account.mfaSmsEnabled) signInWithCode(account) else Session.signIn(account)
         app.findViewById<View>(R.id.payments_graph).performClick()
         AppDriver.waitUntil { onPaymentsTab(app) }
         val intro = { (AppDriver.screen(app) as? AccountablePaymentsFragment)?.childFragmentManager?.findFragmentByTag("IntroDialogFragment") as? IntroDialogFragment }
@@ -56,6 +55,17 @@ object PaymentsDriver {
             intro()?.view?.findViewById<View>(R.id.get_started_button)?.performClick()
         }
         return app
+    }
+
+    /** Signs [account] in on the login screen, with the code its two-factor sign-in texts to its phone. */
+    private fun signInWithCode(account: Account): FragmentActivity {
+        val entry = Screens.signInForm()
+        Screens.signIn(entry, account.email, account.password)
+        val code = Screens.waitForDialog<MfaRequestDialogFragment>(entry).requireView().findViewById<VerifyCodeEditText>(R.id.verify_code_edit_text)
+        code.text = Login.lastCodeSentTo(backend, account.phoneNumber!!)!!
+        val main = AppDriver.followStartedActivity(entry)
+        AppDriver.waitUntil { AppDriver.screen(main) != null }
+        return main
     }
 
     /**
