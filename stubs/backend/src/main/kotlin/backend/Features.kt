@@ -5,6 +5,7 @@ val FEATURES: List<Feature> = listOf(
     Core,
     Login,
     Messaging,
+    Payments,
     Calling,
     Calendar,
 )
