@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.Account
 import backend.Blobs
 import backend.Journal
+import backend.Vault
 import com.drasatra.tpandroid.journal.ui.journalEntry.NewJournalEntryFragment
 import com.drasatra.tpandroid.journal.ui.journalList.JournalFragment
 import com.drasatra.tpandroid.journal.ui.viewEntry.ViewJournalEntryFragment
@@ -48,6 +49,7 @@ class JournalTest {
         AppDriver.waitUntil { ShadowPopupMenu.getLatestPopupMenu().let { it != null && it !== before } }
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(itemId))
+        popup.dismiss()
     }
 
     private fun type(id: Int, text: String) = Screens.view<EditText>(id).setText(text)
@@ -126,5 +128,87 @@ class JournalTest {
         val attachments = Journal.attachments(backend).values.filter { it.entryId == entries().single().id }
         assertEquals(listOf("receipt.txt"), attachments.map { it.fileName })
         assertEquals("paid 12.50 for receipt.txt", String(Blobs.get(backend, attachments.single().blobName)!!))
+    }
+
+    @Test
+    fun attachmentsKeepToTheLimits() {
+        val app = openJournal()
+        Screens.tap("New entry")
+        Screens.screen<NewJournalEntryFragment>(app)
+        attachMenu(CoreUiR.id.attachment_item)
+        Phone.pick(app, Phone.document("video.mp4", size = 50L * 1024 * 1024 + 1))
+        Screens.waitFor("The file is too large.")
+        assertTrue(!Screens.shows("video.mp4"))
+        for (n in 1..5) {
+            attachMenu(CoreUiR.id.attachment_item)
+            Phone.pick(app, Phone.document("page$n.txt", "page $n".toByteArray()))
+            Screens.waitFor("page$n.txt")
+        }
+        Screens.view<View>(R.id.attachment).performClick()
+        Screens.waitFor("An entry can have up to 5 attachments")
+    }
+
+    @Test
+    fun viewAnEntryAndDownloadItsAttachment() {
+        val entry = Journal.addEntry(backend, parent, "Report card", "Grades came in")
+        Journal.addAttachment(backend, parent, entry, "grades.txt", "A, A, B")
+        val app = openJournal()
+        Screens.tap("Report card")
+        Screens.screen<ViewJournalEntryFragment>(app)
+        Screens.waitFor("Grades came in")
+        Screens.tap("grades.txt")
+        Screens.tap("Download")
+        var saved: List<java.io.File> = emptyList()
+        AppDriver.waitUntil { Phone.completeDownloads().also { saved = saved + it }.isNotEmpty() || saved.isNotEmpty() }
+        assertEquals("grades.txt", saved.single().name)
+        assertEquals("A, A, B", saved.single().readText())
+    }
+
+    @Test
+    fun deleteAnEntry() {
+        Journal.addEntry(backend, parent, "Old note", "Nothing important")
+        val app = openJournal()
+        Screens.tap("Old note")
+        Screens.screen<ViewJournalEntryFragment>(app)
+        shadowOf(app).clickMenuItem(R.id.delete_entry)
+        Screens.tap("Delete entry")
+        Screens.screen<JournalFragment>(app)
+        AppDriver.waitUntil { entries().isEmpty() }
+        AppDriver.waitUntil { !Screens.shows("Old note") }
+    }
+
+    @Test
+    fun leavingAnEditedEntryAsksFirst() {
+        val app = openJournal()
+        Screens.tap("New entry")
+        Screens.screen<NewJournalEntryFragment>(app)
+        type(R.id.title_text, "Half written")
+        app.onBackPressed()
+        Screens.tap("Keep editing")
+        Screens.screen<NewJournalEntryFragment>(app)
+        app.onBackPressed()
+        Screens.tap("Yes, quit")
+        Screens.screen<JournalFragment>(app)
+        assertTrue(entries().isEmpty())
+    }
+
+    @Test
+    fun aVaultFileOverTheSizeLimitIsRefused() {
+        Vault.addFile(backend, parent, "scan.pdf", ByteArray(51 * 1024 * 1024), "application/pdf")
+        val app = openJournal()
+        Screens.tap("New entry")
+        Screens.screen<NewJournalEntryFragment>(app)
+        type(R.id.title_text, "Scan")
+        type(R.id.message_edit_text, "The scanned letter")
+        attachMenu(CoreUiR.id.add_vault_item)
+        Screens.tap("scan.pdf")
+        Screens.screen<NewJournalEntryFragment>(app)
+        Screens.waitFor("scan.pdf")
+        Screens.tap("Save entry")
+        // the server answers 413; the entry is saved, the attachment is not, and the screen says so and stays
+        Screens.waitFor("Something went wrong. Please try again.")
+        assertEquals(listOf("Scan"), entries().map { it.title })
+        assertTrue(Journal.attachments(backend).isEmpty())
+        Screens.screen<NewJournalEntryFragment>(app)
     }
 }

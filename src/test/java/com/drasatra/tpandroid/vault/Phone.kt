@@ -19,6 +19,9 @@ import java.io.File
 import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDownloadManager
 
 /**
  * The phone's side of picking and saving files, which Robolectric does not play: a documents provider the picker
@@ -65,6 +68,18 @@ object Phone {
             saved += file
         }
         return saved
+    }
+
+    /**
+     * The phone's download service as the app sees it right after enqueueing: the download is pending and its size
+     * not known yet (-1), until [completeDownloads] fetches it.
+     */
+    @Implements(DownloadManager::class)
+    class DownloadService : ShadowDownloadManager() {
+        @Implementation
+        override fun enqueue(request: DownloadManager.Request): Long = super.enqueue(request).also {
+            shadowOf(request).apply { status = DownloadManager.STATUS_PENDING; totalSize = -1 }
+        }
     }
 
     /** The documents the picker offers (a folder of the phone's storage). */

@@ -1,6 +1,8 @@
 package com.drasatra.tpandroid.vault
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -10,6 +12,10 @@ import backend.Account
 import com.drasatra.tpandroid.settings.ui.SettingsFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the journal, vault and info-library tests do on screen: open a part from the Settings hub as the user
@@ -28,8 +34,19 @@ object Screens {
         return app
     }
 
-    /** Every window's root view (the activity's, dialogs', bottom sheets', pop-ups'). */
+    /** Every window's root view (the activity's, dialogs', bottom sheets', pop-ups'), less those of finished activities. */
     fun roots(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }
+        .filter { activityOf(it.context)?.isFinishing != true }
+
+    private fun activityOf(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        // a window's own context keeps the activity it belongs to
+        is com.android.internal.policy.DecorContext -> activityOf(
+            (com.android.internal.policy.DecorContext::class.java.getDeclaredField("mContext").apply { isAccessible = true }
+                .get(context) as java.lang.ref.WeakReference<*>).get() as Context?)
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
 
     /** The texts the windows show (text views that are shown, hints of empty fields left out). */
     fun texts(): List<String> = roots().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
@@ -51,6 +68,21 @@ object Screens {
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
+    }
+
+    /** Waits until [done] while the phone's clock runs on (work the main thread delays, runs when it is due). */
+    fun waitWithClock(seconds: Int = 20, done: () -> Boolean) =
+        AppDriver.waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /** Taps the button reading [text] in the dialog shown last (a confirmation). */
+    fun confirm(text: String) {
+        var button: TextView? = null
+        AppDriver.waitUntil {
+            button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { all(it) }
+                ?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == text }
+            button != null
+        }
+        button!!.performClick()
     }
 
     /** The shown view with [id] in any window. */

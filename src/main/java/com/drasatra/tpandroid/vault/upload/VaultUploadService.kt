@@ -198,7 +198,7 @@ class VaultUploadService @Inject constructor(
         position: Int
     ): Deferred<Unit> = coroutineScope.async(Dispatchers.IO) {
         try {
-            uploadSingleChunk(chunk.array, uploadItem.blobName, position)
+            uploadSingleChunk(chunk.array.copyOf(chunkSize), uploadItem.blobName, position)
             addProgress(
                 uploadItem.fileName, getPercentage(uploadItem.fileSize, chunkSize)
             )
