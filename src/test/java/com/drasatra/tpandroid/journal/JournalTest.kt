@@ -23,11 +23,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import com.drasatra.tpandroid.core.ui.R as CoreUiR
 
 @RunWith(HostRunner::class)
+@Config(shadows = [Phone.DownloadService::class])
 class JournalTest {
     private val backend = Host.backend()
     private val parent: Account = Session.matchedPair()[0]

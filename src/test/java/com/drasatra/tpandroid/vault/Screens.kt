@@ -95,6 +95,10 @@ object Screens {
     fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
+    /** Waits until the app's screen is the fragment class [simpleName] (for screens the tests cannot name). */
+    fun screenNamed(activity: FragmentActivity, simpleName: String) =
+        AppDriver.waitUntil { AppDriver.screen(activity)?.javaClass?.simpleName == simpleName }
+
     /** The app's screen (the fragment its navigation host shows), once it is of type [T]. */
     inline fun <reified T> screen(activity: Activity): T {
         AppDriver.waitUntil { AppDriver.screen(activity as FragmentActivity) is T }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import backend.Blobs
+import backend.Journal
 import backend.Vault
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
@@ -293,6 +294,32 @@ class VaultTest {
         assertEquals("grandma@example.test", sent.to)
         assertEquals("The summer plan", sent.note)
         assertEquals("summer schedule", java.net.URL(sent.link).readText())
+    }
+
+    @Test
+    fun pickAVaultFileAsAJournalAttachment() {
+        val folder = Vault.addFolder(backend, coParent, "Letters")
+        Vault.addFile(backend, coParent, "court letter.pdf", "hearing on May 5".toByteArray(), "application/pdf", folder)
+        val app = Screens.openFromSettings(parent, com.drasatra.tpandroid.settings.R.id.journal)
+        Screens.tap("Get started")
+        Screens.tap("New entry")
+        type(com.drasatra.tpandroid.journal.R.id.title_text, "Hearing")
+        type(com.drasatra.tpandroid.journal.R.id.message_edit_text, "The court wrote about the hearing")
+        val before = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        Screens.view<View>(com.drasatra.tpandroid.journal.R.id.attachment).performClick()
+        AppDriver.waitUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().let { it != null && it !== before } }
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(com.drasatra.tpandroid.core.ui.R.id.add_vault_item))
+        popup.dismiss()
+        Screens.screen<VaultFragment>(app) // the picker
+        Screens.tap("Letters")
+        Screens.tap("court letter.pdf")
+        Screens.waitFor("court letter.pdf") // the entry's attachment chip
+        Screens.tap("Save entry")
+        AppDriver.waitUntil { Journal.attachments(backend).values.any { it.ownerId == parent.id } }
+        val attached = Journal.attachments(backend).values.single { it.ownerId == parent.id }
+        assertEquals("court letter.pdf", attached.fileName)
+        assertEquals("hearing on May 5", String(Blobs.get(backend, attached.blobName)!!))
     }
 
     private companion object {
