@@ -41,6 +41,8 @@ class InfoLibraryTest {
         val app = Screens.openFromSettings(parent, com.drasatra.tpandroid.settings.R.id.info_library)
         Screens.screen<TabListFragment>(app)
         Screens.tap("Get started")
+        // the add buttons are set up once the cards are loaded, with the screen's menu
+        AppDriver.waitUntil { app.findViewById<Toolbar>(com.drasatra.tpandroid.R.id.toolbar).menu.findItem(R.id.menu_item_info) != null }
         return app
     }
 

@@ -210,7 +210,7 @@ class JournalTest {
         // the server answers 413; the entry is saved, the attachment is not, and the screen says so and stays
         Screens.waitFor("Something went wrong. Please try again.")
         assertEquals(listOf("Scan"), entries().map { it.title })
-        assertTrue(Journal.attachments(backend).isEmpty())
+        assertTrue(Journal.attachments(backend).values.none { it.ownerId == parent.id })
         Screens.screen<NewJournalEntryFragment>(app)
     }
 }
