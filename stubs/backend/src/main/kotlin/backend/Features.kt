@@ -4,6 +4,7 @@ package backend
 val FEATURES: List<Feature> = listOf(
     Core,
     Login,
+    Calling,
     Journal,
     Vault,
     InfoLibrary,
