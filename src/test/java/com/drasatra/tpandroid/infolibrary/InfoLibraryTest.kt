@@ -146,6 +146,19 @@ class InfoLibraryTest {
     }
 
     @Test
+    fun cardsAreLimited() {
+        (1..InfoLibrary.MAX_CARDS).forEach { InfoLibrary.addCard(backend, parent, 0, "Card $it", false, "Name $it", "5550100") }
+        val app = openLibrary()
+        Screens.view<View>(R.id.new_card_button).performClick() // opens the add buttons
+        Screens.tap("New card")
+        Screens.screen<NewCardFragment>(app)
+        type(R.id.title_edit_text, "One too many")
+        Screens.tap("Save")
+        Screens.waitFor("You have reached the maximum number of cards.")
+        assertEquals(InfoLibrary.MAX_CARDS, cards().size)
+    }
+
+    @Test
     fun createATab() {
         InfoLibrary.addCard(backend, parent, 0, "Dentist", false, "Dr. Molar", "5550101")
         openLibrary()
