@@ -15,6 +15,7 @@ import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import com.drasatra.tpandroid.vault.ui.VaultFragment
 import com.drasatra.tpandroid.vault.ui.itemdetails.VaultItemDetailsFragment
+import com.drasatra.tpandroid.vault.ui.itemdetails.VaultItemDetailsViewModel
 import com.drasatra.tpandroid.vault.ui.landing.VaultLandingFragment
 import host.Host
 import host.HostRunner
@@ -253,6 +254,13 @@ class VaultTest {
         Screens.screen<VaultItemDetailsFragment>(app)
         Screens.waitFor("Image")
         Screens.waitFor("${PNG.size} B")
+        val details = androidx.lifecycle.ViewModelProvider(Screens.screen<VaultItemDetailsFragment>(app))[VaultItemDetailsViewModel::class.java]
+        AppDriver.waitUntil { details.previewImageUrl != null } // an image gets a preview link
+        assertTrue(PNG.contentEquals(java.net.URL(details.previewImageUrl).readBytes()))
+        Screens.view<View>(R.id.fullscreen_button).performClick()
+        val photo = Screens.view<View>(R.id.fullscreen_photo_view) // shown once asked for
+        Screens.view<View>(R.id.close_fullscreen_button).performClick()
+        AppDriver.waitUntil { !photo.isShown }
         Screens.tap("Download")
         Screens.waitFor("Downloading")
         var saved: List<java.io.File> = emptyList()
