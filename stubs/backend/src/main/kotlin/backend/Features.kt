@@ -8,4 +8,5 @@ val FEATURES: List<Feature> = listOf(
     Journal,
     Vault,
     InfoLibrary,
+    Calendar,
 )
