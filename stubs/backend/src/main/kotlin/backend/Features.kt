@@ -7,5 +7,8 @@ val FEATURES: List<Feature> = listOf(
     Messaging,
     Payments,
     Calling,
+    Journal,
+    Vault,
+    InfoLibrary,
     Calendar,
 )
