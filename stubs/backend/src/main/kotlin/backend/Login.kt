@@ -39,10 +39,12 @@ object Login : Feature {
         backend.route("GET", "Subscription/GetUserSubscription") { req -> Reply.ok(subscription(req.user)) }
 
         backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
+            if (req.query("tosType") == "${Settings.CALLING_TERMS_TYPE}") return@route Reply.json(mapOf("value" to Settings.callingTermsAccepted(req.user)))
             Reply.json(mapOf("value" to (req.user.acceptedTermsOfService >= store.termsOfServiceVersion)))
         }
 
         backend.route("GET", "TermsOfService/GetLatestToS") { req ->
+            if (req.query("tosType") == "${Settings.CALLING_TERMS_TYPE}") return@route Reply.json(Settings.callingTerms())
             Reply.json(mapOf("itemID" to store.termsOfServiceVersion, "createdWhen" to null, "lastModified" to null,
                 "termsOfServiceHtml" to "<h1>Terms of service</h1><p>Version ${store.termsOfServiceVersion}</p>",
                 "type" to (req.query("tosType")?.toIntOrNull() ?: 1)))
@@ -50,6 +52,7 @@ object Login : Feature {
 
         backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
             val version = req.query("termsOfServiceID")?.toIntOrNull() ?: throw ApiError(0, "termsOfServiceID is required", 400)
+            if (Settings.acceptCallingTerms(req.user, version)) return@route Reply.status(200)
             req.user.acceptedTermsOfService = maxOf(req.user.acceptedTermsOfService, version)
             Reply.status(200)
         }
@@ -100,11 +103,11 @@ object Login : Feature {
         "lastName" to account.lastName,
         "email" to account.email,
         "contactPhone" to account.phoneNumber,
-        "sendNewMessageEmails" to true,
+        "sendNewMessageEmails" to Settings.of(account).sendNewMessageEmails,
         "userTimeZoneID" to 1,
         "timeZoneIdentifier" to "America/New_York",
-        "mfaSmsEnabled" to false,
-        "biometricsEnabled" to false,
+        "mfaSmsEnabled" to Settings.of(account).mfaSmsEnabled,
+        "biometricsEnabled" to (Settings.of(account).biometricToken != null),
         "fullName" to account.userName,
         "initials" to "${account.firstName.take(1)}${account.lastName.take(1)}",
         "userName" to account.email,

@@ -65,6 +65,9 @@ object Records : Feature {
         return if (expires >= System.currentTimeMillis()) backend.store.accounts[accountId] else null
     }
 
+    /** When [account] last redeemed its free PDF record (ISO date-time, UTC), or null. */
+    fun freeRecordRedeemedOn(backend: Backend, account: Account): String? = freeRecords(backend.store)[account.id]?.lastRedeemed?.toString()
+
     private val random = SecureRandom()
 
     override fun register(backend: Backend) {

@@ -4,6 +4,8 @@ import com.google.gson.JsonObject
 import java.security.SecureRandom
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -72,8 +74,27 @@ object Settings : Feature {
     private const val CODE_LIFETIME_MS = 10 * 60 * 1000L
     private const val CODES_PER_WINDOW = 5
 
-    fun of(store: Store, account: Account): AccountSettings =
-        store.table("settings.accounts") { ConcurrentHashMap<Int, AccountSettings>() }.getOrPut(account.id) { AccountSettings() }
+    private val all = Collections.synchronizedMap(WeakHashMap<Account, AccountSettings>())
+
+    /** The settings of [account] (kept beside the account, so that other parts read them from the account alone). */
+    fun of(account: Account): AccountSettings = synchronized(all) { all.getOrPut(account) { AccountSettings() } }
+
+    /** Whether [account] accepted the latest calling consent. */
+    fun callingTermsAccepted(account: Account): Boolean = of(account).callingTermsAccepted >= callingTermsVersion
+
+    /** The latest calling consent, as TermsOfService/GetLatestToS answers it (its item ids are 2000 + version). */
+    fun callingTerms(): Map<String, Any?> = mapOf("itemID" to CALLING_TERMS_ITEM + callingTermsVersion, "createdWhen" to null,
+        "lastModified" to null, "type" to CALLING_TERMS_TYPE,
+        "termsOfServiceHtml" to "<h1>Accountable Calling consent</h1><p>Calls are recorded and kept in your records. Version $callingTermsVersion</p>")
+
+    /** Records the acceptance of calling consent [itemId]; false when [itemId] is no calling consent. */
+    fun acceptCallingTerms(account: Account, itemId: Int): Boolean {
+        if (itemId <= CALLING_TERMS_ITEM || itemId > CALLING_TERMS_ITEM + callingTermsVersion) return false
+        of(account).callingTermsAccepted = maxOf(of(account).callingTermsAccepted, itemId - CALLING_TERMS_ITEM)
+        return true
+    }
+
+    private const val CALLING_TERMS_ITEM = 2000
 
     fun outbox(store: Store): MutableList<Message> = store.table("settings.outbox") { CopyOnWriteArrayList<Message>() }
 
@@ -99,7 +120,7 @@ object Settings : Feature {
 
     override fun register(backend: Backend) {
         val store = backend.store
-        fun settings(req: Request) = of(store, req.user)
+        fun settings(req: Request) = of(req.user)
 
         // -- name, e-mail address, password
 
@@ -129,7 +150,7 @@ object Settings : Feature {
 
         backend.route("GET", "ChangeEmail/Verify", auth = false) { req ->
             val token = req.query("token")
-            val (account, s) = store.accounts.values.map { it to of(store, it) }
+            val (account, s) = store.accounts.values.map { it to of(it) }
                 .firstOrNull { token != null && it.second.emailToken == token } ?: throw ApiError(1, "This link is no longer valid.", 404)
             account.email = s.pendingEmail!!
             s.pendingEmail = null
@@ -225,10 +246,25 @@ object Settings : Feature {
 
         backend.route("GET", "Consents", auth = false) { req ->
             val token = req.query("token")
-            val account = store.accounts.values.firstOrNull { token != null && of(store, it).consentsToken == token }
+            val account = store.accounts.values.firstOrNull { token != null && of(it).consentsToken == token }
                 ?: return@route Reply.text("This link is no longer valid.", 404)
             Reply(200, "<html><body><h1>E-mail newsletters</h1><p>Newsletters sent to ${account.email}</p></body></html>".toByteArray(),
                 "text/html; charset=utf-8")
+        }
+
+        backend.route("GET", "MyAccount/GetFullUserInfo") { req ->
+            val account = req.user
+            val s = settings(req)
+            val coParent = store.coParentOf(account)
+            Reply.ok(Login.accountInfo(account) + mapOf("userId" to account.id, "caseId" to (account.caseId ?: 0),
+                "phoneNumber" to account.phoneNumber, "timeZoneId" to 1, "timeZoneIdentifierString" to "America/New_York",
+                "timeZoneNameForMomentJs" to "America/New_York", "dateFormatId" to 1, "shortDateFormat" to "M/d/yyyy",
+                "dateFormatName" to "US", "brandConsistencyEnabled" to false, "coparentFirstName" to coParent?.firstName,
+                "coparentLastName" to coParent?.lastName, "coparentFullName" to coParent?.userName,
+                "coparentInitials" to coParent?.let { "${it.firstName.take(1)}${it.lastName.take(1)}" }, "userFeatureTags" to "",
+                "ftrStatus" to 0, "ftrPromoPurchased" to false, "userSubscription" to Login.subscription(account),
+                "isCoParentFree" to (coParent?.subscriptionTier == 0), "shouldShowCoParentRestrictedBanner" to false,
+                "aiCalendarEventSuggestionsEnabled" to false, "aiPaymentSuggestionsEnabled" to s.paymentSuggestions))
         }
 
         backend.route("GET", "MyAccount/GetShowSentimentSetting") { req -> Reply.json(mapOf("enabled" to settings(req).showSentiment)) }
@@ -267,7 +303,7 @@ object Settings : Feature {
 
         backend.route("GET", "Calling/GetCoparentCallingSettings") { req ->
             val coParent = store.coParentOf(req.user) ?: throw ApiError(4, "You have no co-parent yet.")
-            val s = of(store, coParent)
+            val s = of(coParent)
             Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null,
                 "allowsPhoneCalls" to s.allowPhoneCalls, "allowsVideoCalls" to s.allowVideoCalls))
         }

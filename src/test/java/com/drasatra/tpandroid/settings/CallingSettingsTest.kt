@@ -1,0 +1,114 @@
+package com.drasatra.tpandroid.settings
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import backend.Account
+import backend.Settings
+import com.drasatra.tpandroid.settings.SettingsDriver.openSettings
+import com.drasatra.tpandroid.settings.SettingsDriver.switchOf
+import com.drasatra.tpandroid.settings.SettingsDriver.tap
+import com.drasatra.tpandroid.settings.SettingsDriver.text
+import com.drasatra.tpandroid.settings.SettingsDriver.waitForScreen
+import com.drasatra.tpandroid.settings.SettingsDriver.waitForText
+import com.drasatra.tpandroid.settings.ui.agreement.ShowAgreementFragment
+import com.drasatra.tpandroid.settings.ui.callingsetupcomplete.CallingSetupCompleteFragment
+import com.drasatra.tpandroid.settings.ui.callsettings.CallSettingsFragment
+import com.drasatra.tpandroid.testing.AppDriver
+import com.drasatra.tpandroid.testing.Session
+import host.Host
+import host.HostRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** S11 call settings with S20's calling consent, S12 reminding the co-parent, S13 buying minutes (the store answers unpaid). */
+@RunWith(HostRunner::class)
+class CallingSettingsTest {
+
+    private val backend = Host.backend()
+
+    private fun openCallSettings(account: Account): FragmentActivity {
+        val app = openSettings(account)
+        tap(app, text(app, R.string.account_settings))
+        tap(app, text(app, R.string.accountable_calling))
+        waitForScreen<CallSettingsFragment>(app)
+        return app
+    }
+
+    @Test
+    fun videoCallsAreAllowedOnceTheCallingConsentIsAccepted() {
+        val (parent) = Session.matchedPair()
+        val app = openCallSettings(parent)
+        val video = text(app, R.string.video_calls)
+
+        tap(app, video)
+        waitForScreen<ShowAgreementFragment>(app)
+        waitForText(app, "Accountable Calling consent")
+        tap(app, text(app, R.string.accept))
+        waitForScreen<CallSettingsFragment>(app)
+        assertTrue(Settings.callingTermsAccepted(parent))
+
+        tap(app, video)
+        AppDriver.waitUntil { Settings.of(parent).allowVideoCalls }
+        AppDriver.waitUntil { switchOf(app, video) }
+    }
+
+    @Test
+    fun phoneCallsNeedAVerifiedPhoneNumber() {
+        val (parent) = Session.matchedPair()
+        Settings.acceptCallingTerms(parent, Settings.callingTerms()["itemID"] as Int)
+        val app = openCallSettings(parent)
+
+        tap(app, text(app, R.string.phone_calls))
+
+        waitForText(app, text(app, R.string.phone_number_not_verified))
+        assertFalse(Settings.of(parent).allowPhoneCalls)
+    }
+
+    @Test
+    fun phoneCallsAreAllowedWithAVerifiedPhoneNumber() {
+        val (parent) = Session.matchedPair()
+        parent.phoneNumber = "+12025550143"
+        Settings.acceptCallingTerms(parent, Settings.callingTerms()["itemID"] as Int)
+        val app = openCallSettings(parent)
+        val phone = text(app, R.string.phone_calls)
+
+        tap(app, phone)
+
+        AppDriver.waitUntil { Settings.of(parent).allowPhoneCalls }
+        AppDriver.waitUntil { switchOf(app, phone) }
+    }
+
+    @Test
+    fun theCoParentIsRemindedToTurnOnTheCallsTheyHaveOff() {
+        val (parent, coParent) = Session.matchedPair()
+        Settings.of(coParent).allowVideoCalls = true
+        val app = openSettings(parent)
+        // no screen of the app leads here (see the report): opened as its destination in the settings graph
+        app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.CallingSetupCompleteFragment)
+        waitForScreen<CallingSetupCompleteFragment>(app)
+
+        tap(app, text(app, R.string.invite_coparent_to_calling))
+
+        AppDriver.waitUntil { Settings.lastMessageTo(backend, coParent.email) != null }
+        assertEquals("Alex Parent asks you to turn on phone calls in Settings.", Settings.lastMessageTo(backend, coParent.email))
+    }
+
+    @Test
+    fun minutesForSaleAreListedButTheStoreDoesNotSellThem() {
+        val (parent) = Session.matchedPair()
+        Settings.acceptCallingTerms(parent, Settings.callingTerms()["itemID"] as Int)
+        val app = openCallSettings(parent)
+        waitForText(app, "120 (2h 0m)")
+
+        tap(app, text(app, R.string.add_minutes))
+        val offer = text(app, R.string.add_minutes_modifier, 60, "8.99")
+        tap(app, offer)
+
+        AppDriver.waitUntil { SettingsDriver.find(app, offer) == null }
+        waitForText(app, "120 (2h 0m)")
+        assertEquals(0, Settings.of(parent).purchasedMinutes)
+    }
+}

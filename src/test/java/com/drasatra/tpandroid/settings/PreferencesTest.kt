@@ -1,0 +1,100 @@
+package com.drasatra.tpandroid.settings
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.findNavController
+import backend.Settings
+import com.drasatra.tpandroid.settings.SettingsDriver.openSettings
+import com.drasatra.tpandroid.settings.SettingsDriver.switchOf
+import com.drasatra.tpandroid.settings.SettingsDriver.tap
+import com.drasatra.tpandroid.settings.SettingsDriver.text
+import com.drasatra.tpandroid.settings.SettingsDriver.waitForScreen
+import com.drasatra.tpandroid.settings.ui.account.MessagingSettingsFragment
+import com.drasatra.tpandroid.settings.ui.account.NewsletterWebViewFragment
+import com.drasatra.tpandroid.settings.ui.account.NotificationsFragment
+import com.drasatra.tpandroid.testing.AppDriver
+import com.drasatra.tpandroid.testing.Session
+import host.HostRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** S9 e-mail notifications and newsletters, S10 messaging settings, S16 the app's appearance, S17 message timestamps. */
+@RunWith(HostRunner::class)
+class PreferencesTest {
+
+    @After
+    fun followTheSystemAgain() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    @Test
+    fun newMessageEmailsAreTurnedOffAndTheNewslettersPageOfTheAccountOpens() {
+        val (parent) = Session.matchedPair()
+        val app = openSettings(parent)
+        tap(app, text(app, R.string.account_settings))
+        tap(app, text(app, R.string.notifications))
+        waitForScreen<NotificationsFragment>(app)
+        val emails = text(app, R.string.email_notifications)
+        AppDriver.waitUntil { switchOf(app, emails) }
+
+        tap(app, emails)
+        AppDriver.waitUntil { !Settings.of(parent).sendNewMessageEmails }
+        AppDriver.waitUntil { !switchOf(app, emails) }
+
+        tap(app, text(app, R.string.email_newsletters_title))
+        val newsletters = waitForScreen<NewsletterWebViewFragment>(app)
+        val webView = newsletters.requireView().findViewById<android.webkit.WebView>(R.id.web_view)
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(URL(url).readText().contains(parent.email))
+    }
+
+    @Test
+    fun theToneMeterIsTurnedOnForAPremiumParent() {
+        val (parent) = Session.matchedPair()
+        val app = openSettings(parent)
+        // no screen of the app leads here (see the report): opened as its destination in the settings graph
+        app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.MessagingSettingsFragment)
+        waitForScreen<MessagingSettingsFragment>(app)
+        val toneMeter = text(app, R.string.sentiment_scanner_setting_title)
+        AppDriver.waitUntil { !switchOf(app, toneMeter) }
+
+        tap(app, toneMeter)
+        AppDriver.waitUntil { Settings.of(parent).showSentiment }
+        AppDriver.waitUntil { switchOf(app, toneMeter) }
+    }
+
+    @Test
+    fun choosingTheDarkAppearanceAppliesIt() {
+        val (parent) = Session.matchedPair()
+        val app = openSettings(parent)
+        tap(app, text(app, R.string.account_settings))
+        tap(app, text(app, R.string.appearance_label))
+
+        tap(app, text(app, R.string.appearance_dark))
+
+        AppDriver.waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+    }
+
+    @Test
+    fun messageTimestampsStayShownOnceTurnedOn() {
+        val (parent) = Session.matchedPair()
+        val app = openSettings(parent)
+        val nav = app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment)
+        // no screen of the app leads here (see the report): opened as its destination in the settings graph
+        nav.navigate(R.id.MessagesSettingsFragment)
+        waitForScreen(app, "MessagesSettingsFragment")
+        val timestamps = text(app, R.string.show_message_timestamps_title)
+        assertFalse(switchOf(app, timestamps))
+
+        tap(app, timestamps)
+        AppDriver.waitUntil { switchOf(app, timestamps) }
+
+        nav.navigateUp()
+        nav.navigate(R.id.MessagesSettingsFragment)
+        AppDriver.waitUntil { AppDriver.screen(app)?.javaClass?.simpleName == "MessagesSettingsFragment" && switchOf(app, timestamps) }
+        assertEquals(true, switchOf(app, timestamps))
+    }
+}
