@@ -39,20 +39,20 @@ object Login : Feature {
         backend.route("GET", "Subscription/GetUserSubscription") { req -> Reply.ok(subscription(req.user)) }
 
         backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
-            if (req.query("tosType") == "${Settings.CALLING_TERMS_TYPE}") return@route Reply.json(mapOf("value" to Settings.callingTermsAccepted(req.user)))
+            Settings.callingTermsOfService(req)?.let { return@route it }
             Reply.json(mapOf("value" to (req.user.acceptedTermsOfService >= store.termsOfServiceVersion)))
         }
 
         backend.route("GET", "TermsOfService/GetLatestToS") { req ->
-            if (req.query("tosType") == "${Settings.CALLING_TERMS_TYPE}") return@route Reply.json(Settings.callingTerms())
+            Settings.callingTermsOfService(req)?.let { return@route it }
             Reply.json(mapOf("itemID" to store.termsOfServiceVersion, "createdWhen" to null, "lastModified" to null,
                 "termsOfServiceHtml" to "<h1>Terms of service</h1><p>Version ${store.termsOfServiceVersion}</p>",
                 "type" to (req.query("tosType")?.toIntOrNull() ?: 1)))
         }
 
         backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
+            Settings.callingTermsOfService(req)?.let { return@route it }
             val version = req.query("termsOfServiceID")?.toIntOrNull() ?: throw ApiError(0, "termsOfServiceID is required", 400)
-            if (Settings.acceptCallingTerms(req.user, version)) return@route Reply.status(200)
             req.user.acceptedTermsOfService = maxOf(req.user.acceptedTermsOfService, version)
             Reply.status(200)
         }
@@ -124,12 +124,12 @@ object Login : Feature {
                 "type" to 4,
                 "productId" to "web-tier-${account.subscriptionTier}",
                 "tier" to account.subscriptionTier,
-                "expiresDate" to LocalDateTime.now(ZoneOffset.UTC).plusMonths(1).withNano(0).toString(),
+                "expiresDate" to Settings.iso(LocalDateTime.now(ZoneOffset.UTC).plusMonths(1)),
                 "trial" to false,
                 "canceled" to false,
                 "hasBillingIssue" to false,
                 "isInBillingRetry" to false,
-                "billingPeriod" to 1,
+                "billingPeriod" to 0,
                 "billingTypeDisplayText" to "Monthly",
             )) else emptyList(),
             "suspendedSubscriptions" to emptyList<Any>(),

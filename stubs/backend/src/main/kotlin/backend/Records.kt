@@ -66,7 +66,7 @@ object Records : Feature {
     }
 
     /** When [account] last redeemed its free PDF record (ISO date-time, UTC), or null. */
-    fun freeRecordRedeemedOn(backend: Backend, account: Account): String? = freeRecords(backend.store)[account.id]?.lastRedeemed?.toString()
+    fun freeRecordRedeemedOn(backend: Backend, account: Account): String? = freeRecords(backend.store)[account.id]?.lastRedeemed?.let { Settings.iso(it) }
 
     private val random = SecureRandom()
 
@@ -117,9 +117,9 @@ object Records : Feature {
                 "isFreePrintedRecordEligible" to false,
                 "hasUnlimitedFreePdfRecords" to false,
                 "has24HourFreePdfRecordsAccess" to (last != null && last.plusHours(24).isAfter(now)),
-                "lastFreePdfRecordDate" to last?.toString(),
+                "lastFreePdfRecordDate" to last?.let { Settings.iso(it) },
                 "lastFreePrintedRecordDate" to null,
-                "nextFreePdfRecordAvailableDate" to last?.plusYears(1)?.toString(),
+                "nextFreePdfRecordAvailableDate" to last?.plusYears(1)?.let { Settings.iso(it) },
                 "nextFreePrintedRecordAvailableDate" to null,
             ))
         }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import java.security.SecureRandom
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -95,6 +96,15 @@ object Settings : Feature {
     }
 
     private const val CALLING_TERMS_ITEM = 2000
+
+    /** The answer of the terms-of-service routes when they concern the calling consent (else null). */
+    fun callingTermsOfService(req: Request): Reply? = when {
+        req.method == "PUT" -> req.query("termsOfServiceID")?.toIntOrNull()
+            ?.takeIf { acceptCallingTerms(req.user, it) }?.let { Reply.status(200) }
+        req.query("tosType") != "$CALLING_TERMS_TYPE" -> null
+        req.path.endsWith("hasuseracceptedlatest") -> Reply.json(mapOf("value" to callingTermsAccepted(req.user)))
+        else -> Reply.json(callingTerms())
+    }
 
     fun outbox(store: Store): MutableList<Message> = store.table("settings.outbox") { CopyOnWriteArrayList<Message>() }
 
@@ -445,17 +455,20 @@ object Settings : Feature {
     }
 
     private fun refreshToken(account: Account) = mapOf("tokenID" to account.id, "token" to account.refreshToken,
-        "expiration" to LocalDateTime.now(ZoneOffset.UTC).plusDays(30).withNano(0).toString(), "isExpired" to false)
+        "expiration" to iso(LocalDateTime.now(ZoneOffset.UTC).plusDays(30)), "isExpired" to false)
 
     private fun biometricToken(s: AccountSettings): Map<String, Any?> {
         s.biometricToken = token()
-        return mapOf("token" to s.biometricToken, "expiration" to LocalDateTime.now(ZoneOffset.UTC).plusDays(90).withNano(0).toString(),
+        return mapOf("token" to s.biometricToken, "expiration" to iso(LocalDateTime.now(ZoneOffset.UTC).plusDays(90)),
             "isExpired" to false)
     }
 
     private fun token(): String = ByteArray(18).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
-    private fun now(): String = LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+    private fun now(): String = iso(LocalDateTime.now(ZoneOffset.UTC))
+
+    /** ISO date-time without offset, always with seconds (as the app parses it). */
+    fun iso(time: LocalDateTime): String = time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
 
     private fun String?.toBool(): Boolean = this.equals("true", ignoreCase = true)
 

@@ -63,9 +63,17 @@ object SettingsDriver {
 
     /** Waits until [text] shows. */
     fun waitForText(app: FragmentActivity, text: String, seconds: Int = 20): TextView {
-        AppDriver.waitUntil(seconds) { find(app, text) != null }
+        try {
+            AppDriver.waitUntil(seconds) { find(app, text) != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("\"$text\" not shown; shown: ${shownTexts(app)}", e)
+        }
         return find(app, text)!!
     }
+
+    /** The texts showing, window by window (for failure messages). */
+    fun shownTexts(app: FragmentActivity): List<String> =
+        windows(app).flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown && !it.text.isNullOrEmpty() }.map { it.text.toString() }
 
     /** Taps what reads [text] (the row or button that holds it). */
     fun tap(app: FragmentActivity, text: String) {

@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.settings
 
-import android.webkit.WebView
 import backend.Settings
+import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.drasatra.tpandroid.BuildConfig
 import com.drasatra.tpandroid.settings.SettingsDriver.openSettings
 import com.drasatra.tpandroid.settings.SettingsDriver.tap
@@ -9,7 +9,6 @@ import com.drasatra.tpandroid.settings.SettingsDriver.text
 import com.drasatra.tpandroid.settings.SettingsDriver.type
 import com.drasatra.tpandroid.settings.SettingsDriver.waitForScreen
 import com.drasatra.tpandroid.settings.SettingsDriver.waitForText
-import com.drasatra.tpandroid.settings.ui.agreement.ShowAgreementFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import com.google.android.material.textfield.TextInputLayout
@@ -18,9 +17,8 @@ import host.HostRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
-/** S18 a contact-us ticket, S20 about and the legal documents. */
+/** S18 a contact-us ticket, S20 about (the legal web pages: see the report; the calling consent: CallingSettingsTest). */
 @RunWith(HostRunner::class)
 class SupportAndAboutTest {
 
@@ -61,16 +59,13 @@ class SupportAndAboutTest {
     }
 
     @Test
-    fun aboutShowsTheVersionAndOpensThePrivacyPolicy() {
+    fun aboutShowsTheVersionAndTheOpenSourceLicences() {
         val (parent) = Session.matchedPair()
         val app = openSettings(parent)
         tap(app, text(app, R.string.about))
         waitForText(app, text(app, R.string.app_version, BuildConfig.VERSION_NAME))
 
-        tap(app, text(app, R.string.privacy_policy))
-        val agreement = waitForScreen<ShowAgreementFragment>(app)
-        val webView = agreement.requireView().findViewById<WebView>(R.id.web_view)
-        AppDriver.waitUntil { shadowOf(webView).lastLoadedUrl != null }
-        assertEquals(BuildConfig.DrasaTraUrl + "privacypolicy-app", shadowOf(webView).lastLoadedUrl)
+        tap(app, text(app, R.string.open_source_licenses))
+        SettingsDriver.startedIntent(app) { it.component?.className == LibsActivity::class.java.name }
     }
 }
