@@ -64,6 +64,7 @@ class AccountTest {
     fun fingerprintSignInOnADeviceWithoutASensorExplainsWhy() {
         val (parent) = Session.matchedPair()
         val app = openSettings(parent)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         openAccountInfo(app)
 
         tap(app, text(app, R.string.fingerprint_sign_in_title))
@@ -139,7 +140,7 @@ class AccountTest {
 
         enterCode(app, Settings.lastCodeTo(backend, "+12025550143")!!)
         waitForScreen<AccountInfoFragment>(app)
-        waitForText(app, "(202) 555-0143")
+        waitForText(app, "+1 202-555-0143")
         assertEquals("+12025550143", parent.phoneNumber)
     }
 

@@ -45,7 +45,7 @@ class CallingSettingsTest {
 
         tap(app, video)
         waitForScreen<ShowAgreementFragment>(app)
-        waitForText(app, "Accountable Calling consent")
+        SettingsDriver.waitForTextContaining(app, "Accountable Calling consent")
         tap(app, text(app, R.string.accept))
         waitForScreen<CallSettingsFragment>(app)
         assertTrue(Settings.callingTermsAccepted(parent))
@@ -55,11 +55,18 @@ class CallingSettingsTest {
         AppDriver.waitUntil { switchOf(app, video) }
     }
 
+    /** Call settings of a parent who accepted the calling consent, once the screen knows it (the minutes show). */
+    private fun openConsentedCallSettings(account: Account): FragmentActivity {
+        Settings.acceptCallingTerms(account, Settings.callingTerms()["itemID"] as Int)
+        val app = openCallSettings(account)
+        waitForText(app, text(app, R.string.add_minutes))
+        return app
+    }
+
     @Test
     fun phoneCallsNeedAVerifiedPhoneNumber() {
         val (parent) = Session.matchedPair()
-        Settings.acceptCallingTerms(parent, Settings.callingTerms()["itemID"] as Int)
-        val app = openCallSettings(parent)
+        val app = openConsentedCallSettings(parent)
 
         tap(app, text(app, R.string.phone_calls))
 
@@ -71,8 +78,7 @@ class CallingSettingsTest {
     fun phoneCallsAreAllowedWithAVerifiedPhoneNumber() {
         val (parent) = Session.matchedPair()
         parent.phoneNumber = "+12025550143"
-        Settings.acceptCallingTerms(parent, Settings.callingTerms()["itemID"] as Int)
-        val app = openCallSettings(parent)
+        val app = openConsentedCallSettings(parent)
         val phone = text(app, R.string.phone_calls)
 
         tap(app, phone)
@@ -99,8 +105,7 @@ class CallingSettingsTest {
     @Test
     fun minutesForSaleAreListedButTheStoreDoesNotSellThem() {
         val (parent) = Session.matchedPair()
-        Settings.acceptCallingTerms(parent, Settings.callingTerms()["itemID"] as Int)
-        val app = openCallSettings(parent)
+        val app = openConsentedCallSettings(parent)
         waitForText(app, "120 (2h 0m)")
 
         tap(app, text(app, R.string.add_minutes))

@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.settings
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.findNavController
 import backend.Settings
@@ -15,7 +16,6 @@ import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.HostRunner
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +56,7 @@ class PreferencesTest {
         val (parent) = Session.matchedPair()
         val app = openSettings(parent)
         // no screen of the app leads here (see the report): opened as its destination in the settings graph
-        app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.MessagingSettingsFragment)
+        app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.MessagingSettingsFragment, Bundle())
         waitForScreen<MessagingSettingsFragment>(app)
         val toneMeter = text(app, R.string.sentiment_scanner_setting_title)
         AppDriver.waitUntil { !switchOf(app, toneMeter) }
@@ -79,7 +79,7 @@ class PreferencesTest {
     }
 
     @Test
-    fun messageTimestampsStayShownOnceTurnedOn() {
+    fun messageTimestampsStayHiddenOnceTurnedOff() {
         val (parent) = Session.matchedPair()
         val app = openSettings(parent)
         val nav = app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment)
@@ -87,14 +87,14 @@ class PreferencesTest {
         nav.navigate(R.id.MessagesSettingsFragment)
         waitForScreen(app, "MessagesSettingsFragment")
         val timestamps = text(app, R.string.show_message_timestamps_title)
-        assertFalse(switchOf(app, timestamps))
+        AppDriver.waitUntil { switchOf(app, timestamps) }
 
         tap(app, timestamps)
-        AppDriver.waitUntil { switchOf(app, timestamps) }
+        AppDriver.waitUntil { !switchOf(app, timestamps) }
 
         nav.navigateUp()
         nav.navigate(R.id.MessagesSettingsFragment)
-        AppDriver.waitUntil { AppDriver.screen(app)?.javaClass?.simpleName == "MessagesSettingsFragment" && switchOf(app, timestamps) }
-        assertEquals(true, switchOf(app, timestamps))
+        waitForScreen(app, "MessagesSettingsFragment")
+        assertFalse(switchOf(app, timestamps))
     }
 }

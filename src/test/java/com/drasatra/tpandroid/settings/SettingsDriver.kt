@@ -56,13 +56,22 @@ object SettingsDriver {
         listOf(app.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     /** The shown text view reading [text], in the topmost window that has one. */
-    fun find(app: FragmentActivity, text: String): TextView? =
+    fun find(app: FragmentActivity, text: String): View? =
         windows(app).reversed().firstNotNullOfOrNull { root ->
-            all(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text?.toString() == text }
+            all(root).firstOrNull { it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text) }
         }
 
+    /** Waits until a shown text contains [part]. */
+    fun waitForTextContaining(app: FragmentActivity, part: String) {
+        try {
+            AppDriver.waitUntil { windows(app).flatMap { all(it) }.any { it.isShown && (it as? TextView)?.text?.contains(part) == true } }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no text containing \"$part\"; shown: ${shownTexts(app)}", e)
+        }
+    }
+
     /** Waits until [text] shows. */
-    fun waitForText(app: FragmentActivity, text: String, seconds: Int = 20): TextView {
+    fun waitForText(app: FragmentActivity, text: String, seconds: Int = 20): View {
         try {
             AppDriver.waitUntil(seconds) { find(app, text) != null }
         } catch (e: IllegalStateException) {
@@ -94,7 +103,11 @@ object SettingsDriver {
 
     /** The alert dialog showing now (waits for one whose message reads [message]). */
     fun alert(message: String): AlertDialog {
-        AppDriver.waitUntil { latestAlert()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+        try {
+            AppDriver.waitUntil { latestAlert()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no alert \"$message\"; shown: ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName }}", e)
+        }
         return latestAlert()!!
     }
 

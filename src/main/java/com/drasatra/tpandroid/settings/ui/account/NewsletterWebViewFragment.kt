@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.drasatra.tpandroid.settings.databinding.FragmentNewsletterWebViewBinding
-import com.drasatra.tpandroid.utilities.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseFragment::class)
+// A web page with no view model: a plain fragment (BaseFragment needs a view model to observe)
+@AndroidEntryPoint(Fragment::class)
 class NewsletterWebViewFragment : Hilt_NewsletterWebViewFragment() {
     private val args: NewsletterWebViewFragmentArgs by navArgs()
     private lateinit var binding: FragmentNewsletterWebViewBinding
