@@ -12,10 +12,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Settings: the account's name, e-mail address and password; its mobile phone number, verified with a code the
- * backend sends by text message; SMS two-factor sign-in; biometric sign-in tokens; e-mail, messaging and calling
- * settings; calling minutes (included with the plan or bought); the co-parent's calling settings and reminders;
- * support tickets; the consents page; the calling consent; purchases (the store's billing cannot be verified here, so
- * every purchase answers unpaid); price change notices; personal calendar connections.
+ * backend sends by text message; SMS two-factor sign-in; biometric sign-in tokens; e-mail and messaging settings;
+ * turning phone and video calls on and off (the calling set-up itself, minutes and calling terms are the calling
+ * part's) and reminding the co-parent; support tickets; the consents page; purchases (the store's billing cannot be
+ * verified here, so every purchase answers unpaid); price change notices; personal calendar connections.
  * Nothing leaves the machine: text messages and e-mails are kept in [outbox], where the tests read them.
  */
 object Settings : Feature {
@@ -27,13 +27,8 @@ object Settings : Feature {
         /** Devices that passed a two-factor check (their cookie skips the code at sign-in). */
         val mfaCookies: MutableSet<String> = ConcurrentHashMap.newKeySet()
         var biometricToken: String? = null
-        var allowPhoneCalls = false
-        var allowVideoCalls = false
-        var purchasedMinutes = 0
-        var usedMinutes = 0
         var showSentiment = false
         var paymentSuggestions = false
-        var callingTermsAccepted = 0
         var code: Code? = null
         val codesSent = CopyOnWriteArrayList<Long>()
         var pendingEmail: String? = null
@@ -54,20 +49,6 @@ object Settings : Feature {
     /** A support request. */
     class Ticket(val id: Int, val userId: Int?, val email: String, val name: String, val category: String, val comment: String)
 
-    /** The version of the calling consent (terms of service type 2); accounts that accepted an older one are asked again. */
-    const val CALLING_TERMS_TYPE = 2
-    var callingTermsVersion = 1
-
-    /** Minutes of calling included each month with the premium plan (tier 2). */
-    const val PREMIUM_MINUTES = 120
-
-    /** Calling minutes for sale: (product id, minutes, price). */
-    private val minutesPlans = listOf(
-        Triple("com.drasatra.minutes.30", 30, 4.99f),
-        Triple("com.drasatra.minutes.60", 60, 8.99f),
-        Triple("com.drasatra.minutes.120", 120, 15.99f),
-    )
-
     private val contactCategories = setOf("calling", "attachments", "createaccount", "dv", "free", "notifications",
         "other", "payment", "profinquiry", "errormessage", "records", "signin", "suggestion", "timestamp", "event")
 
@@ -79,32 +60,6 @@ object Settings : Feature {
 
     /** The settings of [account] (kept beside the account, so that other parts read them from the account alone). */
     fun of(account: Account): AccountSettings = synchronized(all) { all.getOrPut(account) { AccountSettings() } }
-
-    /** Whether [account] accepted the latest calling consent. */
-    fun callingTermsAccepted(account: Account): Boolean = of(account).callingTermsAccepted >= callingTermsVersion
-
-    /** The latest calling consent, as TermsOfService/GetLatestToS answers it (its item ids are 2000 + version). */
-    fun callingTerms(): Map<String, Any?> = mapOf("itemID" to CALLING_TERMS_ITEM + callingTermsVersion, "createdWhen" to null,
-        "lastModified" to null, "type" to CALLING_TERMS_TYPE,
-        "termsOfServiceHtml" to "<h1>Accountable Calling consent</h1><p>Calls are recorded and kept in your records. Version $callingTermsVersion</p>")
-
-    /** Records the acceptance of calling consent [itemId]; false when [itemId] is no calling consent. */
-    fun acceptCallingTerms(account: Account, itemId: Int): Boolean {
-        if (itemId <= CALLING_TERMS_ITEM || itemId > CALLING_TERMS_ITEM + callingTermsVersion) return false
-        of(account).callingTermsAccepted = maxOf(of(account).callingTermsAccepted, itemId - CALLING_TERMS_ITEM)
-        return true
-    }
-
-    private const val CALLING_TERMS_ITEM = 2000
-
-    /** The answer of the terms-of-service routes when they concern the calling consent (else null). */
-    fun callingTermsOfService(req: Request): Reply? = when {
-        req.method == "PUT" -> req.query("termsOfServiceID")?.toIntOrNull()
-            ?.takeIf { acceptCallingTerms(req.user, it) }?.let { Reply.status(200) }
-        req.query("tosType") != "$CALLING_TERMS_TYPE" -> null
-        req.path.endsWith("hasuseracceptedlatest") -> Reply.json(mapOf("value" to callingTermsAccepted(req.user)))
-        else -> Reply.json(callingTerms())
-    }
 
     fun outbox(store: Store): MutableList<Message> = store.table("settings.outbox") { CopyOnWriteArrayList<Message>() }
 
@@ -119,10 +74,6 @@ object Settings : Feature {
     /** The code in the last text message sent to [phoneNumber], or null. */
     fun lastCodeTo(backend: Backend, phoneNumber: String): String? =
         lastMessageTo(backend, phoneNumber)?.let { Regex("\\d{6}").find(it)?.value }
-
-    /** The calling minutes left: the plan's included minutes and those bought, less those used. */
-    fun callingBalance(account: Account, settings: AccountSettings): Int =
-        (if (account.subscriptionTier == 2) PREMIUM_MINUTES else 0) + settings.purchasedMinutes - settings.usedMinutes
 
     fun send(store: Store, to: String, subject: String, text: String, link: String? = null) {
         outbox(store) += Message(to, subject, text, link)
@@ -204,7 +155,7 @@ object Settings : Feature {
         backend.route("POST", "MyAccount/RemoveMobilePhoneInfo") { req ->
             val s = settings(req)
             req.user.phoneNumber = null
-            s.allowPhoneCalls = false
+            Calling.settingsOf(store, req.user).allowPhoneCalls = false
             s.mfaSmsEnabled = false
             s.mfaCookies.clear()
             Reply.json(mfaResponse(backend, req.user, s, req.json().bool("useBiometrics"), cookie = null))
@@ -291,31 +242,17 @@ object Settings : Feature {
 
         // -- calling
 
-        backend.route("GET", "MyAccount/GetAllowCallsFromOtherUser") { req -> Reply.text(settings(req).allowPhoneCalls.toString()) }
-
+        // the calling set-up is kept by the calling part (it answers the reads and the calling terms)
         backend.route("PUT", "MyAccount/UpdateAllowCallsFromOtherUser") { req ->
             val allow = req.query("allowCallsFromOtherUser").toBool()
             if (allow && req.user.phoneNumber == null) throw ApiError(1, "Phone calls need a verified phone number.")
-            settings(req).allowPhoneCalls = allow
+            Calling.settingsOf(store, req.user).allowPhoneCalls = allow
             Reply.ok()
-        }
-
-        backend.route("GET", "Calling/GetAllowsVideoCalls") { req ->
-            Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null, "allowsVideoCalls" to settings(req).allowVideoCalls))
         }
 
         backend.route("POST", "Calling/SetAllowsVideoCalls") { req ->
-            settings(req).allowVideoCalls = req.json().bool("allowsVideoCalls")
+            Calling.settingsOf(store, req.user).allowVideoCalls = req.json().bool("allowsVideoCalls")
             Reply.ok()
-        }
-
-        backend.route("GET", "MyAccount/GetCompleteCallingBalance") { req -> Reply.text(callingBalance(req.user, settings(req)).toString()) }
-
-        backend.route("GET", "Calling/GetCoparentCallingSettings") { req ->
-            val coParent = store.coParentOf(req.user) ?: throw ApiError(4, "You have no co-parent yet.")
-            val s = of(coParent)
-            Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null,
-                "allowsPhoneCalls" to s.allowPhoneCalls, "allowsVideoCalls" to s.allowVideoCalls))
         }
 
         // asks the co-parent (by e-mail) to turn on the kinds of calls they have off
@@ -354,14 +291,7 @@ object Settings : Feature {
             Reply.ok()
         }
 
-        // -- minutes and purchases
-
-        backend.route("GET", "BuyMinutes/GetCallAddonMinutesPlans") {
-            Reply.json(minutesPlans.mapIndexed { i, (product, minutes, price) ->
-                mapOf("itemID" to "${i + 1}", "appleProductID" to product, "minutes" to minutes, "price" to price,
-                    "priceApple" to price, "disabled" to false, "productID" to product)
-            })
-        }
+        // -- purchases
 
         // the store's transactions cannot be verified here: no purchase is ever paid
         backend.route("POST", "Purchases/InsertPurchase") { req ->

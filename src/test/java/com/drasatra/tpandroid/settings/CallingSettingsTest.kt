@@ -3,6 +3,7 @@ package com.drasatra.tpandroid.settings
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import backend.Account
+import backend.Calling
 import backend.Settings
 import com.drasatra.tpandroid.settings.SettingsDriver.openSettings
 import com.drasatra.tpandroid.settings.SettingsDriver.switchOf
@@ -19,7 +20,6 @@ import host.Host
 import host.HostRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 class CallingSettingsTest {
 
     private val backend = Host.backend()
+
+    private fun calling(account: Account) = Calling.settingsOf(backend.store, account)
 
     private fun openCallSettings(account: Account): FragmentActivity {
         val app = openSettings(account)
@@ -45,19 +47,19 @@ class CallingSettingsTest {
 
         tap(app, video)
         waitForScreen<ShowAgreementFragment>(app)
-        SettingsDriver.waitForTextContaining(app, "Accountable Calling consent")
+        SettingsDriver.waitForTextContaining(app, "Calling terms")
         tap(app, text(app, R.string.accept))
         waitForScreen<CallSettingsFragment>(app)
-        assertTrue(Settings.callingTermsAccepted(parent))
+        assertEquals(Calling.TERMS_ID, calling(parent).callingTermsAccepted)
 
         tap(app, video)
-        AppDriver.waitUntil { Settings.of(parent).allowVideoCalls }
+        AppDriver.waitUntil { calling(parent).allowVideoCalls }
         AppDriver.waitUntil { switchOf(app, video) }
     }
 
     /** Call settings of a parent who accepted the calling consent, once the screen knows it (the minutes show). */
     private fun openConsentedCallSettings(account: Account): FragmentActivity {
-        Settings.acceptCallingTerms(account, Settings.callingTerms()["itemID"] as Int)
+        calling(account).callingTermsAccepted = Calling.TERMS_ID
         val app = openCallSettings(account)
         waitForText(app, text(app, R.string.add_minutes))
         return app
@@ -71,7 +73,7 @@ class CallingSettingsTest {
         tap(app, text(app, R.string.phone_calls))
 
         waitForText(app, text(app, R.string.phone_number_not_verified))
-        assertFalse(Settings.of(parent).allowPhoneCalls)
+        assertFalse(calling(parent).allowPhoneCalls)
     }
 
     @Test
@@ -83,14 +85,14 @@ class CallingSettingsTest {
 
         tap(app, phone)
 
-        AppDriver.waitUntil { Settings.of(parent).allowPhoneCalls }
+        AppDriver.waitUntil { calling(parent).allowPhoneCalls }
         AppDriver.waitUntil { switchOf(app, phone) }
     }
 
     @Test
     fun theCoParentIsRemindedToTurnOnTheCallsTheyHaveOff() {
         val (parent, coParent) = Session.matchedPair()
-        Settings.of(coParent).allowVideoCalls = true
+        calling(coParent).allowVideoCalls = true
         val app = openSettings(parent)
         // no screen of the app leads here (see the report): opened as its destination in the settings graph
         app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.CallingSetupCompleteFragment)
@@ -109,11 +111,11 @@ class CallingSettingsTest {
         waitForText(app, "120 (2h 0m)")
 
         tap(app, text(app, R.string.add_minutes))
-        val offer = text(app, R.string.add_minutes_modifier, 60, "8.99")
+        val offer = text(app, R.string.add_minutes_modifier, 60, "4.99")
         tap(app, offer)
 
         AppDriver.waitUntil { SettingsDriver.find(app, offer) == null }
         waitForText(app, "120 (2h 0m)")
-        assertEquals(0, Settings.of(parent).purchasedMinutes)
+        assertEquals(0, calling(parent).purchasedMinutes)
     }
 }
