@@ -5,6 +5,7 @@ val FEATURES: List<Feature> = listOf(
     Core,
     Login,
     Calling,
+    Calendar,
     Settings,
     Records,
 )
