@@ -66,8 +66,17 @@ class PreferencesTest {
         AppDriver.waitUntil { switchOf(app, toneMeter) }
     }
 
+    /**
+     * AppCompat keeps every live activity's delegate in a static set and recreates them all when the night mode
+     * changes; the activities of earlier tests in this JVM (their application gone) are no longer the app's.
+     */
+    private fun forgetEarlierTestsActivities() =
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
+
     @Test
     fun choosingTheDarkAppearanceAppliesIt() {
+        forgetEarlierTestsActivities()
         val (parent) = Session.matchedPair()
         val app = openSettings(parent)
         tap(app, text(app, R.string.account_settings))
