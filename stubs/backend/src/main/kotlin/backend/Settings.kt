@@ -12,10 +12,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Settings: the account's name, e-mail address and password; its mobile phone number, verified with a code the
- * backend sends by text message; SMS two-factor sign-in; biometric sign-in tokens; e-mail and messaging settings;
+ * backend sends by text message (removing it turns SMS two-factor sign-in off); e-mail and messaging settings;
  * turning phone and video calls on and off (the calling set-up itself, minutes and calling terms are the calling
- * part's) and reminding the co-parent; support tickets; the consents page; purchases (the store's billing cannot be
- * verified here, so every purchase answers unpaid); price change notices; personal calendar connections.
+ * part's) and reminding the co-parent; support tickets; the consents page; price change notices; personal calendar
+ * connections.
  * Nothing leaves the machine: text messages and e-mails are kept in [outbox], where the tests read them.
  */
 object Settings : Feature {
@@ -23,10 +23,6 @@ object Settings : Feature {
     /** What the backend keeps for an account beyond its sign-in. */
     class AccountSettings {
         var sendNewMessageEmails = true
-        var mfaSmsEnabled = false
-        /** Devices that passed a two-factor check (their cookie skips the code at sign-in). */
-        val mfaCookies: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        var biometricToken: String? = null
         var showSentiment = false
         var paymentSuggestions = false
         var code: Code? = null
@@ -38,8 +34,8 @@ object Settings : Feature {
         val calendars = ConcurrentHashMap<Int, CalendarConnection>()
     }
 
-    /** A code sent by text message to [phoneNumber]; [forMfa]: sent to turn on two-factor sign-in. */
-    class Code(val phoneNumber: String, val code: String, val forMfa: Boolean, val expires: Long)
+    /** A code sent by text message to [phoneNumber]. */
+    class Code(val phoneNumber: String, val code: String, val expires: Long)
 
     class CalendarConnection(val type: Int, val email: String, var lastUsedWhen: String?)
 
@@ -122,7 +118,6 @@ object Settings : Feature {
         backend.route("POST", "ChangePassword/ChangePassword") { req ->
             val body = req.json()
             val account = req.user
-            val s = settings(req)
             when {
                 body.str("currentPassword") != account.password -> throw ApiError(1, "Your current password is incorrect.")
                 !PASSWORD.matches(body.str("newPassword").orEmpty()) ->
@@ -133,13 +128,13 @@ object Settings : Feature {
             account.refreshToken = backend.tokens.newRefreshToken()
             Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null, "newAuthToken" to accessToken,
                 "newRefreshToken" to refreshToken(account),
-                "newBiometricToken" to if (body.bool("usesBiometric")) biometricToken(s) else null))
+                "newBiometricToken" to if (body.bool("usesBiometric")) Login.issueBiometricToken(backend, account) else null))
         }
 
-        // -- phone number, codes by text message, two-factor sign-in, biometric tokens
+        // -- phone number, codes by text message (turning two-factor sign-in on and off and biometric tokens are the sign-in's: Login)
 
         backend.route("POST", "MyAccount/SendVerificationCode") { req ->
-            sendCode(store, settings(req), req.json().str("phoneNumber"), forMfa = false)
+            sendCode(store, settings(req), req.json().str("phoneNumber"))
             Reply.ok()
         }
 
@@ -147,48 +142,15 @@ object Settings : Feature {
             val s = settings(req)
             val code = checkCode(s, req.query("verifyCode"))
             req.user.phoneNumber = code.phoneNumber
-            // a code sent to turn on two-factor sign-in confirms the number and then two-factor sign-in
-            if (!code.forMfa) s.code = null
+            s.code = null
             Reply.ok()
         }
 
         backend.route("POST", "MyAccount/RemoveMobilePhoneInfo") { req ->
-            val s = settings(req)
             req.user.phoneNumber = null
             Calling.settingsOf(store, req.user).allowPhoneCalls = false
-            s.mfaSmsEnabled = false
-            s.mfaCookies.clear()
-            Reply.json(mfaResponse(backend, req.user, s, req.json().bool("useBiometrics"), cookie = null))
-        }
-
-        backend.route("POST", "MyAccount/EnableMfaSms") { req ->
-            sendCode(store, settings(req), req.json().str("phoneNumber"), forMfa = true)
-            Reply.ok()
-        }
-
-        backend.route("POST", "MyAccount/ConfirmEnableMfaSms") { req ->
-            val body = req.json()
-            val s = settings(req)
-            val code = checkCode(s, body.str("code"))
-            if (!code.forMfa) throw ApiError(2, "That code is not correct.")
-            req.user.phoneNumber = code.phoneNumber
-            s.code = null
-            s.mfaSmsEnabled = true
-            val cookie = token().also { s.mfaCookies += it }
-            Reply.json(mfaResponse(backend, req.user, s, body.bool("useBiometrics"), cookie))
-        }
-
-        backend.route("POST", "MyAccount/DisableMfaSms") { req ->
-            val s = settings(req)
-            s.mfaSmsEnabled = false
-            s.mfaCookies.clear()
-            Reply.json(mfaResponse(backend, req.user, s, req.json().bool("useBiometrics"), cookie = null))
-        }
-
-        // a biometric token stands in for the password at sign-in; it is issued against the current refresh token
-        backend.route("POST", "Token/IssueBiometric") { req ->
-            if (req.json().str("refreshToken") != req.user.refreshToken) throw ApiError(300, "Unable to issue a biometric token.")
-            Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null, "biometricToken" to biometricToken(settings(req))))
+            req.user.mfaSmsEnabled = false
+            Reply.json(mfaResponse(backend, req.user, req.json().bool("useBiometrics"), cookie = null))
         }
 
         // -- e-mail, consents and messaging settings
@@ -291,14 +253,6 @@ object Settings : Feature {
             Reply.ok()
         }
 
-        // -- purchases
-
-        // the store's transactions cannot be verified here: no purchase is ever paid
-        backend.route("POST", "Purchases/InsertPurchase") { req ->
-            if (req.json().str("transactionId").isNullOrBlank()) throw ApiError(1, "transactionId is required")
-            throw ApiError(2, "The purchase could not be verified with the store.")
-        }
-
         // a price change notice applies to plans billed by the Play Store (subscription type 5); plans here are billed on the web
         backend.route("GET", "Subscription/PriceChangeAction", base = Backend.Base.UNIFIED) {
             Reply.json(mapOf("priceChangeAction" to "none", "scenario" to null, "inAppNoticeStartDate" to null,
@@ -358,14 +312,14 @@ object Settings : Feature {
         Reply.json(mapOf("message" to message, "internalErrorCode" to code), status = 400)
 
     /** Sends a new code by text message; at most [CODES_PER_WINDOW] codes in [CODE_LIFETIME_MS]. */
-    private fun sendCode(store: Store, s: AccountSettings, phoneNumber: String?, forMfa: Boolean) {
+    private fun sendCode(store: Store, s: AccountSettings, phoneNumber: String?) {
         if (phoneNumber == null || !PHONE.matches(phoneNumber)) throw ApiError(1, "Please enter a valid phone number.")
         val now = System.currentTimeMillis()
         s.codesSent.removeIf { it < now - CODE_LIFETIME_MS }
         if (s.codesSent.size >= CODES_PER_WINDOW) throw ApiError(3, "Too many attempts. Please try again later.")
         s.codesSent += now
         val code = (random.nextInt(900000) + 100000).toString()
-        s.code = Code(phoneNumber, code, forMfa, now + CODE_LIFETIME_MS)
+        s.code = Code(phoneNumber, code, now + CODE_LIFETIME_MS)
         send(store, phoneNumber, "code", "Your verification code is $code")
     }
 
@@ -377,21 +331,15 @@ object Settings : Feature {
     }
 
     /** The reply of the two-factor calls: new tokens (the old refresh token stops working). */
-    private fun mfaResponse(backend: Backend, account: Account, s: AccountSettings, useBiometrics: Boolean, cookie: String?): Map<String, Any?> {
+    private fun mfaResponse(backend: Backend, account: Account, useBiometrics: Boolean, cookie: String?): Map<String, Any?> {
         val accessToken = backend.tokens.issue(account.id)
         account.refreshToken = backend.tokens.newRefreshToken()
         return mapOf("newToken" to accessToken, "mfaCookie" to cookie, "errorCode" to 0, "errorMessage" to null, "success" to true,
-            "newRefreshToken" to refreshToken(account), "newBiometricToken" to if (useBiometrics) biometricToken(s) else null)
+            "newRefreshToken" to refreshToken(account), "newBiometricToken" to if (useBiometrics) Login.issueBiometricToken(backend, account) else null)
     }
 
     private fun refreshToken(account: Account) = mapOf("tokenID" to account.id, "token" to account.refreshToken,
         "expiration" to iso(LocalDateTime.now(ZoneOffset.UTC).plusDays(30)), "isExpired" to false)
-
-    private fun biometricToken(s: AccountSettings): Map<String, Any?> {
-        s.biometricToken = token()
-        return mapOf("token" to s.biometricToken, "expiration" to iso(LocalDateTime.now(ZoneOffset.UTC).plusDays(90)),
-            "isExpired" to false)
-    }
 
     private fun token(): String = ByteArray(18).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
 

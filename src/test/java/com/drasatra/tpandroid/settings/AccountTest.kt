@@ -2,6 +2,8 @@ package com.drasatra.tpandroid.settings
 
 import android.hardware.biometrics.BiometricManager
 import androidx.fragment.app.FragmentActivity
+import backend.Account
+import backend.Login
 import backend.Settings
 import com.drasatra.tpandroid.settings.SettingsDriver.enterCode
 import com.drasatra.tpandroid.settings.SettingsDriver.switchOf
@@ -37,6 +39,9 @@ class AccountTest {
 
     private val backend = Host.backend()
 
+    /** Whether the backend holds a biometric sign-in token of [account]. */
+    private fun biometricTokenOf(account: Account) = Login.biometricTokens(backend).values.any { it.accountId == account.id }
+
     private fun openAccountInfo(app: FragmentActivity) {
         tap(app, text(app, R.string.account_settings))
         tap(app, text(app, R.string.general_information))
@@ -57,7 +62,7 @@ class AccountTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
 
         AppDriver.waitUntil { switchOf(app, fingerprint) }
-        assertTrue(Settings.of(parent).biometricToken != null)
+        assertTrue(biometricTokenOf(parent))
     }
 
     @Test
@@ -70,7 +75,7 @@ class AccountTest {
         tap(app, text(app, R.string.fingerprint_sign_in_title))
 
         answer(text(app, R.string.error_biometrics_missing_hardware))
-        assertNull(Settings.of(parent).biometricToken)
+        assertFalse(biometricTokenOf(parent))
     }
 
     @Test
@@ -148,7 +153,7 @@ class AccountTest {
     fun removingThePhoneNumberAlsoTurnsOffTwoFactorSignIn() {
         val (parent) = Session.matchedPair()
         parent.phoneNumber = "+12025550143"
-        Settings.of(parent).mfaSmsEnabled = true
+        parent.mfaSmsEnabled = true
         val app = openSettings(parent)
         openAccountInfo(app)
 
@@ -158,7 +163,7 @@ class AccountTest {
 
         waitForScreen<AccountInfoFragment>(app)
         AppDriver.waitUntil { parent.phoneNumber == null }
-        assertFalse(Settings.of(parent).mfaSmsEnabled)
+        assertFalse(parent.mfaSmsEnabled)
     }
 
     @Test
@@ -170,14 +175,14 @@ class AccountTest {
         val twoFactor = text(app, R.string.mfa_title)
 
         tap(app, twoFactor)
-        AppDriver.waitUntil { Settings.lastCodeTo(backend, "+12025550143") != null }
-        enterCode(app, Settings.lastCodeTo(backend, "+12025550143")!!)
-        AppDriver.waitUntil { Settings.of(parent).mfaSmsEnabled }
+        AppDriver.waitUntil { Login.lastCodeSentTo(backend, "+12025550143") != null }
+        enterCode(app, Login.lastCodeSentTo(backend, "+12025550143")!!)
+        AppDriver.waitUntil { parent.mfaSmsEnabled }
         AppDriver.waitUntil { find(app, twoFactor) != null && switchOf(app, twoFactor) }
 
         tap(app, twoFactor)
         answer(text(app, R.string.dialog_disable_mfa_description))
-        AppDriver.waitUntil { !Settings.of(parent).mfaSmsEnabled }
+        AppDriver.waitUntil { !parent.mfaSmsEnabled }
         AppDriver.waitUntil { !switchOf(app, twoFactor) }
     }
 
