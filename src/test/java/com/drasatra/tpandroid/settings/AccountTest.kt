@@ -153,8 +153,8 @@ class AccountTest {
     fun removingThePhoneNumberAlsoTurnsOffTwoFactorSignIn() {
         val (parent) = Session.matchedPair()
         parent.phoneNumber = "+12025550143"
-        parent.mfaSmsEnabled = true
         val app = openSettings(parent)
+        parent.mfaSmsEnabled = true // once signed in (with it on, signing in asks for a texted code)
         openAccountInfo(app)
 
         tap(app, text(app, R.string.phone))
