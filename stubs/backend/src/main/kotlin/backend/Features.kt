@@ -11,4 +11,6 @@ val FEATURES: List<Feature> = listOf(
     Vault,
     InfoLibrary,
     Calendar,
+    Settings,
+    Records,
 )

@@ -56,7 +56,7 @@ object Login : Feature {
     private fun mfaChallenges(b: Backend) = b.store.table("login.mfaChallenges") { ConcurrentHashMap<Int, MfaChallenge>() }
     private fun mfaCookies(b: Backend) = b.store.table("login.mfaCookies") { ConcurrentHashMap<String, Int>() }
     private fun pendingPhones(b: Backend) = b.store.table("login.pendingPhones") { ConcurrentHashMap<Int, String>() }
-    private fun biometricTokens(b: Backend) = b.store.table("login.biometricTokens") { ConcurrentHashMap<String, BiometricToken>() }
+    fun biometricTokens(b: Backend) = b.store.table("login.biometricTokens") { ConcurrentHashMap<String, BiometricToken>() }
     private fun passwordResets(b: Backend) = b.store.table("login.passwordResets") { ConcurrentHashMap<String, Int>() }
     private fun onboarding(b: Backend) = b.store.table("login.onboarding") { ConcurrentHashMap<Int, OnboardingInfo>() }
     /** Every match code sent, in order. */
@@ -375,7 +375,7 @@ object Login : Feature {
 
     private fun now() = LocalDateTime.now(ZoneOffset.UTC).withNano(0)
 
-    private fun issueBiometricToken(backend: Backend, account: Account): Map<String, Any> {
+    fun issueBiometricToken(backend: Backend, account: Account): Map<String, Any> {
         val token = backend.tokens.newRefreshToken()
         val expires = now().plusDays(90)
         biometricTokens(backend)[token] = BiometricToken(account.id, expires)
@@ -450,7 +450,7 @@ object Login : Feature {
         "lastName" to account.lastName,
         "email" to account.email,
         "contactPhone" to account.phoneNumber,
-        "sendNewMessageEmails" to true,
+        "sendNewMessageEmails" to Settings.of(account).sendNewMessageEmails,
         "userTimeZoneID" to 1,
         "timeZoneIdentifier" to "America/New_York",
         "mfaSmsEnabled" to account.mfaSmsEnabled,
@@ -471,12 +471,12 @@ object Login : Feature {
                 "type" to 4,
                 "productId" to "web-tier-${account.subscriptionTier}",
                 "tier" to account.subscriptionTier,
-                "expiresDate" to LocalDateTime.now(ZoneOffset.UTC).plusMonths(1).withNano(0).toString(),
+                "expiresDate" to Settings.iso(LocalDateTime.now(ZoneOffset.UTC).plusMonths(1)),
                 "trial" to false,
                 "canceled" to false,
                 "hasBillingIssue" to false,
                 "isInBillingRetry" to false,
-                "billingPeriod" to 1,
+                "billingPeriod" to 0,
                 "billingTypeDisplayText" to "Monthly",
             )) else emptyList(),
             "suspendedSubscriptions" to emptyList<Any>(),
