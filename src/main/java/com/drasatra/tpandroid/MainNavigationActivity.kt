@@ -390,8 +390,8 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(),
         binding.mainNavigation.bottomNavigation.isVisible = when(destinationId) {
             CalendarR.id.SharedCalendarFragment,
             R.id.CallingNavFragment,
-            R.id.MessagingNavFragment,
-            R.id.SharedFilesNavFragment,
+            R.id.MessageListFragment,
+            R.id.vaultLandingFragment,
             SettingsR.id.SettingsFragment,
             R.id.PaymentsFragment,
             R.id.onboarding_nav,
@@ -414,7 +414,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(),
      */
     private fun setBackButtonVisibility() {
         val activityDestinations = setOf(R.id.CallingNavFragment,
-            R.id.MessagingNavFragment,
+            R.id.MessageListFragment,
             CalendarR.id.SharedCalendarFragment,
             AccountablePaymentsR.id.AccountablePaymentsFragment,
             AccountablePaymentsR.id.PhoneNumberRequiredFragment,
@@ -426,7 +426,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(),
             AccountablePaymentsR.id.PaymentsSuspendedFragment,
             R.id.PaymentsFragment,
             SettingsR.id.SettingsFragment,
-            R.id.SharedFilesNavFragment,
+            R.id.vaultLandingFragment,
             R.id.onboarding_nav,
             R.id.login_nav)
         // appBarConfiguration is lateinit and first assigned here. updateNavGraph and

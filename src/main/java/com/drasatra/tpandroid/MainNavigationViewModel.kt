@@ -34,6 +34,7 @@ import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.logwrapper.Logging
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplink
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
+import com.drasatra.tpandroid.utilities.navigation.GlobalDeepLinkUtils
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
 import com.drasatra.tpandroid.utilities.remoteconfig.RemoteVariableHandle
 import com.drasatra.tpandroid.utilities.remoteconfig.manager.RemoteConfigManager
@@ -70,6 +71,7 @@ class MainNavigationViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val vaultUploadService: VaultUploadService,
     private val remoteConfigManager: RemoteConfigManager,
+    private val globalDeepLinkUtils: GlobalDeepLinkUtils,
     @MainDispatcher mainDispatcher: CoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
@@ -371,6 +373,10 @@ class MainNavigationViewModel @Inject constructor(
                 onUiStateUpdated.value = UpdateGraphUiState(R.id.messaging_graph)
             NavDeeplinkType.Calling ->
                 onUiStateUpdated.value = UpdateGraphUiState(R.id.calling_graph)
+            // The screen to return to travels in the deep link's args, with its own args.
+            NavDeeplinkType.DeepLinkBack -> globalDeepLinkUtils.getDeepLinkBackContainer(navDeeplink)?.let {
+                postLiveEvent(_navGraphUpdates, MainNavGraphUiState(it.navigationResId, MainDeeplinkUiState(it)))
+            }
             else -> handleNavigationDeeplink(navDeeplink)
         }
     }

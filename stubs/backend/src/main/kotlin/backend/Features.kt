@@ -3,4 +3,5 @@ package backend
 /** Every part of the API the backend serves (one entry per part). */
 val FEATURES: List<Feature> = listOf(
     Core,
+    Shell,
 )

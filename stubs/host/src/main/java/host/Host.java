@@ -21,6 +21,8 @@ public final class Host {
             backend = new Backend(new backend.Seed()).start(0);
             System.setProperty("drasatra.ApiUrl", backend.getLegacyUrl());
             System.setProperty("drasatra.UnifiedApiUrl", backend.getUnifiedUrl().replaceAll("/$", ""));
+            // the Firebase Realtime Database server the SDK stand-in syncs with is played by the backend too
+            System.setProperty("firebase.databaseUrl", "http://127.0.0.1:" + backend.getPort() + "/rtdb");
         }
         return backend;
     }

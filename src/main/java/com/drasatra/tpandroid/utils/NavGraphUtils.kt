@@ -11,6 +11,7 @@ import com.drasatra.tpandroid.settings.utils.SettingsDeeplinkUtils
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
 import com.drasatra.tpandroid.utilities.navigation.NavGraphContainer
+import com.drasatra.tpandroid.utilities.navigation.arg.ConversationDeepLinkingBundleHelper
 import com.drasatra.tpandroid.vault.R
 import com.drasatra.tpandroid.vault.utils.VaultDeeplinkUtils
 
@@ -26,7 +27,7 @@ class NavGraphUtils {
             navDeeplinkType: NavDeeplinkType,
             trackingService: TrackingService
         ): NavGraphContainer? {
-            // Only the InfoLibrary, Journal, Records and Vault types send a navigation event, and
+            // Only the InfoLibrary, Journal, Records, Settings and Vault types send a navigation event, and
             // they send it before the container is built. Every other type returns its container
             // without tracking.
             return when (navDeeplinkType) {
@@ -92,6 +93,15 @@ class NavGraphUtils {
                     MessagesDeeplinkUtils.getJournalEntryContainer()
                 }
 
+                NavDeeplinkType.ConversationFromPaymentDetails -> {
+                    // The payment gives the thread; the conversation's other arguments take their defaults
+                    NavGraphContainer(
+                        R.navigation.messaging_graph,
+                        R.id.ConversationFragment,
+                        ConversationDeepLinkingBundleHelper().buildDefaultPaymentsToThreadBundle()
+                    )
+                }
+
                 /**
                  *================================================================================
                  * Records Module Deeplinks
@@ -127,6 +137,35 @@ class NavGraphUtils {
 
                 NavDeeplinkType.TermsOfService -> {
                     SettingsDeeplinkUtils.getPrivacyPolicyContainer()
+                }
+
+                NavDeeplinkType.Settings -> {
+                    trackingService.trackNavigationEvent(NavigationLocation.Settings)
+                    NavGraphContainer(R.navigation.settings_graph)
+                }
+
+                NavDeeplinkType.AccountInfo -> {
+                    NavGraphContainer(R.navigation.settings_graph, R.id.AccountInfoFragment)
+                }
+
+                NavDeeplinkType.Appearance -> {
+                    NavGraphContainer(R.navigation.settings_graph, R.id.appearanceFragment)
+                }
+
+                NavDeeplinkType.Notifications -> {
+                    NavGraphContainer(R.navigation.settings_graph, R.id.notificationsFragment)
+                }
+
+                NavDeeplinkType.Password -> {
+                    NavGraphContainer(R.navigation.settings_graph, R.id.resetPasswordFragment)
+                }
+
+                NavDeeplinkType.PlanDetails -> {
+                    NavGraphContainer(R.navigation.settings_graph, R.id.PlanDetailsFragment)
+                }
+
+                NavDeeplinkType.About -> {
+                    NavGraphContainer(R.navigation.settings_graph, R.id.aboutFragment)
                 }
 
                 /**

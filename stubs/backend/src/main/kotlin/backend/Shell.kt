@@ -1,0 +1,228 @@
+package backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * The signed-in shell's part of the API: push registration (and the pushes sent to registered devices), terms of
+ * service, badge and activity counts, the Firebase custom token, and the real-time database the app listens to.
+ *
+ * Badge and activity counts come from the parts that own the items: a part counts an account's items with
+ * [countUnseen] / [countActivity]; a count nobody gives is 0 (the backend holds no such items).
+ * Parts send a push with [push] and write a real-time entry with [realtime].
+ */
+object Shell : Feature {
+
+    /** A published version of the terms of service of one type (1 general, 2 calling, 3 payments). */
+    class Terms(val id: Int, val type: Int, val html: String, val createdWhen: String)
+
+    override fun register(backend: Backend) {
+        val terms = terms(backend)
+        if (terms.isEmpty()) {
+            // the versions in force before any account signed up (ids below every account's)
+            listOf(1 to "Terms of Service", 2 to "Calling Terms of Service", 3 to "Payments Terms of Service").forEach { (type, title) ->
+                terms.add(Terms(type, type, "<h1>$title</h1><p>Version 1.</p>", "2024-01-01T00:00:00"))
+            }
+        }
+
+        // push registration: the device tokens of each account
+        backend.route("POST", "PushNotifications/RegisterAndroid") { req ->
+            val token = req.json().get("deviceToken")?.takeUnless { it.isJsonNull }?.asString
+            if (token.isNullOrBlank()) throw ApiError(1, "deviceToken is required")
+            devices(backend).values.forEach { it.remove(token) }
+            devices(backend).getOrPut(req.user.id) { ConcurrentHashMap.newKeySet() }.add(token)
+            Reply.ok()
+        }
+        backend.route("POST", "PushNotifications/Unregister") { req ->
+            val token = req.json().get("deviceToken")?.takeUnless { it.isJsonNull }?.asString
+                ?: throw ApiError(1, "deviceToken is required")
+            devices(backend)[req.user.id]?.remove(token)
+            Reply.ok()
+        }
+
+        // the custom token the app signs in to Firebase with (its uid is the account, its claims name the case)
+        backend.route("POST", "Token/IssueFirebaseToken") { req ->
+            Reply.json(mapOf("firebaseToken" to firebaseToken(req.user)))
+        }
+
+        // terms of service: an account accepted the versions published before it signed up, and those it accepts
+        backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
+            val latest = latestTerms(backend, req.query("tosType")?.toIntOrNull())
+            Reply.ok(latest.id < req.user.id || latest.id in accepted(backend, req.user))
+        }
+        backend.route("GET", "TermsOfService/GetLatestToS") { req ->
+            val latest = latestTerms(backend, req.query("tosType")?.toIntOrNull())
+            Reply.json(mapOf("itemID" to latest.id, "createdWhen" to latest.createdWhen, "lastModified" to latest.createdWhen,
+                "termsOfServiceHtml" to latest.html, "type" to latest.type))
+        }
+        backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
+            val id = req.query("termsOfServiceID")?.toIntOrNull()
+            if (terms.none { it.id == id }) throw ApiError(1, "unknown terms of service $id", status = 400)
+            accepted(backend, req.user).add(id!!)
+            Reply.status(200)
+        }
+
+        // badge counts: items the account has not seen yet
+        backend.route("GET", "Calendar/GetNewEventsCount") { req -> Reply.ok(mapOf("count" to unseen(backend, "calendar", req.user))) }
+        backend.route("GET", "Threads/GetNewThreadsCount") { req -> Reply.ok(unseen(backend, "messages", req.user)) }
+        backend.route("GET", "MoneyTransfer/GetNewTransferCount") { req -> Reply.ok(unseen(backend, "payments", req.user)) }
+        backend.route("GET", "InfoLibrary/GetUnviewedCardsCount") { req -> Reply.ok(unseen(backend, "infolibrary", req.user)) }
+        backend.route("GET", "VideoCalling/GetUnseenVoicemailCount") { req ->
+            Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null,
+                "unseenVoicemailCount" to unseen(backend, "voicemails", req.user)))
+        }
+        backend.route("GET", "JournalReport/GetJournalCount") { req -> Reply.json(unseen(backend, "journal", req.user)) }
+
+        // activity counts: the items the account holds in each feature
+        backend.route("GET", "MyAccount/GetActivityCounts") { req ->
+            Reply.ok(listOf("calendarEventCount", "callCount", "infoLibraryCardCount", "journalEntryCount", "messageCount", "paymentCount")
+                .associateWith { activity(backend, it, req.user) })
+        }
+
+        // the real-time database (Firebase's REST form: the node's path, its value as JSON); a read with `since`
+        // waits until the tree changes after that version, as a listener does
+        backend.route("GET", "rtdb", auth = false) { req ->
+            val db = realtime(backend)
+            req.query("since")?.toLongOrNull()?.let { db.awaitChange(it, 20_000) }
+            val (version, value) = db.read(req.query("path").orEmpty())
+            Reply.json(JsonObject().apply { addProperty("version", version); add("value", value ?: JsonNull.INSTANCE) })
+        }
+        backend.route("PUT", "rtdb", auth = false) { req ->
+            val version = realtime(backend).write(req.query("path").orEmpty(), JsonParser.parseString(req.text().ifEmpty { "null" }))
+            Reply.json(mapOf("version" to version))
+        }
+        backend.route("DELETE", "rtdb", auth = false) { req ->
+            Reply.json(mapOf("version" to realtime(backend).write(req.query("path").orEmpty(), null)))
+        }
+    }
+
+    // ---- for the other parts of the backend ----
+
+    /** [count] gives the number of [badge] items an account has not seen ("messages", "calendar", "payments",
+     *  "infolibrary", "voicemails", "journal"). */
+    fun countUnseen(backend: Backend, badge: String, count: (Account) -> Int) {
+        backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge] = count
+    }
+
+    /** [count] gives the number of items an account holds ("calendarEventCount", "callCount", "infoLibraryCardCount",
+     *  "journalEntryCount", "messageCount", "paymentCount"). */
+    fun countActivity(backend: Backend, name: String, count: (Account) -> Int) {
+        backend.store.table("shell.activity") { ConcurrentHashMap<String, (Account) -> Int>() }[name] = count
+    }
+
+    /** Sends a push with [data] (FCM data keys, e.g. push-type, threadid, alert) to every device [account] registered. */
+    fun push(backend: Backend, account: Account, data: Map<String, String>) {
+        devices(backend)[account.id]?.forEach { token ->
+            outbox(backend).getOrPut(token) { java.util.Collections.synchronizedList(mutableListOf()) }.add(data)
+        }
+    }
+
+    /** Writes [value] (a map, string, number or boolean; null removes) at [path] of the real-time database. */
+    fun realtime(backend: Backend, path: String, value: Any?) {
+        realtime(backend).write(path, if (value == null) null else Backend.gson.toJsonTree(value))
+    }
+
+    /** The entry that tells the co-parent's app of an event on their case (notifications/{caseId}/{key}). */
+    fun notifyCase(backend: Backend, sender: Account, type: String, fields: Map<String, Any?> = emptyMap()) {
+        val caseId = sender.caseId ?: return
+        realtime(backend, "notifications/$caseId/${backend.store.nextId()}",
+            mapOf("type" to type, "senderUserId" to sender.id) + fields)
+    }
+
+    // ---- for tests and the start (plain Java values) ----
+
+    /** The pushes waiting for the device [deviceToken] (taken off the queue), as FCM would deliver them. */
+    @JvmStatic
+    fun takePushes(backend: Backend, deviceToken: String): List<Map<String, String>> =
+        outbox(backend).remove(deviceToken)?.toList() ?: emptyList()
+
+    /** The device tokens [accountId] has registered. */
+    @JvmStatic
+    fun deviceTokens(backend: Backend, accountId: Int): Set<String> = devices(backend)[accountId]?.toSet() ?: emptySet()
+
+    /** Publishes a new version of the terms of service of [type]; accounts that signed up before must accept it. */
+    @JvmStatic
+    fun publishTerms(backend: Backend, type: Int, html: String): Int {
+        val id = backend.store.nextId()
+        terms(backend).add(Terms(id, type, html, java.time.LocalDateTime.now().withNano(0).toString()))
+        return id
+    }
+
+    /** Whether [accountId] has accepted the terms of service [termsId] in the app. */
+    @JvmStatic
+    fun hasAccepted(backend: Backend, accountId: Int, termsId: Int): Boolean =
+        backend.store.accounts[accountId]?.let { termsId in accepted(backend, it) } ?: false
+
+    /** The value at [path] of the real-time database, as JSON text ("null" when absent). */
+    @JvmStatic
+    fun realtimeValue(backend: Backend, path: String): String = realtime(backend).read(path).second?.toString() ?: "null"
+
+    // ---- data ----
+
+    private fun devices(backend: Backend) = backend.store.table("shell.devices") { ConcurrentHashMap<Int, MutableSet<String>>() }
+    private fun outbox(backend: Backend) = backend.store.table("shell.pushes") { ConcurrentHashMap<String, MutableList<Map<String, String>>>() }
+    private fun terms(backend: Backend) = backend.store.table("shell.terms") { java.util.concurrent.CopyOnWriteArrayList<Terms>() }
+    private fun accepted(backend: Backend, account: Account) =
+        backend.store.table("shell.accepted") { ConcurrentHashMap<Int, MutableSet<Int>>() }.getOrPut(account.id) { ConcurrentHashMap.newKeySet() }
+    private fun realtime(backend: Backend) = backend.store.table("shell.realtime") { RealtimeTree() }
+
+    private fun latestTerms(backend: Backend, type: Int?): Terms =
+        terms(backend).filter { it.type == type }.maxByOrNull { it.id } ?: throw ApiError(1, "unknown terms of service type $type", status = 400)
+
+    private fun unseen(backend: Backend, badge: String, account: Account): Int =
+        backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge]?.invoke(account) ?: 0
+
+    private fun activity(backend: Backend, name: String, account: Account): Int =
+        backend.store.table("shell.activity") { ConcurrentHashMap<String, (Account) -> Int>() }[name]?.invoke(account) ?: 0
+
+    private val firebaseSecret = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+
+    private fun firebaseToken(account: Account): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val header = encoder.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val now = System.currentTimeMillis() / 1000
+        val payload = encoder.encodeToString(
+            """{"uid":"${account.id}","iat":$now,"exp":${now + 3600},"claims":{"caseId":${account.caseId}}}""".toByteArray())
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(firebaseSecret, "HmacSHA256")) }
+        return "$header.$payload.${encoder.encodeToString(mac.doFinal("$header.$payload".toByteArray()))}"
+    }
+
+    /** One JSON tree with a version that grows on every write; readers may wait for the next write. */
+    class RealtimeTree {
+        private val lock = Object()
+        private var root: JsonElement? = null
+        private var version = 0L
+
+        fun read(path: String): Pair<Long, JsonElement?> = synchronized(lock) {
+            version to split(path).fold(root) { node, key -> (node as? JsonObject)?.get(key) }?.deepCopy()
+        }
+
+        fun write(path: String, value: JsonElement?): Long = synchronized(lock) {
+            root = replaced(root, split(path), value?.takeUnless { it.isJsonNull })
+            version++
+            lock.notifyAll()
+            version
+        }
+
+        fun awaitChange(since: Long, timeoutMillis: Long) = synchronized(lock) {
+            val end = System.currentTimeMillis() + timeoutMillis
+            while (version <= since && System.currentTimeMillis() < end) lock.wait(maxOf(1, end - System.currentTimeMillis()))
+        }
+
+        private fun replaced(node: JsonElement?, path: List<String>, value: JsonElement?): JsonElement? {
+            if (path.isEmpty()) return value
+            val copy = (node as? JsonObject)?.deepCopy() ?: JsonObject()
+            val child = replaced(copy.get(path[0]), path.drop(1), value)
+            if (child == null) copy.remove(path[0]) else copy.add(path[0], child)
+            return copy.takeIf { it.size() > 0 }
+        }
+
+        private fun split(path: String) = path.split('/').filter { it.isNotEmpty() }
+    }
+}
