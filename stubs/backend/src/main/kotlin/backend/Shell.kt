@@ -10,8 +10,8 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The signed-in shell's part of the API: push registration (and the pushes sent to registered devices), terms of
- * service, badge and activity counts, the Firebase custom token, and the real-time database the app listens to.
+ * The signed-in shell's part of the API: push registration (and the pushes sent to registered devices), badge and
+ * activity counts, the Firebase custom token, and the real-time database the app listens to.
  *
  * Badge and activity counts come from the parts that own the items: a part counts an account's items with
  * [countUnseen] / [countActivity]; a count nobody gives is 0 (the backend holds no such items).
@@ -19,18 +19,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 object Shell : Feature {
 
-    /** A published version of the terms of service of one type (1 general, 2 calling, 3 payments). */
-    class Terms(val id: Int, val type: Int, val html: String, val createdWhen: String)
-
     override fun register(backend: Backend) {
-        val terms = terms(backend)
-        if (terms.isEmpty()) {
-            // the versions in force before any account signed up (ids below every account's)
-            listOf(1 to "Terms of Service", 2 to "Calling Terms of Service", 3 to "Payments Terms of Service").forEach { (type, title) ->
-                terms.add(Terms(type, type, "<h1>$title</h1><p>Version 1.</p>", "2024-01-01T00:00:00"))
-            }
-        }
-
         // push registration: the device tokens of each account
         backend.route("POST", "PushNotifications/RegisterAndroid") { req ->
             val token = req.json().get("deviceToken")?.takeUnless { it.isJsonNull }?.asString
@@ -49,23 +38,6 @@ object Shell : Feature {
         // the custom token the app signs in to Firebase with (its uid is the account, its claims name the case)
         backend.route("POST", "Token/IssueFirebaseToken") { req ->
             Reply.json(mapOf("firebaseToken" to firebaseToken(req.user)))
-        }
-
-        // terms of service: an account accepted the versions published before it signed up, and those it accepts
-        backend.route("GET", "TermsOfService/HasUserAcceptedLatest") { req ->
-            val latest = latestTerms(backend, req.query("tosType")?.toIntOrNull())
-            Reply.ok(latest.id < req.user.id || latest.id in accepted(backend, req.user))
-        }
-        backend.route("GET", "TermsOfService/GetLatestToS") { req ->
-            val latest = latestTerms(backend, req.query("tosType")?.toIntOrNull())
-            Reply.json(mapOf("itemID" to latest.id, "createdWhen" to latest.createdWhen, "lastModified" to latest.createdWhen,
-                "termsOfServiceHtml" to latest.html, "type" to latest.type))
-        }
-        backend.route("PUT", "TermsOfService/AcceptTermsOfService") { req ->
-            val id = req.query("termsOfServiceID")?.toIntOrNull()
-            if (terms.none { it.id == id }) throw ApiError(1, "unknown terms of service $id", status = 400)
-            accepted(backend, req.user).add(id!!)
-            Reply.status(200)
         }
 
         // badge counts: items the account has not seen yet
@@ -146,19 +118,6 @@ object Shell : Feature {
     @JvmStatic
     fun deviceTokens(backend: Backend, accountId: Int): Set<String> = devices(backend)[accountId]?.toSet() ?: emptySet()
 
-    /** Publishes a new version of the terms of service of [type]; accounts that signed up before must accept it. */
-    @JvmStatic
-    fun publishTerms(backend: Backend, type: Int, html: String): Int {
-        val id = backend.store.nextId()
-        terms(backend).add(Terms(id, type, html, java.time.LocalDateTime.now().withNano(0).toString()))
-        return id
-    }
-
-    /** Whether [accountId] has accepted the terms of service [termsId] in the app. */
-    @JvmStatic
-    fun hasAccepted(backend: Backend, accountId: Int, termsId: Int): Boolean =
-        backend.store.accounts[accountId]?.let { termsId in accepted(backend, it) } ?: false
-
     /** The value at [path] of the real-time database, as JSON text ("null" when absent). */
     @JvmStatic
     fun realtimeValue(backend: Backend, path: String): String = realtime(backend).read(path).second?.toString() ?: "null"
@@ -167,13 +126,7 @@ object Shell : Feature {
 
     private fun devices(backend: Backend) = backend.store.table("shell.devices") { ConcurrentHashMap<Int, MutableSet<String>>() }
     private fun outbox(backend: Backend) = backend.store.table("shell.pushes") { ConcurrentHashMap<String, MutableList<Map<String, String>>>() }
-    private fun terms(backend: Backend) = backend.store.table("shell.terms") { java.util.concurrent.CopyOnWriteArrayList<Terms>() }
-    private fun accepted(backend: Backend, account: Account) =
-        backend.store.table("shell.accepted") { ConcurrentHashMap<Int, MutableSet<Int>>() }.getOrPut(account.id) { ConcurrentHashMap.newKeySet() }
     private fun realtime(backend: Backend) = backend.store.table("shell.realtime") { RealtimeTree() }
-
-    private fun latestTerms(backend: Backend, type: Int?): Terms =
-        terms(backend).filter { it.type == type }.maxByOrNull { it.id } ?: throw ApiError(1, "unknown terms of service type $type", status = 400)
 
     private fun unseen(backend: Backend, badge: String, account: Account): Int =
         backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge]?.invoke(account) ?: 0
