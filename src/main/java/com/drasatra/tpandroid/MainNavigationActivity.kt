@@ -456,6 +456,10 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(),
      */
     private fun setNavGraphSafely(@NavigationRes navResId: Int) {
         val navGraph = navController.navInflater.inflate(navResId)
+        // Setting the graph that is already set keeps its back stack: go back to its start, as setting it anew does.
+        if (navController.currentDestination != null && navController.graph.id == navGraph.id) {
+            navController.popBackStack(navGraph.startDestinationId, false)
+        }
         try {
             navController.graph = navGraph
         } catch (e: IllegalStateException) {

@@ -2,6 +2,8 @@ package com.drasatra.tpandroid.shell
 
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drasatra.tpandroid.R
@@ -23,6 +25,16 @@ object ShellDriver {
         app.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         app.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
+
+    /** Taps the toolbar's Up arrow. */
+    fun tapUp(app: FragmentActivity) {
+        val toolbar = app.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.isShown }.performClick()
+    }
+
+    /** Waits until the nav host shows the screen of class [className] (for screens internal to their module). */
+    fun waitForScreen(app: FragmentActivity, className: String): Fragment =
+        waitForScreen(app, Class.forName(className).asSubclass(Fragment::class.java))
 
     /** Waits until the nav host shows a [T] and returns it. */
     inline fun <reified T : Fragment> waitForScreen(app: FragmentActivity, seconds: Int = 20): T =
