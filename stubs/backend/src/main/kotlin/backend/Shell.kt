@@ -42,7 +42,6 @@ object Shell : Feature {
 
         // badge counts: items the account has not seen yet
         backend.route("GET", "Calendar/GetNewEventsCount") { req -> Reply.ok(mapOf("count" to unseen(backend, "calendar", req.user))) }
-        backend.route("GET", "Threads/GetNewThreadsCount") { req -> Reply.ok(unseen(backend, "messages", req.user)) }
         backend.route("GET", "MoneyTransfer/GetNewTransferCount") { req -> Reply.ok(unseen(backend, "payments", req.user)) }
         backend.route("GET", "InfoLibrary/GetUnviewedCardsCount") { req -> Reply.ok(unseen(backend, "infolibrary", req.user)) }
         backend.route("GET", "VideoCalling/GetUnseenVoicemailCount") { req ->
@@ -76,8 +75,8 @@ object Shell : Feature {
 
     // ---- for the other parts of the backend ----
 
-    /** [count] gives the number of [badge] items an account has not seen ("messages", "calendar", "payments",
-     *  "infolibrary", "voicemails", "journal"). */
+    /** [count] gives the number of [badge] items an account has not seen ("calendar", "payments", "infolibrary",
+     *  "voicemails", "journal"; new threads are counted by Messaging). */
     fun countUnseen(backend: Backend, badge: String, count: (Account) -> Int) {
         backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge] = count
     }
@@ -100,11 +99,16 @@ object Shell : Feature {
         realtime(backend).write(path, if (value == null) null else Backend.gson.toJsonTree(value))
     }
 
-    /** The entry that tells the co-parent's app of an event on their case (notifications/{caseId}/{key}). */
-    fun notifyCase(backend: Backend, sender: Account, type: String, fields: Map<String, Any?> = emptyMap()) {
+    /** Writes the entry that tells the apps of a case of an event ([type]: videoCall, videoCallAbandoned, message,
+     *  messageViewed...) at notifications/{caseId}, in place of the one before; [fields] such as roomId, threadId,
+     *  messagingThreadItemId. It lasts [seconds] (its expiration, ISO with offset). */
+    @JvmStatic
+    @JvmOverloads
+    fun notifyCase(backend: Backend, sender: Account, type: String, fields: Map<String, Any?> = emptyMap(), seconds: Long = 45) {
         val caseId = sender.caseId ?: return
-        realtime(backend, "notifications/$caseId/${backend.store.nextId()}",
-            mapOf("type" to type, "senderUserId" to sender.id) + fields)
+        val now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0)
+        realtime(backend, "notifications/$caseId", mapOf("type" to type, "senderUserId" to sender.id,
+            "created" to now.toString(), "expiration" to now.plusSeconds(seconds).toString()) + fields)
     }
 
     // ---- for tests and the start (plain Java values) ----

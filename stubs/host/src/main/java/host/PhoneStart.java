@@ -2,7 +2,8 @@
  * The parts of the phone's app start that Robolectric leaves out, done before Application.onCreate: a connected
  * Wi-Fi network with validated internet (as Android reports it), the permissions the (merged) manifest asks for that
  * the system grants at install (normal ones, such as INTERNET; dangerous ones are still asked of the user), and the
- * manifest's content providers, started highest initOrder first (Firebase and androidx.startup start that way).
+ * manifest's content providers, started highest initOrder first (Firebase and androidx.startup start that way), and
+ * the platform's permission groups.
  */
 package host;
 
@@ -13,6 +14,7 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
@@ -47,6 +49,15 @@ public class PhoneStart extends ShadowInstrumentation {
             shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
         }
         PackageManager packageManager = application.getPackageManager();
+        // the platform's permission groups (prompts name the group of the permission they ask for)
+        for (int i = 0; i < PERMISSION_GROUPS.length; i += 2) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = "android.permission-group." + PERMISSION_GROUPS[i];
+            info.packageName = "android";
+            info.labelRes = android.content.res.Resources.getSystem()
+                    .getIdentifier("permgrouplab_" + PERMISSION_GROUPS[i + 1], "string", "android");
+            shadowOf(packageManager).addPermissionGroupInfo(info);
+        }
         String[] requested = packageManager.getPackageInfo(application.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions;
         for (String permission : requested == null ? new String[0] : requested) {
@@ -67,6 +78,12 @@ public class PhoneStart extends ShadowInstrumentation {
         }
         reflector(InstrumentationReflector.class, realInstrumentation).callApplicationOnCreate(application);
     }
+
+    /** The platform's permission groups and their labels (permgrouplab_*), in pairs. */
+    private static final String[] PERMISSION_GROUPS = {"CALENDAR", "calendar", "CALL_LOG", "calllog", "CAMERA", "camera",
+            "CONTACTS", "contacts", "LOCATION", "location", "MICROPHONE", "microphone", "NEARBY_DEVICES", "nearby_devices",
+            "NOTIFICATIONS", "notifications", "PHONE", "phone", "READ_MEDIA_AURAL", "readMediaAural",
+            "READ_MEDIA_VISUAL", "readMediaVisual", "SENSORS", "sensors", "SMS", "sms", "STORAGE", "storage"};
 
     /** The platform's runtime (dangerous) permissions: granted only when the user agrees. */
     private static final Set<String> RUNTIME = new HashSet<>(Arrays.asList(

@@ -37,7 +37,7 @@ class DeepLinkTest {
 
         ShellDriver.waitForScreen<VaultLandingFragment>(app)
         assertTrue(ShellDriver.bottomBar(app).isShown)
-        ShellDriver.pressBack(app)
+        ShellDriver.tapTab(app, R.id.messaging_graph)
         ShellDriver.waitForScreen<MessageListFragment>(app)
     }
 
