@@ -46,7 +46,7 @@ class ConnectivityTest {
         backend.stop()
         try {
             val entry = AppDriver.launch()
-            val reopened = AppDriver.followStartedActivity(entry)
+            val reopened = ShellDriver.followStartedScreen(entry)
             check(reopened is MainNavigationActivity) { "reopened ${reopened.javaClass.simpleName}" }
         } finally {
             backend.start(port)

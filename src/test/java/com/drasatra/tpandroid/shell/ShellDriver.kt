@@ -1,5 +1,7 @@
 package com.drasatra.tpandroid.shell
 
+import android.app.Activity
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageButton
@@ -9,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import com.drasatra.tpandroid.R
 import com.drasatra.tpandroid.testing.AppDriver
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** What the signed-in shell's tests do on its screen: tap a tab, read the bottom bar, wait for a screen. */
 object ShellDriver {
@@ -18,6 +22,20 @@ object ShellDriver {
     /** Taps the bottom bar's item [graphId] (the items are named after their graphs). */
     fun tapTab(app: FragmentActivity, graphId: Int) {
         bottomBar(app).findViewById<View>(graphId).performClick()
+    }
+
+    /** Starts the app screen that [from] started (as the phone would), past the system's own (permission prompts). */
+    fun followStartedScreen(from: Activity): FragmentActivity {
+        var intent: Intent? = null
+        AppDriver.waitUntil {
+            while (intent == null) {
+                val next = shadowOf(from).nextStartedActivity ?: break
+                if (next.component?.packageName == from.packageName) intent = next
+            }
+            intent != null
+        }
+        val activityClass = Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
     }
 
     /** Presses the phone's back key. */
