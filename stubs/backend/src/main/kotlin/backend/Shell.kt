@@ -40,15 +40,15 @@ object Shell : Feature {
             Reply.json(mapOf("firebaseToken" to firebaseToken(req.user)))
         }
 
-        // badge counts: items the account has not seen yet
-        backend.route("GET", "Calendar/GetNewEventsCount") { req -> Reply.ok(mapOf("count" to unseen(backend, "calendar", req.user))) }
-        backend.route("GET", "MoneyTransfer/GetNewTransferCount") { req -> Reply.ok(unseen(backend, "payments", req.user)) }
-        backend.route("GET", "InfoLibrary/GetUnviewedCardsCount") { req -> Reply.ok(unseen(backend, "infolibrary", req.user)) }
+        // badge counts: items the account has not seen yet (for accounts with a plan: without one, 403)
+        backend.route("GET", "Calendar/GetNewEventsCount") { req -> Reply.ok(mapOf("count" to unseen(backend, "calendar", subscriber(req)))) }
+        backend.route("GET", "MoneyTransfer/GetNewTransferCount") { req -> Reply.ok(unseen(backend, "payments", subscriber(req))) }
+        backend.route("GET", "InfoLibrary/GetUnviewedCardsCount") { req -> Reply.ok(unseen(backend, "infolibrary", subscriber(req))) }
         backend.route("GET", "VideoCalling/GetUnseenVoicemailCount") { req ->
             Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null,
-                "unseenVoicemailCount" to unseen(backend, "voicemails", req.user)))
+                "unseenVoicemailCount" to unseen(backend, "voicemails", subscriber(req))))
         }
-        backend.route("GET", "JournalReport/GetJournalCount") { req -> Reply.json(unseen(backend, "journal", req.user)) }
+        backend.route("GET", "JournalReport/GetJournalCount") { req -> Reply.json(unseen(backend, "journal", subscriber(req))) }
 
         // activity counts: the items the account holds in each feature
         backend.route("GET", "MyAccount/GetActivityCounts") { req ->
@@ -131,6 +131,10 @@ object Shell : Feature {
     private fun devices(backend: Backend) = backend.store.table("shell.devices") { ConcurrentHashMap<Int, MutableSet<String>>() }
     private fun outbox(backend: Backend) = backend.store.table("shell.pushes") { ConcurrentHashMap<String, MutableList<Map<String, String>>>() }
     private fun realtime(backend: Backend) = backend.store.table("shell.realtime") { RealtimeTree() }
+
+    /** The signed-in account, which must have a plan: a lapsed plan is answered 403, as the API does. */
+    private fun subscriber(req: Request): Account =
+        req.user.also { if (it.subscriptionTier == 0) throw ApiError(403, "The subscription has expired.", status = 403) }
 
     private fun unseen(backend: Backend, badge: String, account: Account): Int =
         backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge]?.invoke(account) ?: 0
