@@ -44,10 +44,6 @@ object Shell : Feature {
         backend.route("GET", "Calendar/GetNewEventsCount") { req -> Reply.ok(mapOf("count" to unseen(backend, "calendar", subscriber(req)))) }
         backend.route("GET", "MoneyTransfer/GetNewTransferCount") { req -> Reply.ok(unseen(backend, "payments", subscriber(req))) }
         backend.route("GET", "InfoLibrary/GetUnviewedCardsCount") { req -> Reply.ok(unseen(backend, "infolibrary", subscriber(req))) }
-        backend.route("GET", "VideoCalling/GetUnseenVoicemailCount") { req ->
-            Reply.json(mapOf("success" to true, "errorCode" to 0, "errorMessage" to null,
-                "unseenVoicemailCount" to unseen(backend, "voicemails", subscriber(req))))
-        }
         backend.route("GET", "JournalReport/GetJournalCount") { req -> Reply.json(unseen(backend, "journal", subscriber(req))) }
 
         // activity counts: the items the account holds in each feature
@@ -76,7 +72,7 @@ object Shell : Feature {
     // ---- for the other parts of the backend ----
 
     /** [count] gives the number of [badge] items an account has not seen ("calendar", "payments", "infolibrary",
-     *  "voicemails", "journal"; new threads are counted by Messaging). */
+     *  "journal"; new threads are counted by Messaging, unseen voicemails by Calling). */
     fun countUnseen(backend: Backend, badge: String, count: (Account) -> Int) {
         backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge] = count
     }
