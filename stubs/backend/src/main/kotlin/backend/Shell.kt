@@ -10,22 +10,24 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The signed-in shell's part of the API: push registration (and the pushes sent to registered devices), badge and
- * activity counts, the Firebase custom token, and the real-time database the app listens to.
+ * The signed-in shell's part of the API: push registration (and the pushes sent to registered devices), activity
+ * counts, the Firebase custom token, and the real-time database the app listens to. (Each feature's badge count is
+ * served by the part that owns its items.)
  *
- * Badge and activity counts come from the parts that own the items: a part counts an account's items with
- * [countUnseen] / [countActivity]; a count nobody gives is 0 (the backend holds no such items).
+ * Activity counts come from the parts that own the items: a part counts an account's items with [countActivity]; a
+ * count nobody gives is 0 (the backend holds no such items).
  * Parts send a push with [push] and write a real-time entry with [realtime].
  */
 object Shell : Feature {
 
     override fun register(backend: Backend) {
-        // push registration: the device tokens of each account
+        // push registration: the device tokens of each account (with a plan: pushes are for subscribers)
         backend.route("POST", "PushNotifications/RegisterAndroid") { req ->
             val token = req.json().get("deviceToken")?.takeUnless { it.isJsonNull }?.asString
             if (token.isNullOrBlank()) throw ApiError(1, "deviceToken is required")
+            val account = subscriber(req)
             devices(backend).values.forEach { it.remove(token) }
-            devices(backend).getOrPut(req.user.id) { ConcurrentHashMap.newKeySet() }.add(token)
+            devices(backend).getOrPut(account.id) { ConcurrentHashMap.newKeySet() }.add(token)
             Reply.ok()
         }
         backend.route("POST", "PushNotifications/Unregister") { req ->
@@ -39,12 +41,6 @@ object Shell : Feature {
         backend.route("POST", "Token/IssueFirebaseToken") { req ->
             Reply.json(mapOf("firebaseToken" to firebaseToken(req.user)))
         }
-
-        // badge counts: items the account has not seen yet (for accounts with a plan: without one, 403)
-        backend.route("GET", "Calendar/GetNewEventsCount") { req -> Reply.ok(mapOf("count" to unseen(backend, "calendar", subscriber(req)))) }
-        backend.route("GET", "MoneyTransfer/GetNewTransferCount") { req -> Reply.ok(unseen(backend, "payments", subscriber(req))) }
-        backend.route("GET", "InfoLibrary/GetUnviewedCardsCount") { req -> Reply.ok(unseen(backend, "infolibrary", subscriber(req))) }
-        backend.route("GET", "JournalReport/GetJournalCount") { req -> Reply.json(unseen(backend, "journal", subscriber(req))) }
 
         // activity counts: the items the account holds in each feature
         backend.route("GET", "MyAccount/GetActivityCounts") { req ->
@@ -70,12 +66,6 @@ object Shell : Feature {
     }
 
     // ---- for the other parts of the backend ----
-
-    /** [count] gives the number of [badge] items an account has not seen ("calendar", "payments", "infolibrary",
-     *  "journal"; new threads are counted by Messaging, unseen voicemails by Calling). */
-    fun countUnseen(backend: Backend, badge: String, count: (Account) -> Int) {
-        backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge] = count
-    }
 
     /** [count] gives the number of items an account holds ("calendarEventCount", "callCount", "infoLibraryCardCount",
      *  "journalEntryCount", "messageCount", "paymentCount"). */
@@ -131,9 +121,6 @@ object Shell : Feature {
     /** The signed-in account, which must have a plan: a lapsed plan is answered 403, as the API does. */
     private fun subscriber(req: Request): Account =
         req.user.also { if (it.subscriptionTier == 0) throw ApiError(403, "The subscription has expired.", status = 403) }
-
-    private fun unseen(backend: Backend, badge: String, account: Account): Int =
-        backend.store.table("shell.unseen") { ConcurrentHashMap<String, (Account) -> Int>() }[badge]?.invoke(account) ?: 0
 
     private fun activity(backend: Backend, name: String, account: Account): Int =
         backend.store.table("shell.activity") { ConcurrentHashMap<String, (Account) -> Int>() }[name]?.invoke(account) ?: 0

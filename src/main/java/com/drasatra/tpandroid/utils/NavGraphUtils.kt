@@ -95,10 +95,11 @@ class NavGraphUtils {
 
                 NavDeeplinkType.ConversationFromPaymentDetails -> {
                     // The payment gives the thread; the conversation's other arguments take their defaults
+                    // (the graph's displayedItemId is an integer: a null there fails the navigation)
                     NavGraphContainer(
                         R.navigation.messaging_graph,
                         R.id.ConversationFragment,
-                        ConversationDeepLinkingBundleHelper().buildDefaultPaymentsToThreadBundle()
+                        ConversationDeepLinkingBundleHelper().buildDefaultPaymentsToThreadBundle().apply { remove("displayedItemId") }
                     )
                 }
 

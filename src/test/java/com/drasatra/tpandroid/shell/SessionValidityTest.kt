@@ -62,8 +62,10 @@ class SessionValidityTest {
         val app = Session.signIn(parent)
         ShellDriver.waitForScreen<MessageListFragment>(app)
 
-        parent.subscriptionTier = 0 // the plan ended: the backend answers the app's calls with 403
-        comeBackTo(app)
+        // the plan ends; the app then registers the phone for pushes, which the backend keeps for subscribers (403)
+        parent.subscriptionTier = 0
+        PushDriver.answerNotificationPrompt(app, allow = true)
+        PushDriver.newToken("device-token-${parent.id}")
 
         assertSignedOut(app)
     }
