@@ -5,5 +5,7 @@ val FEATURES: List<Feature> = listOf(
     Core,
     Login,
     Shell,
+    Messaging,
     Calling,
+    Calendar,
 )
