@@ -242,6 +242,11 @@ object Calling : Feature {
             val threadId = body.get("threadID")?.takeIf { !it.isJsonNull }?.asInt?.takeIf { it > 0 }
             val call = Call(store.nextId(), type, user.caseId ?: 0, user.id, coParent.id, threadId, now())
             calls(store)[call.id] = call
+            if (type == VIDEO) {
+                // the co-parent's phone rings: by push and through the case's real-time entry
+                Shell.push(backend, coParent, mapOf("push-type" to "VideoCall", "voip" to "true", "caller" to user.userName, "callid" to "${call.id}"))
+                Shell.notifyCase(backend, user, "videoCall", mapOf("roomId" to call.id, "threadId" to threadId))
+            }
             Reply.json(flat("itemID" to call.id, "accessToken" to videoToken(user, call.roomName), "roomName" to call.roomName))
         }
         // the latest video call ringing for this user (its co-parent's), if still open
@@ -286,6 +291,7 @@ object Calling : Feature {
                 else -> COPARENT_COMPLETED
             }
             setStatus(store, call, status)
+            if (status == WAITING_ROOM_ABANDONED) Shell.notifyCase(backend, req.user, "videoCallAbandoned", mapOf("roomId" to call.id))
             Reply.json(flat("providerException" to ""))
         }
         backend.route("POST", "VideoCalling/LogAction") { req ->
