@@ -57,7 +57,7 @@ object Records : Feature {
 
     /** The text of the last PDF record built for [email] (its text lines), or null. */
     fun lastPdfText(backend: Backend, email: String): String? =
-        pdfs(backend.store).lastOrNull { it.email == email }?.let { Regex("\\((.*)\\) Tj").findAll(String(it.bytes)).joinToString("\n") { m -> m.groupValues[1] } }
+        pdfs(backend.store).lastOrNull { it.email == email }?.let { Regex("\\((.*)\\) Tj").findAll(String(it.bytes)).joinToString("\n") { m -> m.groupValues[1].replace(Regex("\\\\(.)"), "$1") } }
 
     /** The account a temporary web token opens the web app for (tokens last 5 minutes and open it once), or null. */
     fun webTokenUser(backend: Backend, token: String): Account? {

@@ -25,6 +25,7 @@ object Settings : Feature {
         var sendNewMessageEmails = true
         var showSentiment = false
         var paymentSuggestions = false
+        var calendarSuggestions = false
         var code: Code? = null
         val codesSent = CopyOnWriteArrayList<Long>()
         var pendingEmail: String? = null
@@ -187,7 +188,7 @@ object Settings : Feature {
                 "coparentInitials" to coParent?.let { "${it.firstName.take(1)}${it.lastName.take(1)}" }, "userFeatureTags" to "",
                 "ftrStatus" to 0, "ftrPromoPurchased" to false, "userSubscription" to Login.subscription(account),
                 "isCoParentFree" to (coParent?.subscriptionTier == 0), "shouldShowCoParentRestrictedBanner" to false,
-                "aiCalendarEventSuggestionsEnabled" to false, "aiPaymentSuggestionsEnabled" to s.paymentSuggestions))
+                "aiCalendarEventSuggestionsEnabled" to s.calendarSuggestions, "aiPaymentSuggestionsEnabled" to s.paymentSuggestions))
         }
 
         backend.route("GET", "MyAccount/GetShowSentimentSetting") { req -> Reply.json(mapOf("enabled" to settings(req).showSentiment)) }
@@ -199,6 +200,11 @@ object Settings : Feature {
 
         backend.route("POST", "MyAccount/UpdatePaymentRequestSuggestionsEnabled") { req ->
             settings(req).paymentSuggestions = req.json().bool("enabled")
+            Reply.status(200)
+        }
+
+        backend.route("POST", "MyAccount/UpdateCalendarEventSuggestionsEnabled") { req ->
+            settings(req).calendarSuggestions = req.json().bool("enabled")
             Reply.status(200)
         }
 
