@@ -51,6 +51,7 @@ class CallingSettingsTest {
         tap(app, text(app, R.string.accept))
         waitForScreen<CallSettingsFragment>(app)
         assertEquals(Calling.TERMS_ID, calling(parent).callingTermsAccepted)
+        waitForText(app, text(app, R.string.add_minutes))
 
         tap(app, video)
         AppDriver.waitUntil { calling(parent).allowVideoCalls }
