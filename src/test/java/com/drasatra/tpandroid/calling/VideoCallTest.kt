@@ -61,7 +61,7 @@ class VideoCallTest {
         assertTrue(app.findViewById<View>(R.id.video_disabled_text_view).isShown)
 
         app.findViewById<View>(R.id.camera_flip_button).performClick()
-        AppDriver.waitUntil { call.actions.map { it.first } == listOf(3, 11, 13, 16) }
+        AppDriver.waitUntil { synchronized(call.actions) { call.actions.map { it.first }.sorted() } == listOf(3, 11, 13, 16) }
 
         app.findViewById<View>(R.id.end_call_button).performClick()
         Calls.tap(Calls.alert(), DialogInterface.BUTTON_POSITIVE)

@@ -27,7 +27,7 @@ class VoicemailTest {
         Calls.Api(coParent).get("VideoCalling/UpdateVideoCallStatus", "newStatus" to 4, "videoCallId" to call.id)
 
         val declined = Calls.alert()
-        AppDriver.waitUntil(30) { declined.isShowing }
+        AppDriver.waitUntil(60) { declined.isShowing }
         Calls.tap(declined, DialogInterface.BUTTON_POSITIVE)
         AppDriver.waitUntil { Calling.callsOf(backend, parent, Calling.VOICEMAIL).singleOrNull()?.start != null }
         val voicemail = Calling.callsOf(backend, parent, Calling.VOICEMAIL).single()

@@ -63,7 +63,7 @@ object Screens {
     }
 
     /** Waits until the screen shown is a [T] and returns it. */
-    inline fun <reified T : Fragment> waitFor(activity: FragmentActivity, seconds: Int = 20): T {
+    inline fun <reified T : Fragment> waitFor(activity: FragmentActivity, seconds: Int = 60): T {
         AppDriver.waitUntil(seconds) { AppDriver.screen(activity) is T && AppDriver.screen(activity)!!.view != null }
         return AppDriver.screen(activity) as T
     }

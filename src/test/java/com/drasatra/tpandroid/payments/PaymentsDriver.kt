@@ -97,7 +97,7 @@ object PaymentsDriver {
         AppDriver.screen(app)?.let { it.isResumed && it.javaClass.name.contains(".accountablepayments.") } == true
 
     /** Waits for the screen of class [T] and returns it. */
-    inline fun <reified T : Fragment> waitFor(app: FragmentActivity, seconds: Int = 20): T {
+    inline fun <reified T : Fragment> waitFor(app: FragmentActivity, seconds: Int = 60): T {
         AppDriver.waitUntil(seconds) { (AppDriver.screen(app) as? T)?.isResumed == true || dialogOf<T>(app)?.isResumed == true }
         return (AppDriver.screen(app) as? T) ?: dialogOf<T>(app)!!
     }

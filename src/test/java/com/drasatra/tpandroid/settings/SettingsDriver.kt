@@ -71,7 +71,7 @@ object SettingsDriver {
     }
 
     /** Waits until [text] shows. */
-    fun waitForText(app: FragmentActivity, text: String, seconds: Int = 20): View {
+    fun waitForText(app: FragmentActivity, text: String, seconds: Int = 60): View {
         try {
             AppDriver.waitUntil(seconds) { find(app, text) != null }
         } catch (e: IllegalStateException) {

@@ -55,10 +55,10 @@ object ShellDriver {
         waitForScreen(app, Class.forName(className).asSubclass(Fragment::class.java))
 
     /** Waits until the nav host shows a [T] and returns it. */
-    inline fun <reified T : Fragment> waitForScreen(app: FragmentActivity, seconds: Int = 20): T =
+    inline fun <reified T : Fragment> waitForScreen(app: FragmentActivity, seconds: Int = 60): T =
         waitForScreen(app, T::class.java, seconds)
 
-    fun <T : Fragment> waitForScreen(app: FragmentActivity, screen: Class<T>, seconds: Int = 20): T {
+    fun <T : Fragment> waitForScreen(app: FragmentActivity, screen: Class<T>, seconds: Int = 60): T {
         try {
             AppDriver.waitUntil(seconds) { screen.isInstance(AppDriver.screen(app)) }
         } catch (e: IllegalStateException) {

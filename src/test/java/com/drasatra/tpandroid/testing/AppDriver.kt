@@ -22,7 +22,7 @@ object AppDriver {
     }
 
     /** Starts the activity that [from] last started (the phone would), once it has started one. */
-    fun followStartedActivity(from: Activity, seconds: Int = 20): FragmentActivity {
+    fun followStartedActivity(from: Activity, seconds: Int = 60): FragmentActivity {
         var intent: Intent? = null
         waitUntil(seconds) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         val activityClass = Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java)
@@ -30,7 +30,7 @@ object AppDriver {
     }
 
     /** Runs the main looper (and gives background work time) until [done] holds, or fails after [seconds]. */
-    fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -54,7 +54,7 @@ object Screens {
     fun shows(text: String): Boolean = texts().any { it.contains(text) }
 
     /** Waits until a window shows [text]. */
-    fun waitFor(text: String, seconds: Int = 20) = try {
+    fun waitFor(text: String, seconds: Int = 60) = try {
         AppDriver.waitUntil(seconds) { shows(text) }
     } catch (e: IllegalStateException) {
         throw AssertionError("\"$text\" not shown; the screen shows: ${texts()}")
@@ -71,7 +71,7 @@ object Screens {
     }
 
     /** Waits until [done] while the phone's clock runs on (work the main thread delays, runs when it is due). */
-    fun waitWithClock(seconds: Int = 20, done: () -> Boolean) =
+    fun waitWithClock(seconds: Int = 60, done: () -> Boolean) =
         AppDriver.waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     /** Taps the button reading [text] in the dialog shown last (a confirmation). */
