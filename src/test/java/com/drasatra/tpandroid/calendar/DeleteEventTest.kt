@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.calendar
 
 import android.graphics.Paint
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.drasatra.tpandroid.calendar.CalendarDriver.at
 import com.drasatra.tpandroid.calendar.CalendarDriver.confirm
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
@@ -30,17 +31,25 @@ class DeleteEventTest {
     private val today = LocalDate.now()
     private val daily = "RRULE:FREQ=DAILY;INTERVAL=1"
 
+    private fun openDetails(app: FragmentActivity, name: String) {
+        tap(app, name)
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+    }
+
+    /** Picks [item] from the details menu, confirms, and waits for the calendar to show again. */
+    private fun chooseAndConfirm(app: FragmentActivity, item: Int) {
+        menu(app, item)
+        confirm()
+        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+    }
+
     @Test
     fun aDeletedEventLeavesTheCalendar() {
         val (parent) = Session.matchedPair()
         event(parent, "Haircut", today, 10)
         val app = open(parent)
-        tap(app, "Haircut")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
-        menu(app, R.id.item_delete_event)
-        confirm()
-
-        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+        openDetails(app, "Haircut")
+        chooseAndConfirm(app, R.id.item_delete_event)
         waitFor(app, app.getString(R.string.no_events))
         assertEquals(listOf("Haircut|${at(today, 10)}|cerulean|deleted"), stored(parent))
     }
@@ -50,12 +59,8 @@ class DeleteEventTest {
         val (parent) = Session.matchedPair()
         event(parent, "Piano", today, 16, daily)
         val app = open(parent)
-        tap(app, "Piano")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
-        menu(app, R.id.item_cancel_event)
-        confirm()
-
-        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+        openDetails(app, "Piano")
+        chooseAndConfirm(app, R.id.item_cancel_event)
         AppDriver.waitUntil { CalendarDriver.shownViews(app).filterIsInstance<TextView>().any { it.text == "Piano" && it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 } }
         assertEquals(listOf("Piano|${at(today, 16)}|cerulean|series", "Piano|${at(today, 16)}|cerulean|canceled,exception"), stored(parent))
     }
@@ -65,12 +70,8 @@ class DeleteEventTest {
         val (parent) = Session.matchedPair()
         event(parent, "Piano", today, 16, daily)
         val app = open(parent)
-        tap(app, "Piano")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
-        menu(app, R.id.item_delete_series)
-        confirm()
-
-        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+        openDetails(app, "Piano")
+        chooseAndConfirm(app, R.id.item_delete_series)
         waitFor(app, app.getString(R.string.no_events))
         assertEquals(listOf("Piano|${at(today, 16)}|cerulean|deleted,series"), stored(parent))
     }
@@ -80,18 +81,11 @@ class DeleteEventTest {
         val (parent) = Session.matchedPair()
         event(parent, "Piano", today, 16, daily)
         val app = open(parent)
-        tap(app, "Piano")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
-        menu(app, R.id.item_cancel_event)
-        confirm()
-        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
-        tap(app, "Piano")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        openDetails(app, "Piano")
+        chooseAndConfirm(app, R.id.item_cancel_event)
+        openDetails(app, "Piano")
         waitFor(app, "Canceled event")
-        menu(app, R.id.item_delete_series)
-        confirm()
-
-        AppDriver.waitUntil { AppDriver.screen(app) is SharedCalendarFragment }
+        chooseAndConfirm(app, R.id.item_delete_series)
         waitFor(app, app.getString(R.string.no_events))
         assertEquals(listOf("Piano|${at(today, 16)}|cerulean|deleted,series", "Piano|${at(today, 16)}|cerulean|canceled,exception"), stored(parent))
     }
@@ -101,8 +95,7 @@ class DeleteEventTest {
         val (parent) = Session.matchedPair()
         val id = event(parent, "Haircut", today, 10)
         val app = open(parent)
-        tap(app, "Haircut")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        openDetails(app, "Haircut")
         backend.Calendar.deleteEvent(Host.backend(), parent, id)
         menu(app, R.id.item_delete_event)
         confirm()
