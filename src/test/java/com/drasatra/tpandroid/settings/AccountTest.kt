@@ -61,7 +61,7 @@ class AccountTest {
         AppDriver.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
 
-        AppDriver.waitUntil { switchOf(app, fingerprint) }
+        AppDriver.waitUntil { switchOf(app, fingerprint) == true }
         assertTrue(biometricTokenOf(parent))
     }
 
@@ -178,12 +178,12 @@ class AccountTest {
         AppDriver.waitUntil { Login.lastCodeSentTo(backend, "+12025550143") != null }
         enterCode(app, Login.lastCodeSentTo(backend, "+12025550143")!!)
         AppDriver.waitUntil { parent.mfaSmsEnabled }
-        AppDriver.waitUntil { find(app, twoFactor) != null && switchOf(app, twoFactor) }
+        AppDriver.waitUntil { find(app, twoFactor) != null && switchOf(app, twoFactor) == true }
 
         tap(app, twoFactor)
         answer(text(app, R.string.dialog_disable_mfa_description))
         AppDriver.waitUntil { !parent.mfaSmsEnabled }
-        AppDriver.waitUntil { !switchOf(app, twoFactor) }
+        AppDriver.waitUntil { switchOf(app, twoFactor) == false }
     }
 
     @Test

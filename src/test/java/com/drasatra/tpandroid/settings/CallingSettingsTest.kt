@@ -55,7 +55,7 @@ class CallingSettingsTest {
 
         tap(app, video)
         AppDriver.waitUntil { calling(parent).allowVideoCalls }
-        AppDriver.waitUntil { switchOf(app, video) }
+        AppDriver.waitUntil { switchOf(app, video) == true }
     }
 
     /** Call settings of a parent who accepted the calling consent, once the screen knows it (the minutes show). */
@@ -87,7 +87,7 @@ class CallingSettingsTest {
         tap(app, phone)
 
         AppDriver.waitUntil { calling(parent).allowPhoneCalls }
-        AppDriver.waitUntil { switchOf(app, phone) }
+        AppDriver.waitUntil { switchOf(app, phone) == true }
     }
 
     @Test

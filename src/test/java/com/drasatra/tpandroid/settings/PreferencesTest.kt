@@ -16,7 +16,7 @@ import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.HostRunner
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +38,11 @@ class PreferencesTest {
         tap(app, text(app, R.string.notifications))
         waitForScreen<NotificationsFragment>(app)
         val emails = text(app, R.string.email_notifications)
-        AppDriver.waitUntil { switchOf(app, emails) }
+        AppDriver.waitUntil { switchOf(app, emails) == true }
 
         tap(app, emails)
         AppDriver.waitUntil { !Settings.of(parent).sendNewMessageEmails }
-        AppDriver.waitUntil { !switchOf(app, emails) }
+        AppDriver.waitUntil { switchOf(app, emails) == false }
 
         tap(app, text(app, R.string.email_newsletters_title))
         val newsletters = waitForScreen<NewsletterWebViewFragment>(app)
@@ -59,11 +59,11 @@ class PreferencesTest {
         app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.MessagingSettingsFragment, Bundle())
         waitForScreen<MessagingSettingsFragment>(app)
         val toneMeter = text(app, R.string.sentiment_scanner_setting_title)
-        AppDriver.waitUntil { !switchOf(app, toneMeter) }
+        AppDriver.waitUntil { switchOf(app, toneMeter) == false }
 
         tap(app, toneMeter)
         AppDriver.waitUntil { Settings.of(parent).showSentiment }
-        AppDriver.waitUntil { switchOf(app, toneMeter) }
+        AppDriver.waitUntil { switchOf(app, toneMeter) == true }
     }
 
     /**
@@ -96,14 +96,14 @@ class PreferencesTest {
         nav.navigate(R.id.MessagesSettingsFragment)
         waitForScreen(app, "MessagesSettingsFragment")
         val timestamps = text(app, R.string.show_message_timestamps_title)
-        AppDriver.waitUntil { switchOf(app, timestamps) }
+        AppDriver.waitUntil { switchOf(app, timestamps) == true }
 
         tap(app, timestamps)
-        AppDriver.waitUntil { !switchOf(app, timestamps) }
+        AppDriver.waitUntil { switchOf(app, timestamps) == false }
 
         nav.navigateUp()
         nav.navigate(R.id.MessagesSettingsFragment)
         waitForScreen(app, "MessagesSettingsFragment")
-        assertFalse(switchOf(app, timestamps))
+        assertEquals(false, switchOf(app, timestamps))
     }
 }

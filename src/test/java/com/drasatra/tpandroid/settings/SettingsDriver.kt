@@ -119,11 +119,11 @@ object SettingsDriver {
 
     private fun latestAlert(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull()
 
-    /** Whether the switch of the row titled [title] is on. */
-    fun switchOf(app: FragmentActivity, title: String): Boolean {
+    /** Whether the switch of the row titled [title] is on; null while the topmost [title] is no row with a switch (a dialog's title). */
+    fun switchOf(app: FragmentActivity, title: String): Boolean? {
         var row: View = waitForText(app, title)
-        while (!row.isClickable) row = row.parent as View
-        return all(row).filterIsInstance<CompoundButton>().single().isChecked
+        while (!row.isClickable && row.parent is View) row = row.parent as View
+        return all(row).filterIsInstance<CompoundButton>().singleOrNull()?.isChecked
     }
 
     /** Enters [code] in the code boxes showing. */
