@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import com.drasatra.tpandroid.calendar.ui.SharedCalendarFragment
+import com.drasatra.tpandroid.calendar.ui.eventdetails.CalendarEventDetailsFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.Host
@@ -70,6 +71,12 @@ object CalendarDriver {
         while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         AppDriver.waitUntil { true }
+    }
+
+    /** Taps the event [name] and waits for its details. */
+    fun openDetails(app: FragmentActivity, name: String) {
+        tap(app, name)
+        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
     }
 
     /** Taps the view with [id] on the screen or its dialog. */

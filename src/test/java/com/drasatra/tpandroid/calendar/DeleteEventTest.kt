@@ -8,8 +8,8 @@ import com.drasatra.tpandroid.calendar.CalendarDriver.confirm
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.menu
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
+import com.drasatra.tpandroid.calendar.CalendarDriver.openDetails
 import com.drasatra.tpandroid.calendar.CalendarDriver.stored
-import com.drasatra.tpandroid.calendar.CalendarDriver.tap
 import com.drasatra.tpandroid.calendar.CalendarDriver.texts
 import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
 import com.drasatra.tpandroid.calendar.ui.SharedCalendarFragment
@@ -30,11 +30,6 @@ class DeleteEventTest {
 
     private val today = LocalDate.now()
     private val daily = "RRULE:FREQ=DAILY;INTERVAL=1"
-
-    private fun openDetails(app: FragmentActivity, name: String) {
-        tap(app, name)
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
-    }
 
     /** Picks [item] from the details menu, confirms, and waits for the calendar to show again. */
     private fun chooseAndConfirm(app: FragmentActivity, item: Int) {

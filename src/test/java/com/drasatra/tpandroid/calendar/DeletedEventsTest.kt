@@ -3,12 +3,11 @@ package com.drasatra.tpandroid.calendar
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.menuItems
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
-import com.drasatra.tpandroid.calendar.CalendarDriver.tap
+import com.drasatra.tpandroid.calendar.CalendarDriver.openDetails
 import com.drasatra.tpandroid.calendar.CalendarDriver.tapDescribed
 import com.drasatra.tpandroid.calendar.CalendarDriver.texts
 import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
 import com.drasatra.tpandroid.calendar.ui.deletedevents.DeletedCalendarEventsFragment
-import com.drasatra.tpandroid.calendar.ui.eventdetails.CalendarEventDetailsFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.Host
@@ -34,8 +33,7 @@ class DeletedEventsTest {
         AppDriver.waitUntil { AppDriver.screen(app) is DeletedCalendarEventsFragment }
         waitFor(app, "Birthday party")
         assertFalse("Swim lesson" in texts(app))
-        tap(app, "Birthday party")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        openDetails(app, "Birthday party")
         waitFor(app, "Deleted event")
         AppDriver.waitUntil { menuItems(app).isEmpty() }
     }

@@ -4,11 +4,10 @@ import com.drasatra.tpandroid.calendar.CalendarDriver.at
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.menu
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
+import com.drasatra.tpandroid.calendar.CalendarDriver.openDetails
 import com.drasatra.tpandroid.calendar.CalendarDriver.stored
 import com.drasatra.tpandroid.calendar.CalendarDriver.tap
 import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
-import com.drasatra.tpandroid.calendar.ui.eventdetails.CalendarEventDetailsFragment
-import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.HostRunner
 import org.junit.Assert.assertEquals
@@ -43,8 +42,7 @@ class EventColorTest {
     }
 
     private fun recolour(app: androidx.fragment.app.FragmentActivity, subject: String, colour: String) {
-        tap(app, subject)
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        openDetails(app, subject)
         waitFor(app, "Blue")
         menu(app, R.id.item_edit_color)
         tap(app, colour)

@@ -5,11 +5,10 @@ import com.drasatra.tpandroid.calendar.CalendarDriver.described
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.menu
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
-import com.drasatra.tpandroid.calendar.CalendarDriver.tap
+import com.drasatra.tpandroid.calendar.CalendarDriver.openDetails
 import com.drasatra.tpandroid.calendar.CalendarDriver.texts
 import com.drasatra.tpandroid.calendar.CalendarDriver.waitFor
 import com.drasatra.tpandroid.calendar.ui.SharedCalendarFragment
-import com.drasatra.tpandroid.calendar.ui.eventdetails.CalendarEventDetailsFragment
 import com.drasatra.tpandroid.calendar.ui.notifications.CalendarNotifications
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
@@ -38,8 +37,7 @@ class UnseenEventsTest {
         AppDriver.waitUntil { AppDriver.screen(app) is CalendarNotifications }
         waitFor(app, "New event created")
         assertEquals(1, texts(app).count { it == "Event edited" })
-        tap(app, "New event created")
-        AppDriver.waitUntil { AppDriver.screen(app) is CalendarEventDetailsFragment }
+        openDetails(app, "New event created")
         waitFor(app, "Soccer tournament")
         back(app)
 

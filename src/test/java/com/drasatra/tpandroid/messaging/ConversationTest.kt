@@ -34,14 +34,6 @@ class ConversationTest {
 
     private val backend = Host.backend()
 
-    /** Opens the conversation [subject] from the list. */
-    private fun open(app: FragmentActivity, subject: String): ConversationFragment {
-        val list = Screens.waitFor<MessageListFragment>(app)
-        Screens.waitForText(subject) { list.view }
-        Screens.tapRow(list.requireView().findViewById(R.id.recycler_view), subject)
-        return Screens.waitFor<ConversationFragment>(app)
-    }
-
     private fun messages(conversation: ConversationFragment): View? = conversation.view?.findViewById<RecyclerView>(R.id.messages_recycler_view)
 
     private fun send(conversation: ConversationFragment, text: String) {
@@ -58,7 +50,7 @@ class ConversationTest {
         val threadId = CoParent(coParent).startThread("Pickup", "I will pick them up at school.")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Pickup")
+        val conversation = Screens.openConversation(app, "Pickup")
         Screens.waitForText("I will pick them up at school.") { messages(conversation) }
 
         AppDriver.waitUntil { Messaging.items(backend, threadId).any { it.startsWith("${Messaging.READ_RECEIPT}|${parent.id}|") } }
@@ -73,7 +65,7 @@ class ConversationTest {
         repeat(2) { n -> sam.reply(threadId, "Photos $n", *Array(9) { "photo$n-$it.txt" to "photo $n $it".toByteArray() }) }
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Holidays")
+        val conversation = Screens.openConversation(app, "Holidays")
         val list = conversation.requireView().findViewById<RecyclerView>(R.id.messages_recycler_view)
         AppDriver.waitUntil { list.adapter!!.itemCount == 20 }
         AppDriver.waitUntil {
@@ -90,7 +82,7 @@ class ConversationTest {
         val threadId = CoParent(coParent).startThread("Dentist", "The appointment is on Monday.")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Dentist")
+        val conversation = Screens.openConversation(app, "Dentist")
         send(conversation, "Thanks, I will take them.")
 
         Screens.waitForText("Thanks, I will take them.") { messages(conversation) }
@@ -106,7 +98,7 @@ class ConversationTest {
         val form = "signed form".toByteArray()
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "School forms")
+        val conversation = Screens.openConversation(app, "School forms")
         Screens.attachFile(app, conversation.requireView().findViewById(R.id.attachment_image_view), "form.pdf", form)
         Screens.waitForText("form.pdf") { conversation.view?.findViewById(R.id.pending_attachments_layout) }
         send(conversation, "Signed, attached.")
@@ -122,7 +114,7 @@ class ConversationTest {
         val threadId = CoParent(coParent).startThread("Summer camp", "Which week works?")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Summer camp")
+        val conversation = Screens.openConversation(app, "Summer camp")
         send(conversation, "   ")
         val layout = conversation.requireView().findViewById<TextInputLayout>(R.id.message_layout)
         AppDriver.waitUntil { layout.error == app.getString(R.string.error_enter_message) }
@@ -140,7 +132,7 @@ class ConversationTest {
         val threadId = CoParent(coParent).startThread("Carpool", "Who drives on Monday?")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Carpool")
+        val conversation = Screens.openConversation(app, "Carpool")
         val input = conversation.requireView().findViewById<EditText>(R.id.message_edit_text)
         for (n in 1..5) {
             send(conversation, "Answer $n")
@@ -158,7 +150,7 @@ class ConversationTest {
         CoParent(coParent).startThread("Weekend", "Can we swap weekends?")
 
         val app = Screens.signInToMessages(parent)
-        var conversation = open(app, "Weekend")
+        var conversation = Screens.openConversation(app, "Weekend")
         conversation.requireView().findViewById<EditText>(R.id.message_edit_text).setText("Maybe, let me check my")
         app.onBackPressedDispatcher.onBackPressed()
 
@@ -166,7 +158,7 @@ class ConversationTest {
         Screens.waitForText("Maybe, let me check my") { list.view }
         assertTrue(Screens.find(list.requireView(), "Maybe, let me check my")!!.text.startsWith(app.getString(R.string.draft_message_label)))
 
-        conversation = open(app, "Weekend")
+        conversation = Screens.openConversation(app, "Weekend")
         val input = conversation.requireView().findViewById<EditText>(R.id.message_edit_text)
         AppDriver.waitUntil { input.text.toString() == "Maybe, let me check my" }
     }
@@ -180,7 +172,7 @@ class ConversationTest {
         sam.reply(threadId, "The photo", "recital.png" to png())
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Recital")
+        val conversation = Screens.openConversation(app, "Recital")
         val list = conversation.requireView().findViewById<RecyclerView>(R.id.messages_recycler_view)
         Screens.waitForText("recital.png") { list }
         Screens.tapRow(list, "recital.png")
@@ -201,7 +193,7 @@ class ConversationTest {
         sam.reply(threadId, "The report", "report.pdf" to "%PDF-1.4 grades".toByteArray())
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Report card")
+        val conversation = Screens.openConversation(app, "Report card")
         val list = conversation.requireView().findViewById<RecyclerView>(R.id.messages_recycler_view)
         Screens.waitForText("report.pdf") { list }
         Screens.tapRow(list, "report.pdf")
@@ -224,7 +216,7 @@ class ConversationTest {
         CoParent(coParent).startThread("Schedule", long)
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Schedule")
+        val conversation = Screens.openConversation(app, "Schedule")
         val list = conversation.requireView().findViewById<RecyclerView>(R.id.messages_recycler_view)
         Screens.waitForText(app.getString(R.string.view_full_message)) { list }
         Screens.find(list, app.getString(R.string.view_full_message))!!.performClick()
@@ -244,7 +236,7 @@ class ConversationTest {
         CoParent(coParent).startThread("Travel", "We fly out on the 3rd.")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Travel")
+        val conversation = Screens.openConversation(app, "Travel")
         Screens.chooseMenuItem(app, conversation, R.id.details)
         val details = Screens.waitFor<ConversationDetailsFragment>(app)
         Screens.waitForText("Sam Coparent") { details.view }
@@ -261,7 +253,7 @@ class ConversationTest {
         CoParent(coParent).startThread("Medical", "The doctor said rest for a week.")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Medical")
+        val conversation = Screens.openConversation(app, "Medical")
         Screens.waitForText("The doctor said") { messages(conversation) }
         AppDriver.waitUntil { conversation.fragmentMenu?.findItem(R.id.email_conversation)?.isVisible == true }
         Screens.chooseMenuItem(app, conversation, R.id.email_conversation)
@@ -284,7 +276,7 @@ class ConversationTest {
         val threadId = sam.startThread("Insurance", "The card is in the mail.")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Insurance")
+        val conversation = Screens.openConversation(app, "Insurance")
         Screens.waitForText("The card is in the mail.") { messages(conversation) }
         sam.reply(threadId, "Also, the policy number changed.")
         Screens.chooseMenuItem(app, conversation, R.id.email_conversation)

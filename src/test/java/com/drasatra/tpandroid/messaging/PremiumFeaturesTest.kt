@@ -37,13 +37,6 @@ class PremiumFeaturesTest {
 
     private val backend = Host.backend()
 
-    private fun open(app: FragmentActivity, subject: String): ConversationFragment {
-        val list = Screens.waitFor<MessageListFragment>(app)
-        Screens.waitForText(subject) { list.view }
-        Screens.tapRow(list.requireView().findViewById(R.id.recycler_view), subject)
-        return Screens.waitFor<ConversationFragment>(app)
-    }
-
     /** The app's tone scanner, as the conversation screen's service holds it. */
     private fun scanner(conversation: ConversationFragment): SentimentScanRepository {
         val viewModel = ViewModelProvider(conversation)[ConversationViewModel::class.java]
@@ -60,7 +53,7 @@ class PremiumFeaturesTest {
         val threadId = CoParent(coParent).startThread("Payments", "The money for camp is late again.")
 
         val app = Screens.signInToMessages(parent)
-        val conversation = open(app, "Payments")
+        val conversation = Screens.openConversation(app, "Payments")
         val draft = "You NEVER pay on time, this is ridiculous!!"
         conversation.requireView().findViewById<EditText>(R.id.message_edit_text).setText(draft)
         val outcome = runBlocking { scanner(conversation).scanDraft(draft, threadId) }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
+import com.drasatra.tpandroid.messaging.ui.conversation.ConversationFragment
 import com.drasatra.tpandroid.messaging.ui.messagelist.MessageListFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
@@ -64,6 +65,14 @@ object Screens {
         } catch (e: IllegalStateException) {
             throw AssertionError("\"$text\" does not show in ${root()?.let { texts(it) }}", e)
         }
+    }
+
+    /** Opens the conversation [subject] from the list. */
+    fun openConversation(app: FragmentActivity, subject: String): ConversationFragment {
+        val list = waitFor<MessageListFragment>(app)
+        waitForText(subject) { list.view }
+        tapRow(list.requireView().findViewById(R.id.recycler_view), subject)
+        return waitFor<ConversationFragment>(app)
     }
 
     /** Taps the row of [list] that shows [text]. */
