@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves the shared calendar (events and their
+ * occurrences, colours, deleted and unseen events), on the legacy and the unified calendar API.
+ */
 package backend
 
 import com.google.gson.JsonElement

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves calling (the calling set-up, phone and
+ * video calls, voicemail, the call history, a call's details, recordings and transcripts, minutes).
+ */
 package backend
 
 import java.time.Duration

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves the health probe and the app version
+ * gate.
+ */
 package backend
 
 /** The health probe and the app version gate. */

@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves the info library (tabs and cards).
+ */
 package backend
 
 import com.google.gson.JsonObject

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves the journal (entries and their
+ * attachments).
+ */
 package backend
 
 import com.google.gson.JsonObject

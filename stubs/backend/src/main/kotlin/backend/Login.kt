@@ -1,3 +1,8 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves signing in and signing up (tokens,
+ * two-step sign-in, biometric tokens, password reset), matching of co-parents, onboarding, plans and store
+ * purchases, terms of service.
+ */
 package backend
 
 import com.google.gson.JsonObject

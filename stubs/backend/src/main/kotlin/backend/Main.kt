@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt): the command that runs it on its own.
+ */
 package backend
 
 import java.io.File

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves secure messaging (conversations, messages
+ * and their attachments, search, e-mailed records, the tone scanner, the writing assistant).
+ */
 package backend
 
 import com.google.gson.JsonArray

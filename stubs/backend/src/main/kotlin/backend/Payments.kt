@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves accountable payments (the payments
+ * customer and their documents, bank accounts, payments, scheduled payments and requests, fees and totals).
+ */
 package backend
 
 import com.google.gson.JsonObject

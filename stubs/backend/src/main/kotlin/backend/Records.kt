@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves records (PDF records of the case, the web
+ * app's temporary token, time zones).
+ */
 package backend
 
 import java.security.SecureRandom

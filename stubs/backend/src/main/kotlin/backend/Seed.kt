@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt): the seed it starts with (accounts, matches, the
+ * lowest app build it accepts).
+ */
 package backend
 
 import com.google.gson.Gson

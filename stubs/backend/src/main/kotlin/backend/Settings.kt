@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves settings (name, e-mail, password, phone,
+ * preferences, consents, support tickets, the plan's price change, calendar connect).
+ */
 package backend
 
 import com.google.gson.JsonObject

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves the signed-in shell (push registration,
+ * activity counts, the Firebase token, the real-time database).
+ */
 package backend
 
 import com.google.gson.JsonElement

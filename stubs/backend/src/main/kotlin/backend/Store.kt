@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt): its data in memory (accounts, and the tables of
+ * each part of the API).
+ */
 package backend
 
 import java.util.concurrent.ConcurrentHashMap

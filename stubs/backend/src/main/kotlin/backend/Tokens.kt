@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt): its access tokens (JWTs) and refresh tokens,
+ * which every part of the API checks.
+ */
 package backend
 
 import java.security.SecureRandom

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's HTTP API (see Backend.kt); it serves the file vault (folders, files and their
+ * upload blocks, favourites, trash, quota, previews, downloads, shared links).
+ */
 package backend
 
 import com.google.gson.JsonObject

@@ -227,7 +227,8 @@ class SettingsResponseMapper @Inject constructor() {
     return subscriptionInfo.copy(
       subscriptionType = subscriptionType,
       billingPeriod = period,
-      billingDate = expiresDate
+      billingDate = expiresDate,
+      isActivePlanCanceled = isCancelled
     )
   }
 
