@@ -1,15 +1,17 @@
 /*
- * Adapts an untyped upstream flow into a flow of CalendarSyncOutcome values by collecting upstream
- * through a CalendarSyncOutcomeCollector that wraps the downstream collector and the repository.
+ * Adapts a flow of database entry outcomes into a flow of CalendarSyncOutcome values by collecting
+ * upstream through an OutcomeToPersonalCalendarCollector that wraps the downstream collector and the
+ * repository.
  */
 package com.drasatra.tpandroid.core.notifications
 
 import com.drasatra.tpandroid.core.notifications.models.CalendarSyncOutcome
+import com.drasatra.tpandroid.core.notifications.models.FirebaseDatabaseEntryOutcome
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CalendarSyncOutcomeFlow(
-    private val upstream: Flow<Any>,
+    private val upstream: Flow<FirebaseDatabaseEntryOutcome>,
     private val repository: RealTimeEventsRepository
 ) : Flow<CalendarSyncOutcome> {
     /**
@@ -18,8 +20,8 @@ internal class CalendarSyncOutcomeFlow(
      */
     override suspend fun collect(collector: FlowCollector<CalendarSyncOutcome>) {
         upstream.collect(
-            CalendarSyncOutcomeCollector(
-                downstream = collector,
+            OutcomeToPersonalCalendarCollector(
+                collector = collector,
                 repository = repository
             )
         )

@@ -1,6 +1,7 @@
 /*
- * Turns a flow of DataSnapshot into a flow of NewEntry; every collect call collects the source
- * anew, routing each snapshot through SnapshotToNewEntryCollector.
+ * Turns a flow of Firebase DataSnapshots into a flow of NewEntry outcomes; each collection runs
+ * upstream through a new NewEntryCollector wrapping the caller's collector, which does the
+ * conversion and filtering.
  */
 package com.drasatra.tpandroid.core.notifications
 
@@ -9,10 +10,10 @@ import com.drasatra.tpandroid.core.notifications.models.FirebaseDatabaseEntryOut
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NewEntryFlow (private val flow: Flow<DataSnapshot>) :
-    Flow<FirebaseDatabaseEntryOutcome.NewEntry> {
-
-    override suspend fun collect(collector: FlowCollector<FirebaseDatabaseEntryOutcome.NewEntry>) {
-        flow.collect(SnapshotToNewEntryCollector(collector))
-    }
+internal class NewEntryFlow(private val upstream: Flow<DataSnapshot>) : Flow<FirebaseDatabaseEntryOutcome.NewEntry> {
+  override suspend fun collect(collector: FlowCollector<FirebaseDatabaseEntryOutcome.NewEntry>) {
+    upstream.collect(
+      NewEntryCollector(downstream = collector)
+    )
+  }
 }

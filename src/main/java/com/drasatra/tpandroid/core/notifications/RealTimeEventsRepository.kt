@@ -50,8 +50,8 @@ import kotlinx.coroutines.launch
 class RealTimeEventsRepository @Inject constructor(
     appScope: CoroutineScope,
     private val firebaseAuthCoordinator: FirebaseAuthCoordinator,
-    private val sharedPrefs: SharedPrefs,
-    private val appConfig: AppConfig,
+    internal val sharedPrefs: SharedPrefs,
+    internal val appConfig: AppConfig,
 ) {
 
     // Channels
@@ -159,7 +159,7 @@ class RealTimeEventsRepository @Inject constructor(
         }
     }
 
-    private suspend fun handleEvent(dataSnapshot: DataSnapshot) {
+    internal suspend fun handleEvent(dataSnapshot: DataSnapshot) {
         // If no account is stored, userId is null and both flags below are false, so only types
         // that don't check the sender get through.
         val userId = sharedPrefs.getAccountInfo()?.userId
@@ -235,7 +235,7 @@ class RealTimeEventsRepository @Inject constructor(
      * A NewEntry always gives a result, with a null message becoming "". Failure returns null,
      * which mapNotNull drops.
      */
-    private fun toPersonalCalendarSyncedMessage(outcome: FirebaseDatabaseEntryOutcome): CalendarSyncOutcome? = when (outcome) {
+    internal fun toPersonalCalendarSyncedMessage(outcome: FirebaseDatabaseEntryOutcome): CalendarSyncOutcome? = when (outcome) {
         is FirebaseDatabaseEntryOutcome.Failure -> null
         is FirebaseDatabaseEntryOutcome.NewEntry -> CalendarSyncOutcome(outcome.entry.calendarType, outcome.entry.message ?: "")
     }
@@ -264,7 +264,7 @@ class RealTimeEventsRepository @Inject constructor(
         }
     }
 
-    private fun toPersonalCalendarDisconnectedMessage(outcome: FirebaseDatabaseEntryOutcome): String? =
+    internal fun toPersonalCalendarDisconnectedMessage(outcome: FirebaseDatabaseEntryOutcome): String? =
         extractMessageFromOutcome(outcome)
 
     /**
@@ -320,7 +320,7 @@ class RealTimeEventsRepository @Inject constructor(
      * sent again. This is why the handlers delete accepted entries and why kept entries get
      * retried.
      */
-    private fun observeNotification(databaseReference: DatabaseReference): Flow<DataSnapshot> = callbackFlow {
+    internal fun observeNotification(databaseReference: DatabaseReference): Flow<DataSnapshot> = callbackFlow {
         val listener = databaseReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // A missing node, such as after clearNotificationsNode, sends nothing.
@@ -342,7 +342,7 @@ class RealTimeEventsRepository @Inject constructor(
         awaitClose { listener.let { databaseReference.removeEventListener(it) } }
     }
 
-    private suspend fun getNotificationsDatabase(): DatabaseReferenceOutcome {
+    internal suspend fun getNotificationsDatabase(): DatabaseReferenceOutcome {
         val unmatchedUser = sharedPrefs.getUnmatchedUser()
         // A null unmatched user or a null caseId gives NoCaseId. Otherwise the id is turned into a
         // string for the child path.

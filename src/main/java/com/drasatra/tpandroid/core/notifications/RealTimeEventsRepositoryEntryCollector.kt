@@ -1,5 +1,5 @@
 /*
- * Deserializes each snapshot into a messages entry and forwards it downstream, wrapped together
+ * Deserializes each snapshot into a FirebaseEntry and forwards it downstream, wrapped together
  * with its raw snapshot. Snapshots that yield no entry are skipped, so only real entries are
  * emitted.
  */
@@ -8,7 +8,7 @@ package com.drasatra.tpandroid.core.notifications
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.GenericTypeIndicator
 import com.drasatra.tpandroid.core.notifications.models.FirebaseDatabaseEntryOutcome
-import com.drasatra.tpandroid.core.notifications.models.FirebaseMessagesEntry
+import com.drasatra.tpandroid.core.notifications.models.FirebaseEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class RealTimeEventsRepositoryEntryCollector(
@@ -16,8 +16,8 @@ class RealTimeEventsRepositoryEntryCollector(
 ) : FlowCollector<DataSnapshot> {
 
     override suspend fun emit(value: DataSnapshot) {
-        val firebaseMessagesEntry: FirebaseMessagesEntry? =
-            value.getValue(object : GenericTypeIndicator<FirebaseMessagesEntry>() {})
+        val firebaseMessagesEntry: FirebaseEntry? =
+            value.getValue(object : GenericTypeIndicator<FirebaseEntry>() {})
 
         // The entry is paired with the snapshot it came from, so the consumer keeps access to the
         // raw data.

@@ -1,6 +1,6 @@
 /*
  * Wraps an upstream flow of new database entries so each collection passes every upstream value
- * through a RealTimeEventsRepositoryFilter1Collector holding the downstream collector and the
+ * through a RealTimeEventsRepositoryFilter2Collector holding the downstream collector and the
  * repository.
  */
 package com.drasatra.tpandroid.core.notifications
@@ -15,6 +15,6 @@ class RealTimeEventsRepositoryFilter1(
 ) : Flow<FirebaseDatabaseEntryOutcome.NewEntry> {
     override suspend fun collect(collector: FlowCollector<FirebaseDatabaseEntryOutcome.NewEntry>) {
         // Upstream collection starts only when collect is called, once per call.
-        flow.collect(RealTimeEventsRepositoryFilter1Collector(collector, repository))
+        flow.collect(RealTimeEventsRepositoryFilter2Collector(collector, repository))
     }
 }

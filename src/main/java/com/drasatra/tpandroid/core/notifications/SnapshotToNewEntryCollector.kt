@@ -1,13 +1,13 @@
 /*
- * Deserializes each DataSnapshot into a FirebaseMessagesEntry and forwards it downstream as a
- * NewEntry paired with its original snapshot, as the collector NewEntryFlow uses.
+ * Deserializes each DataSnapshot into a FirebaseEntry and forwards it downstream as a
+ * NewEntry paired with its original snapshot.
  */
 package com.drasatra.tpandroid.core.notifications
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.GenericTypeIndicator
 import com.drasatra.tpandroid.core.notifications.models.FirebaseDatabaseEntryOutcome
-import com.drasatra.tpandroid.core.notifications.models.FirebaseMessagesEntry
+import com.drasatra.tpandroid.core.notifications.models.FirebaseEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class SnapshotToNewEntryCollector (
@@ -15,7 +15,7 @@ class SnapshotToNewEntryCollector (
 ) : FlowCollector<DataSnapshot> {
 
     override suspend fun emit(value: DataSnapshot) {
-        val entry = value.getValue(object : GenericTypeIndicator<FirebaseMessagesEntry>() {})
+        val entry = value.getValue(object : GenericTypeIndicator<FirebaseEntry>() {})
 
         val newEntry = if (entry != null) {
             FirebaseDatabaseEntryOutcome.NewEntry(entry, value)

@@ -1,7 +1,7 @@
 package com.drasatra.tpandroid.core.notifications.models
 
 /**
- * Same fields as FirebaseCallEntry except roomId; all default to null.
+ * Same fields as FirebaseCallEntry except roomId, plus the suggestion fields; all default to null.
  */
 data class FirebaseMessagesEntry (
 
@@ -13,6 +13,9 @@ data class FirebaseMessagesEntry (
   val type                    : String? = null,
   val transferRequestId       : Int?    = null,
   val transferRequestCreatedWhen: String? = null,
-  val transferRequestCreatorId: Int?    = null
+  val transferRequestCreatorId: Int?    = null,
+  val calendarEventId         : Int?    = null,
+  val eventCreatedWhen        : String? = null,
+  val eventSuggestionId       : Int?    = null
 
 )
