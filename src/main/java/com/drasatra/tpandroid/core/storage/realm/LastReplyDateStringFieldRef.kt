@@ -13,10 +13,10 @@ internal object LastReplyDateStringFieldRef :
         (receiver as SecureMessagingThreadEntity).lastReplyDateString
 
     /**
-     * The date text is stored exactly as given with no parsing; null is accepted and a non-string
-     * value fails the cast.
+     * The date text is stored exactly as given with no parsing; null or a non-string value fails
+     * the cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as SecureMessagingThreadEntity).lastReplyDateString = value as String?
+        (receiver as SecureMessagingThreadEntity).lastReplyDateString = value as String
     }
 }

@@ -13,9 +13,9 @@ internal object LastReplyNameFieldRef :
         (receiver as SecureMessagingThreadEntity).lastReplyName
 
     /**
-     * A null value clears the name; anything other than a String or null fails the cast.
+     * Anything other than a String, null included, fails the cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as SecureMessagingThreadEntity).lastReplyName = value as String?
+        (receiver as SecureMessagingThreadEntity).lastReplyName = value as String
     }
 }

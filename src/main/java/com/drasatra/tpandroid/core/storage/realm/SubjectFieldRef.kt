@@ -13,10 +13,9 @@ internal object SubjectFieldRef :
         (receiver as SecureMessagingThreadEntity).subject
 
     /**
-     * Casting to String? lets null clear the subject; any non-string value throws
-     * ClassCastException.
+     * Casting to String rejects null and any non-string value.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as SecureMessagingThreadEntity).subject = value as String?
+        (receiver as SecureMessagingThreadEntity).subject = value as String
     }
 }
