@@ -640,7 +640,7 @@ class CreateCalendarEventViewModel @Inject constructor(
         }
     }
 
-    private fun onEndDateUpdated(endDateString: String?) {
+    internal fun onEndDateUpdated(endDateString: String?) {
         val repeatEndDateStr = repeatEndDate.value
         if (endDateString != null && repeatEndDateStr != null) {
             // The repeat end date must stay after the event's end date. Otherwise it is moved
@@ -655,7 +655,7 @@ class CreateCalendarEventViewModel @Inject constructor(
         updateIsMultiDayEvent()
     }
 
-    private fun onStartTimeUpdated(startTimeString: String?) {
+    internal fun onStartTimeUpdated(startTimeString: String?) {
         startTimeString?.let { startTime ->
             if (CalendarDateTimeUtils.calendarTimesIncorrect(
                     "h:mm a",
@@ -674,7 +674,7 @@ class CreateCalendarEventViewModel @Inject constructor(
         updateIsMultiDayEvent()
     }
 
-    private fun onEndTimeUpdated(endTimeString: String?) {
+    internal fun onEndTimeUpdated(endTimeString: String?) {
         updateIsMultiDayEvent()
     }
 
@@ -686,7 +686,7 @@ class CreateCalendarEventViewModel @Inject constructor(
         }
     }
 
-    private fun onSelectedMonthlyOptionUpdated(selectedItem: BindableSpinnerAdapter.SpinnerItem?) {
+    internal fun onSelectedMonthlyOptionUpdated(selectedItem: BindableSpinnerAdapter.SpinnerItem?) {
         // The monthly option affects the day picker only while monthly is shown.
         // onMonthlyVisibilityUpdated reapplies the stored option when monthly appears.
         if (monthlyVisibility.value == View.VISIBLE) {
@@ -694,7 +694,7 @@ class CreateCalendarEventViewModel @Inject constructor(
         }
     }
 
-    private fun onMonthlyVisibilityUpdated(visibility: Int?) {
+    internal fun onMonthlyVisibilityUpdated(visibility: Int?) {
         if (visibility == View.VISIBLE) {
             updateDayOfWeekVisibility(selectedMonthlyOption.value)
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to onStartTimeUpdated. The receiver must be CreateCalendarEventViewModel. Null
  * values pass through.
  */
-internal class StartTimeUpdatedReference(boundReceiver: Any?) : FunctionReferenceImpl(1, boundReceiver, CreateCalendarEventViewModel::class.java, "onStartTimeUpdated", "onStartTimeUpdated(Ljava/lang/String;)V", 0), Function1<String?, Unit> {
+internal class StartTimeUpdatedReference(boundReceiver: Any?) : FunctionReferenceImpl(1, boundReceiver, CreateCalendarEventViewModel::class.java, "onStartTimeUpdated", "onStartTimeUpdated(Ljava/lang/String;)V", 0), Function1<String?, Any?> {
     override fun invoke(value: String?) {
         (receiver as CreateCalendarEventViewModel).onStartTimeUpdated(value)
     }
