@@ -77,6 +77,11 @@ object Vault : Feature {
 
     override fun register(backend: Backend) {
         Blobs.register(backend)
+        // a file of the sender's case shared in a message
+        Messaging.vaultFile = { server, account, itemId ->
+            items(server)[itemId]?.takeIf { !it.isFolder && !it.deleted && it.caseKey == caseKey(account) }
+                ?.let { it.name to Blobs.get(server, it.blobName!!)!! }
+        }
 
         backend.route("GET", "AzureAppConfiguration/GetForbiddenFileExtentions") { Reply.text(FORBIDDEN_EXTENSIONS) }
         backend.route("GET", "AzureAppConfiguration/GetForbiddenFilenameCharacters") { Reply.text(FORBIDDEN_CHARACTERS) }

@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import backend.Blobs
 import backend.Journal
+import backend.Messaging
 import backend.Vault
+import com.drasatra.tpandroid.messaging.CoParent
+import com.drasatra.tpandroid.messaging.R as MessagingR
+import com.drasatra.tpandroid.messaging.Screens as Messages
+import com.drasatra.tpandroid.messaging.ui.conversation.ConversationFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import com.drasatra.tpandroid.vault.ui.VaultFragment
@@ -74,17 +79,27 @@ class VaultTest {
     fun browseFoldersAndSort() {
         val school = Vault.addFolder(backend, coParent, "School")
         Vault.addFile(backend, coParent, "report.pdf", "grades".toByteArray(), "application/pdf", school)
-        Vault.addFile(backend, coParent, "b.txt", "small".toByteArray(), "text/plain")
-        Vault.addFile(backend, parent, "a.txt", "a bit larger".toByteArray(), "text/plain")
+        // oldest first: b, c, a; smallest first: c, a, b
+        Vault.addFile(backend, coParent, "b.txt", ByteArray(3000), "text/plain")
+        Vault.addFile(backend, coParent, "c.txt", ByteArray(10), "text/plain")
+        Vault.addFile(backend, parent, "a.txt", ByteArray(500), "text/plain")
         val app = openList("All files")
-        AppDriver.waitUntil { listed() == listOf("School", "a.txt", "b.txt") }
+        AppDriver.waitUntil { listed() == listOf("School", "a.txt", "b.txt", "c.txt") }
         Screens.tap("School")
         AppDriver.waitUntil { listed() == listOf("report.pdf") }
         app.onBackPressed()
-        AppDriver.waitUntil { listed() == listOf("School", "a.txt", "b.txt") }
-        org.robolectric.Shadows.shadowOf(app).clickMenuItem(R.id.item_filters)
-        Screens.tap("Name (Z to A)")
-        AppDriver.waitUntil { listed() == listOf("School", "b.txt", "a.txt") }
+        AppDriver.waitUntil { listed() == listOf("School", "a.txt", "b.txt", "c.txt") }
+        mapOf(
+            "Name (Z to A)" to listOf("c.txt", "b.txt", "a.txt"),
+            "Date (newest first)" to listOf("a.txt", "c.txt", "b.txt"),
+            "Date (oldest first)" to listOf("b.txt", "c.txt", "a.txt"),
+            "Size (largest first)" to listOf("b.txt", "a.txt", "c.txt"),
+            "Size (smallest first)" to listOf("c.txt", "a.txt", "b.txt"),
+        ).forEach { (option, files) ->
+            org.robolectric.Shadows.shadowOf(app).clickMenuItem(R.id.item_filters)
+            Screens.tap(option)
+            AppDriver.waitUntil { listed() == listOf("School") + files }
+        }
     }
 
     @Test
@@ -235,6 +250,19 @@ class VaultTest {
     }
 
     @Test
+    fun renameAFileFromItsDetails() {
+        Vault.addFile(backend, coParent, "lease.pdf", "lease".toByteArray(), "application/pdf")
+        val app = openList("All files")
+        Screens.tap("lease.pdf")
+        Screens.screen<VaultItemDetailsFragment>(app)
+        org.robolectric.Shadows.shadowOf(app).clickMenuItem(R.id.item_edit_details)
+        type(R.id.name_edit_text, "Lease agreement")
+        Screens.tap("Save changes")
+        Screens.waitFor("Lease agreement.pdf")
+        Screens.screen<VaultItemDetailsFragment>(app)
+    }
+
+    @Test
     fun moveAnItemIntoAFolder() {
         val folder = Vault.addFolder(backend, coParent, "School")
         Vault.addFile(backend, coParent, "timetable.pdf", "x".toByteArray(), "application/pdf")
@@ -313,13 +341,7 @@ class VaultTest {
         Screens.tap("New entry")
         type(com.drasatra.tpandroid.journal.R.id.title_text, "Hearing")
         type(com.drasatra.tpandroid.journal.R.id.message_edit_text, "The court wrote about the hearing")
-        val before = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        Screens.view<View>(com.drasatra.tpandroid.journal.R.id.attachment).performClick()
-        AppDriver.waitUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().let { it != null && it !== before } }
-        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(com.drasatra.tpandroid.core.ui.R.id.add_vault_item))
-        popup.dismiss()
-        Screens.screen<VaultFragment>(app) // the picker
+        chooseFromVault(app, Screens.view(com.drasatra.tpandroid.journal.R.id.attachment))
         Screens.tap("Letters")
         Screens.tap("court letter.pdf")
         Screens.waitFor("court letter.pdf") // the entry's attachment chip
@@ -328,6 +350,39 @@ class VaultTest {
         val attached = Journal.attachments(backend).values.single { it.ownerId == parent.id }
         assertEquals("court letter.pdf", attached.fileName)
         assertEquals("hearing on May 5", String(Blobs.get(backend, attached.blobName)!!))
+    }
+
+    /** V13 (messages side): a vault file picked in a conversation is sent with the reply, with its name and bytes. */
+    @Test
+    fun pickAVaultFileAsAMessageAttachment() {
+        Vault.addFile(backend, coParent, "court letter.pdf", "hearing on May 5".toByteArray(), "application/pdf")
+        val threadId = CoParent(coParent).startThread("Hearing", "Did the court write?")
+        val app = Messages.signInToMessages(parent)
+        chooseFromVault(app, Messages.openConversation(app, "Hearing").requireView().findViewById(MessagingR.id.attachment_image_view))
+        Screens.tap("court letter.pdf")
+        val conversation = Messages.waitFor<ConversationFragment>(app)
+        Messages.waitForText("court letter.pdf") { conversation.view?.findViewById(MessagingR.id.pending_attachments_layout) }
+        type(MessagingR.id.message_edit_text, "The court's letter")
+        conversation.requireView().findViewById<View>(MessagingR.id.send_button).performClick()
+        AppDriver.waitUntil { Messaging.items(backend, threadId).any { it == "${Messaging.ATTACHMENT}|${parent.id}||court letter.pdf" } }
+        val list = conversation.requireView().findViewById<RecyclerView>(MessagingR.id.messages_recycler_view)
+        Messages.waitForText("court letter.pdf") { list }
+        Messages.tapRow(list, "court letter.pdf")
+        Screens.view<View>(MessagingR.id.download_attachment_button).performClick()
+        var saved: List<java.io.File> = emptyList()
+        AppDriver.waitUntil { saved = saved + Phone.completeDownloads(); saved.isNotEmpty() }
+        assertEquals("hearing on May 5", saved.single().readText())
+    }
+
+    /** Chooses "from the vault" in the attach menu of [attachIcon] and waits for the vault's picker. */
+    private fun chooseFromVault(app: FragmentActivity, attachIcon: View) {
+        val before = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        attachIcon.performClick()
+        AppDriver.waitUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().let { it != null && it !== before } }
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(com.drasatra.tpandroid.core.ui.R.id.add_vault_item))
+        popup.dismiss()
+        Screens.screen<VaultFragment>(app) // the picker
     }
 
     private companion object {

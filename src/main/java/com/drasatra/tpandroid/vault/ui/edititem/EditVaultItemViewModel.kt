@@ -133,7 +133,7 @@ class EditVaultItemViewModel @Inject constructor(
                 },
                 onComplete = {
                     itemDescription?.let { vaultItem.description = it }
-                    vaultItem.name = itemName
+                    vaultItem.name = itemName + extension
                     onEditItemCompleted.value = vaultItem
                 }
             )
