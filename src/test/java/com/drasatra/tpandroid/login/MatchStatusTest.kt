@@ -89,7 +89,7 @@ class MatchStatusTest {
         Screens.enterCoParentAndChild(entry)
         Screens.click(entry, R.id.co_parent_invite_button)
         val request = Screens.waitFor<SendMatchRequestFragment>(entry)
-        assertTrue(Screens.shows(request.requireView(), parent.matchCode))
+        AppDriver.waitUntil { Screens.shows(request.requireView(), parent.matchCode) } // bound on the next frame
 
         Screens.click(entry, R.id.send_invite_button)
         val method = Screens.waitForDialog<ChooseInvitationMethodDialogFragment>(entry)
