@@ -88,6 +88,9 @@ internal class LegacyEspMigration(
         } catch (e: CryptoException) {
             Logger.w(TAG, e) { "Failed to migrate data from legacy preferences" }
             currentData
+        } catch (e: SecurityException) {
+            Logger.w(TAG, e) { "Failed to migrate data from legacy preferences" }
+            currentData
         }
 
     /**
@@ -121,7 +124,12 @@ internal class LegacyEspMigration(
     }
 
     private fun legacyEspHasData(): Boolean =
-        getOrOpenLegacyEsp()?.all?.isNotEmpty() == true
+        try {
+            getOrOpenLegacyEsp()?.all?.isNotEmpty() == true
+        } catch (e: SecurityException) {
+            Logger.w(TAG, e) { "Skipping legacy ESP migration" }
+            false
+        }
 
     /**
      * CancellationException is rethrown so coroutine cancellation is not swallowed. Every other
