@@ -195,7 +195,7 @@ class EntryActivity : Hilt_EntryActivity(), OnDeeplinkSelectedListener {
 
     // Maps a saved graph ID to the navigation resource to inflate, or null when there is no mapping
     private fun Int.mapToGraphRestoredId(): Int? = when (this) {
-        R.id.login_graph -> 2131820549
+        R.id.login_graph -> R.navigation.login_graph
         R.id.nav_graph -> R.navigation.nav_graph
         else -> null
     }
