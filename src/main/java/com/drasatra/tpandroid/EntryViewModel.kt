@@ -181,6 +181,16 @@ class EntryViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        try {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        } catch (_: IllegalArgumentException) {
+        }
+        super.onCleared()
+    }
+
     /**
      * Callback invoked whenever the back stack's top fragment changes - i.e. the foreground
      * fragment has changed and the back stack now has more/fewer fragments
