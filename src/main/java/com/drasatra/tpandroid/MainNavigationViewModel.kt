@@ -93,6 +93,8 @@ class MainNavigationViewModel @Inject constructor(
         addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
     }.build()
 
+    private var registeredConnectivityManager: ConnectivityManager? = null
+
     init {
         checkTermsOfService()
     }
@@ -192,6 +194,7 @@ class MainNavigationViewModel @Inject constructor(
         // read right away. Only the missing case is posted here; availability arrives through
         // onAvailable.
         connectivityManager.requestNetwork(networkRequest, networkCallback)
+        registeredConnectivityManager = connectivityManager
         val activeNetwork: Network? = connectivityManager.activeNetwork
         activeNetwork?.let {
             // network available
@@ -532,6 +535,14 @@ class MainNavigationViewModel @Inject constructor(
             val userId = accountInfo?.userId
             realmManager.stopSession(userId.toString())
         }
+    }
+
+    override fun onCleared() {
+        try {
+            registeredConnectivityManager?.unregisterNetworkCallback(networkCallback)
+        } catch (e: IllegalArgumentException) { }
+        registeredConnectivityManager = null
+        super.onCleared()
     }
 
     companion object {
