@@ -137,11 +137,11 @@ class NotificationService : Hilt_NotificationService() {
             this.putExtra(EXTRA_THREAD_ID, threadId)
             this.putExtra(EXTRA_MESSAGE_CHANNEL, "NewMessage")
         }
-        // With request code 0 and the same target, this PendingIntent matches earlier ones.
-        // FLAG_UPDATE_CURRENT replaces their extras with this thread's.
+        // The request code comes from the thread id, so this PendingIntent matches earlier ones
+        // for the same thread. FLAG_UPDATE_CURRENT replaces their extras with this thread's.
         val resultPendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            threadId.hashCode(),
             resultIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
