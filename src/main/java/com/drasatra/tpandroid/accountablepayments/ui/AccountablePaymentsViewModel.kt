@@ -299,6 +299,7 @@ class AccountablePaymentsViewModel @Inject constructor(
                 val hasIssues = doesCoparentAccountHaveIssues(onboardingStage.coParent)
                 Logger.d { "payments onboarding coparent account has issues: $hasIssues" }
 
+                dwollaBalance.value = onboardingStage.customer.currentBalance
                 onOnboardingComplete()
                 Logger.d { "payments onboarding complete" }
             }
