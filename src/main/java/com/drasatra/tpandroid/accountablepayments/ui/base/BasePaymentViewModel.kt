@@ -69,6 +69,7 @@ open class BasePaymentViewModel  constructor(
      */
     fun sortAndAddSources() {
         spinnerItems.postValue(emptyArray())
+        spinnerItemList.clear()
         val paymentMethods = mutableListOf<String>()
 
         val cachedFundingSources = paymentsService.cachedFundingSources
