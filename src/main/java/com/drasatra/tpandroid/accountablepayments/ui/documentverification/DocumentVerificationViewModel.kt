@@ -112,14 +112,16 @@ class DocumentVerificationViewModel @Inject constructor(
                 // Only status 200 has its body parsed; any other status gets the generic failure
                 // message.
                 if (response.statusCode == 200) {
-                    val documentVerificationResponse = Gson().fromJson(
-                        response.result,
-                        DocumentVerificationResponse::class.java
-                    )
-                    if (documentVerificationResponse.success) {
+                    val documentVerificationResponse = runCatching {
+                        Gson().fromJson(
+                            response.result,
+                            DocumentVerificationResponse::class.java
+                        )
+                    }.getOrNull()
+                    if (documentVerificationResponse?.success == true) {
                         handleUploadSuccess()
                     } else {
-                        uploadFailure(documentVerificationResponse.errorMessage)
+                        uploadFailure(documentVerificationResponse?.errorMessage)
                     }
                 } else {
                     uploadFailure()
