@@ -368,7 +368,6 @@ class OnboardingStatusViewModel @Inject constructor(
 
     // region user action handlers
     fun onAccountPlaidLinkSuccess(result: LinkSuccess) {
-        isAutoOpeningPlaidFlow = false
         // A null result means the public token could not be turned into funding source info, and
         // the add dialog is not opened.
         val fundingSourceInfo = getFundingSourceInfo(result.publicToken)
