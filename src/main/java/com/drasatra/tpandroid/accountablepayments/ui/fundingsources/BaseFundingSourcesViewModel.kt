@@ -117,6 +117,7 @@ abstract class BaseFundingSourcesViewModel(
                 },
                 onError = { throwable ->
                     Logger.i(throwable = throwable) { "Failed to update default funding source" }
+                    postUiErrorState(errorMessagesProvider.getErrorMessage(throwable))
                 }
             ).addTo(disposable)
     }
