@@ -78,7 +78,7 @@ class ShowFundingSourcesFragment : Hilt_ShowFundingSourcesFragment(), UiStateLis
     override fun uiStateUpdated(uiState: ShowFundingSourcesUiState) {
         when (uiState) {
             is ReverifyFundingSourceUiState -> {
-                viewModel.setupExpressPay(uiState.fundingSource)
+                viewModel.verifyFundingSource(uiState.fundingSource)
             }
             is SetupExpressPayUiState -> {
                 viewModel.setupExpressPay(uiState.fundingSource)
