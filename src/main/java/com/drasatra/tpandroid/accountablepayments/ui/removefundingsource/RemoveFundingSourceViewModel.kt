@@ -76,8 +76,8 @@ class RemoveFundingSourceViewModel @Inject constructor(
             }
         }
 
-        // On error the trace is only printed: removalSuccessful stays null and the dialog is not
-        // dismissed.
+        // On error the trace is printed, removalSuccessful is set to false and the dialog is
+        // dismissed, so the caller reports the failure.
         disposable.add(
             paymentsService.removeFundingSource(fundingSource, replacementFundingSource)
                 .subscribeOn(Schedulers.io())
@@ -87,7 +87,11 @@ class RemoveFundingSourceViewModel @Inject constructor(
                         _removalSuccessful.postValue(true)
                         onUiStateUpdated.postValue(DismissFundingSourceRemovalDialog)
                     },
-                    Throwable::printStackTrace
+                    { error ->
+                        error.printStackTrace()
+                        _removalSuccessful.postValue(false)
+                        onUiStateUpdated.postValue(DismissFundingSourceRemovalDialog)
+                    }
                 )
         )
     }
