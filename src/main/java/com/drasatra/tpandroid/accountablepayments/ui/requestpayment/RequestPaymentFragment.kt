@@ -36,6 +36,8 @@ class RequestPaymentFragment : Hilt_RequestPaymentFragment(), UiStateListener<Re
 
     private lateinit var viewModel: RequestPaymentViewModel
 
+    private var amountTextWatcher: CurrencyTextWatcher? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +70,15 @@ class RequestPaymentFragment : Hilt_RequestPaymentFragment(), UiStateListener<Re
 
     override fun onResume() {
         super.onResume()
-        binding.amountEditText.addTextChangedListener(CurrencyTextWatcher(binding.amountEditText))
+        amountTextWatcher = CurrencyTextWatcher(binding.amountEditText).also {
+            binding.amountEditText.addTextChangedListener(it)
+        }
+    }
+
+    override fun onPause() {
+        amountTextWatcher?.let { binding.amountEditText.removeTextChangedListener(it) }
+        amountTextWatcher = null
+        super.onPause()
     }
 
     private fun setupObservers() {
