@@ -187,6 +187,12 @@ class SendPaymentViewModel @Inject constructor(
         amountTimer?.schedule(task, 1000)
     }
 
+    override fun onCleared() {
+        getAmountTimerTask?.cancel()
+        amountTimer?.cancel()
+        super.onCleared()
+    }
+
     fun onViewCreated(coparentHasIssue: Boolean, lifecycleOwner: LifecycleOwner) {
         super.onViewCreated()
         tier = prefs.getSubscriptionInfo()?.highestTier
