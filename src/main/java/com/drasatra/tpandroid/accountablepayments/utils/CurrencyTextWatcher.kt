@@ -18,7 +18,7 @@ class CurrencyTextWatcher(
         if (editTextString.isNotEmpty()) {
             // Detach first, otherwise the setText below would re-enter this callback and loop.
             currencyEditText.removeTextChangedListener(this)
-            val cleanString = editTextString.replace("[$,.]".toRegex(), "")
+            val cleanString = editTextString.replace("\\D".toRegex(), "")
             // The stripped digits count as cents: "$12.341" becomes "12341", and 12341 / 100 gives
             // 123.41.
             val formatted =
