@@ -214,7 +214,7 @@ object CalendarResponseMapper {
     }
 
     /**
-     * Events are sorted by endTime, then a header BaseEvent is inserted before each event whose
+     * Events are sorted by startTime, then a header BaseEvent is inserted before each event whose
      * start date-time CalendarDateTimeUtils.isDateAndTimeAfter judges later than the last header's
      * time.
      */
@@ -226,7 +226,7 @@ object CalendarResponseMapper {
             }
         }
         if (calendarEvents.size > 1) {
-            calendarEvents.sortBy { it.endTime }
+            calendarEvents.sortBy { it.startTime }
         }
 
 
