@@ -84,23 +84,21 @@ class CalendarRequestMapper {
                 }
             }
 
-            // Unlike create, a timed edit always parses endTime and has no fallback to the start
-            // when it is empty.
-            val endDateTimeInTicks: Long = if (editCalendarEvent.isAllDay) {
+            // As on create, an all-day event or one without an end time ends at its start.
+            val endDateTimeInTicks: Long = if (editCalendarEvent.isAllDay || editCalendarEvent.endTime.isEmpty()) {
                 startDateTimeInTicks
             } else {
                 DateTimeUtils.getUtcTicksForLocalDateTime("${editCalendarEvent.endDate} ${editCalendarEvent.endTime}", "M/d/yyyy h:mm a")
             }
 
-            // On edit the recurring end is converted as a date, not with the timestamp pattern
-            // used on create.
+            // The recurring end is converted with the same timestamp pattern used on create.
             var recurringEndDateInTicks: Long? = null
             if (editCalendarEvent.isRecurring) {
                 if (editCalendarEvent.recurringEndDate != null) {
-                    recurringEndDateInTicks = DateTimeUtils.getUtcTicksForLocalDate("${editCalendarEvent.recurringEndDate}")
+                    recurringEndDateInTicks = DateTimeUtils.getUtcTicksForLocalDateTime("${editCalendarEvent.recurringEndDate}", "yyyy-MM-dd'T'HH:mm:ss.SSSSSSS")
                 } else {
                     recurringEndDateInTicks =
-                        DateTimeUtils.getUtcTicksForLocalDate(CalendarDateTimeUtils.getLocalDateTimeForInfiniteRecurringEvents())
+                        DateTimeUtils.getUtcTicksForLocalDateTime(CalendarDateTimeUtils.getLocalDateTimeForInfiniteRecurringEvents(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSS")
                 }
             }
             // itemId!! throws NullPointerException when the model has no id, so only saved events
