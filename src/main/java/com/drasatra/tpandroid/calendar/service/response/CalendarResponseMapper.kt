@@ -156,7 +156,7 @@ class CalendarResponseMapper {
                 calendarEvents.add(getCalendarEvent(it))
             }
             if(calendarEvents.count() > 1){
-                calendarEvents.sortBy { it.endTime }
+                calendarEvents.sortWith(compareBy<TPCalendarEvent>({ it.startTime }, { it.endTime }))
             }
             val finalList = mutableListOf<BaseEvent>()
             // Despite its name, this holds the start time of the last event that received a
