@@ -131,14 +131,14 @@ internal class CalendarEventsAdapter(
             )
         }
 
-        // Both branches assign paintFlags outright, which clears strike-through left by a recycled
-        // row and also replaces any other paint flags.
+        // Both branches toggle only the strike-through flag, which clears strike-through left by a
+        // recycled row and keeps the other paint flags.
         if (tpCalendarEvent.isCanceled) {
-            holder.subjectTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            holder.eventTimeTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.subjectTextView.paintFlags = holder.subjectTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            holder.eventTimeTextView.paintFlags = holder.eventTimeTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
-            holder.subjectTextView.paintFlags = 0
-            holder.eventTimeTextView.paintFlags = 0
+            holder.subjectTextView.paintFlags = holder.subjectTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.eventTimeTextView.paintFlags = holder.eventTimeTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
