@@ -33,6 +33,7 @@ import java.time.LocalDateTime
 import java.time.YearMonth
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -45,6 +46,8 @@ class SharedCalendarViewModel @Inject constructor(
     private val errorMessagesProvider: ErrorMessagesProvider,
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(ioDispatcher = ioDispatcher) {
+
+    private var badgeUpdatesJob: Job? = null
 
     val emptyViewVisibility = MutableLiveData<Int>().apply { value = View.GONE }
 
@@ -93,9 +96,10 @@ class SharedCalendarViewModel @Inject constructor(
             currentDate.value = savedStateHandle["currentDate"]
         }
 
-        viewModelScope.launch {
+        badgeUpdatesJob?.cancel()
+        badgeUpdatesJob = viewModelScope.launch {
             // The collector lives in viewModelScope, so it keeps updating the badge until the
-            // ViewModel is cleared.
+            // next view replaces it or the ViewModel is cleared.
             badgeManager.unseenCountUpdates.collect {
                updateBadge(it.unseenCalendarEventCount)
             }
@@ -188,10 +192,11 @@ class SharedCalendarViewModel @Inject constructor(
                             savedStateHandle["adapterPosition"] ?: 0
                         )
                     },
-                        {
-                            // A failed fetch is only logged. The loading state is already hidden
-                            // by doOnError, and the empty view stays hidden.
-                            logger.i { "Failed to get calendar events start: $startDate, end: $endDate" }
+                        { error ->
+                            // A failed fetch is logged and shown as an error. The loading state is
+                            // already hidden by doOnError, and the empty view stays hidden.
+                            postUiErrorState(errorMessagesProvider.getErrorMessage(error))
+                            logger.i { "Failed to get calendar events start: $startDate, end: $endDate, error: $error" }
                         }
                     )
             )
