@@ -103,8 +103,8 @@ class DeletedCalendarEventsAdapter(private val viewModel: DeletedCalendarEventsV
     }
 
     private fun bindEventViewHolder(calendarEvent: TPCalendarEvent, holder: EventViewHolder) {
-        holder.eventTimeTextView.text = calendarEvent.subject
-        holder.subjectTextView.text =
+        holder.subjectTextView.text = calendarEvent.subject
+        holder.eventTimeTextView.text =
             calendarEvent.lastEdited?.let {
                 CalendarDateTimeUtils.getDeletedEventTimestamp(it, holder.itemView.context)
             }
