@@ -57,8 +57,12 @@ class DeletedCalendarEventsViewModel @Inject constructor(
                     // The same list instance is emitted on every update.
                     onUiStateUpdated.value = OnEventsUpdatedUiState(allDeletedEvents)
                 }, {
-                    // On failure nothing is appended; a scroll load keeps currentPage advanced and
-                    // _scrollLoading true.
+                    // On failure nothing is appended; a scroll load moves currentPage back and
+                    // clears _scrollLoading.
+                    if (incrementPage) {
+                        currentPage--
+                        _scrollLoading.value = false
+                    }
                     it.printStackTrace()
                 })
         )
