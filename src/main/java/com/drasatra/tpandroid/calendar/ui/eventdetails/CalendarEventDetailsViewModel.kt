@@ -189,11 +189,11 @@ class CalendarEventDetailsViewModel @Inject constructor(
         // and the flipped icon.
         if (event.ownerId == userId) {
             val createdBy = ContextCompat.getString(context, R.string.created_by) + ' ' + prefs.accountInfo?.firstName
-            eventShared.value = String.format(createdBy)
+            eventShared.value = createdBy
             eventSharedImage.value = AppCompatResources.getDrawable(context, CoreR.drawable.ic_users)
         } else {
             val createdBy = ContextCompat.getString(context, R.string.created_by) + ' ' + prefs.coparentFirstName
-            eventShared.value = String.format(createdBy)
+            eventShared.value = createdBy
             eventSharedImage.value = AppCompatResources.getDrawable(context, CoreR.drawable.ic_users_flipped)
         }
 
@@ -215,11 +215,11 @@ class CalendarEventDetailsViewModel @Inject constructor(
         // lastViewed is null, the coparent is always named as not having viewed it, whoever owns
         // the event.
         if (event.lastViewed != null && event.ownerId == userId) {
-            eventViewed.value = String.format(prefs.coparentFirstName + " " + ContextCompat.getString(context, R.string.viewed_on) + " " + viewed)
+            eventViewed.value = prefs.coparentFirstName + " " + ContextCompat.getString(context, R.string.viewed_on) + " " + viewed
         } else if (event.lastViewed != null) {
-            eventViewed.value = String.format(prefs.accountInfo?.firstName + " " + ContextCompat.getString(context, R.string.viewed_on) + " " + viewed)
+            eventViewed.value = prefs.accountInfo?.firstName + " " + ContextCompat.getString(context, R.string.viewed_on) + " " + viewed
         } else {
-            eventViewed.value = String.format(prefs.coparentFirstName + " " + ContextCompat.getString(context, R.string.not_viewed))
+            eventViewed.value = prefs.coparentFirstName + " " + ContextCompat.getString(context, R.string.not_viewed)
         }
     }
 
