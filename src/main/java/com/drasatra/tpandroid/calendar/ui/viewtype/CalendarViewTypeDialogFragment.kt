@@ -38,9 +38,12 @@ class CalendarViewTypeDialogFragment: Hilt_CalendarViewTypeDialogFragment(),
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         baseViewModel = viewModel
-        // This runs on every view creation, so the selection is reset to the type passed in the
-        // navigation arguments.
-        viewModel.initialize(args.currentViewType)
+        // On first creation the selection starts at the type passed in the navigation arguments.
+        // On recreation the surviving view model's selection is checked again, so it is kept.
+        viewModel.initialize(
+            if (savedInstanceState == null) args.currentViewType
+            else viewModel.calendarViewType.value ?: args.currentViewType
+        )
         return binding.root
     }
 
