@@ -56,11 +56,11 @@ class RecurringRuleUtils {
                     RecurringFrequency.Weekly -> getWeeklyRecurringRulesString(context, calendarEvent.recurringRules)
                     RecurringFrequency.Daily -> getDailyRecurringRulesString(context, calendarEvent.recurringRules)
                     // Monthly text needs a start date for the day-of-month ordinal, and the
-                    // event's creation time is used for it.
+                    // startDate argument is used for it.
                     RecurringFrequency.Monthly -> getMonthlyRecurringRulesString(
                         context,
                         calendarEvent.recurringRules,
-                        CalendarDateTimeUtils.getCalendarLocalDateString(calendarEvent.createdWhen)
+                        CalendarDateTimeUtils.getCalendarLocalDateString(startDate)
                     )
                 }
             }
