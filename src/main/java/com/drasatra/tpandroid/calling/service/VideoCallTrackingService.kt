@@ -5,7 +5,6 @@ import com.drasatra.tpandroid.core.storage.constants.CallType
 import com.drasatra.tpandroid.core.storage.constants.VideoCallStatus
 import com.drasatra.tpandroid.utilities.logwrapper.Logger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,57 +42,53 @@ class VideoCallTrackingService @Inject constructor(
     private fun logVideoAction(action: VideoCallAction) {
         // Failures are only printed, so a failed log never reaches the caller or stops later
         // logging.
-        disposable.add(
-            callingService.logAction(videoCallId, CallType.VIDEO, action)
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribe(
-                    { },
-                    { it.printStackTrace() }
-                )
-        )
+        callingService.logAction(videoCallId, CallType.VIDEO, action)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
+                { },
+                { it.printStackTrace() },
+                disposable
+            )
     }
 
     private fun logVoicemailAction(action: VideoCallAction) {
-        disposable.add(
-            callingService.logAction(currentVoicemailId, CallType.VOICEMAIL, action)
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribe(
-                    { },
-                    { it.printStackTrace() }
-                )
-        )
+        callingService.logAction(currentVoicemailId, CallType.VOICEMAIL, action)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
+                { },
+                { it.printStackTrace() },
+                disposable
+            )
     }
 
     fun updateVideoCallStatus(videoCallStatus: VideoCallStatus, callId: Int? = null) {
-        disposable.add(
-            callingService
-                .updateVideoCallStatus(callId ?: videoCallId, videoCallStatus)
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribeBy(
-                    onError = {
-                        Logger.i(throwable = it) { "Failed to update Video call status" }
-                    },
-                    onComplete = { }
-                )
-        )
+        callingService
+            .updateVideoCallStatus(callId ?: videoCallId, videoCallStatus)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
+                { },
+                {
+                    Logger.i(throwable = it) { "Failed to update Video call status" }
+                },
+                disposable
+            )
     }
 
     fun updateVoicemailStatus(videoCallStatus: VideoCallStatus, callId: Int? = null) {
-        disposable.add(
-            callingService
-                .updateVoicemailStatus(callId ?: currentVoicemailId, videoCallStatus)
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribeBy(
-                    onError = {
-                        Logger.i(throwable = it) { "Failed to update Voicemail status" }
-                    },
-                    onComplete = { }
-                )
-        )
+        callingService
+            .updateVoicemailStatus(callId ?: currentVoicemailId, videoCallStatus)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
+                { },
+                {
+                    Logger.i(throwable = it) { "Failed to update Voicemail status" }
+                },
+                disposable
+            )
     }
 
     fun trackAudioEnabled(enabled: Boolean) {
