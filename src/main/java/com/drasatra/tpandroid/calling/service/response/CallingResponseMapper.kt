@@ -246,7 +246,7 @@ class CallingResponseMapper {
         }
 
         /**
-         * True once a transcript date exists, or while the current UTC time is within the hour
+         * True while no transcript date exists and the current UTC time is within the hour
          * interval of createdDate. createdDate must be an ISO-8601 local date-time without an
          * offset; otherwise LocalDateTime.parse throws DateTimeParseException.
          */
@@ -254,8 +254,8 @@ class CallingResponseMapper {
             transcriptCreatedDate: String?,
             createdDate: String
         ): Boolean {
-            return transcriptCreatedDate != null
-                    || DateTimeUtils.isCurrentUTCTimeWithinHourIntervalOfEventTime(LocalDateTime.parse(createdDate))
+            return transcriptCreatedDate == null
+                    && DateTimeUtils.isCurrentUTCTimeWithinHourIntervalOfEventTime(LocalDateTime.parse(createdDate))
         }
 
         /**
