@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -136,6 +137,20 @@ class CallDetailsViewModel @Inject constructor(
         )
     )
 
+    // map is lazy and runs only while observed. The empty forever-observer keeps it active, so
+    // every menuState change pushes a new options menu.
+    private val menuUiState: LiveData<Unit> = menuState.map {
+        onUiStateUpdated.value = ShowOptionsMenuUiState(
+            menuResId = getMenu(it.isLoading, it.hasRecording, it.hasThread)
+        )
+    }
+    private val menuUiStateObserver = Observer<Unit> { }
+
+    override fun onCleared() {
+        menuUiState.removeObserver(menuUiStateObserver)
+        super.onCleared()
+    }
+
     /**
      * The button shows only when the user has access and the loaded call actually has a recording.
      * Both sources are combined so a change in either updates it.
@@ -161,13 +176,8 @@ class CallDetailsViewModel @Inject constructor(
     ) {
         highestSubscriptionPlan.value = prefs.subscriptionInfo?.highestTier
 
-        // map is lazy and runs only while observed. The empty forever-observer keeps it active, so
-        // every menuState change pushes a new options menu.
-        menuState.map {
-            onUiStateUpdated.value = ShowOptionsMenuUiState(
-                menuResId = getMenu(it.isLoading, it.hasRecording, it.hasThread)
-            )
-        }.observeForever { }
+        menuUiState.removeObserver(menuUiStateObserver)
+        menuUiState.observeForever(menuUiStateObserver)
 
         // Shows the loading menu until a details request clears isLoading.
         menuState.value = menuState.value?.copy(isLoading = true)
@@ -411,11 +421,12 @@ class CallDetailsViewModel @Inject constructor(
                         updateUiForPhoneCalls(context, it, true)
                     },
                     {
-                        // On failure only the loading flag is cleared; the placeholder phone call
-                        // stays stored.
+                        // On failure the loading flag is cleared and an error is shown; the
+                        // placeholder phone call stays stored.
                         menuState.value = menuState.value?.copy(
                             isLoading = false
                         )
+                        postUiErrorState(errorMessagesProvider.getErrorMessage(it))
                         it.printStackTrace()
                     }
                 )
@@ -427,7 +438,7 @@ class CallDetailsViewModel @Inject constructor(
         accountableCall: AccountableCall,
         itemId: Int
     ) {
-        // Failed video calls fetch nothing further, so the menu keeps whatever state it had.
+        // Failed video calls fetch nothing further, so only the menu's loading flag is cleared.
         if (VideoCallStatus.from(accountableCall.status.toInt()) != VideoCallStatus.Failed) {
             disposable.add(
                 callingService.getVideo(itemId).flatMap { video ->
@@ -475,6 +486,10 @@ class CallDetailsViewModel @Inject constructor(
                                 )
                         }
                     )
+            )
+        } else {
+            menuState.value = menuState.value?.copy(
+                isLoading = false
             )
         }
     }
