@@ -261,6 +261,7 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
      */
     private fun checkForVideoCallPermissions(incomingVideoCallId: Int) {
         permissionsService.updateVideoCallingPermissions(requireContext())
+        permissionsService.onVideoPermissionsUpdated.removeObservers(viewLifecycleOwner)
         permissionsService.onVideoPermissionsUpdated
             .observe(viewLifecycleOwner) { status ->
                 if (status == PermissionType.GRANTED) {
@@ -360,11 +361,16 @@ class PhoneCallListFragment : Hilt_PhoneCallListFragment(), BackPressHandler, Ui
             badge.number = count
             badge.horizontalOffset = context.toPx(16).toInt()
             badge.verticalOffset = context.toPx(16).toInt()
+            unseenVoicemailBadge?.let { previous ->
+                requireView().post {
+                    BadgeUtils.detachBadgeDrawable(previous, binding.buttonVoicemail)
+                }
+            }
             unseenVoicemailBadge = badge
             // Posted so the badge is attached after the button has been laid out. The 16 dp
             // offsets are converted to pixels for the current density.
             requireView().post {
-                BadgeUtils.attachBadgeDrawable(unseenVoicemailBadge!!, binding.buttonVoicemail, null)
+                BadgeUtils.attachBadgeDrawable(badge, binding.buttonVoicemail, null)
             }
         }
     }
