@@ -88,6 +88,7 @@ class PhoneCallListViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         sequentialDisposable.dispose()
+        hideActiveCallTimer.cancel()
     }
 
     override fun handleSearchQuery(query: String?) {
@@ -267,7 +268,7 @@ class PhoneCallListViewModel @Inject constructor(
 
     /**
      * Restarts paging from page 0 and clears the list before fetching. The new fetch replaces any
-     * in-flight page-one fetch.
+     * in-flight fetch.
      */
     private fun resetCalls(resetSearch: Boolean) {
         callsPage = 0
@@ -275,7 +276,8 @@ class PhoneCallListViewModel @Inject constructor(
             searchTerm = null
         }
         allCalls.clear()
-        getNextCalls(true)
+        _isLoading.value = false
+        getNextCalls()
         _isEmptyViewVisible.value = false
     }
 
@@ -313,11 +315,10 @@ class PhoneCallListViewModel @Inject constructor(
     }
 
     /**
-     * Page-one fetches from a reset go through sequentialDisposable, which disposes the previous
-     * one. A stale response can't then land in the freshly cleared list. Later pages accumulate in
-     * the shared composite instead.
+     * Every fetch goes through sequentialDisposable, which disposes the previous one. A stale
+     * response can't then land in the freshly cleared list.
      */
-    private fun getNextCalls(cancelOngoingCall: Boolean = false) {
+    private fun getNextCalls() {
         val single = callingService.getCalls(currentFilter, callsPage, searchTerm)
             .map { filterOutWaitingRoomVideoCalls(it) }
             .subscribeOn(Schedulers.io())
@@ -333,6 +334,7 @@ class PhoneCallListViewModel @Inject constructor(
                 onUiStateUpdated.value = CallListUpdatedUiState(allCalls)
             },
             onError = {
+                _isLoading.value = false
                 val e = it as? TPApiException
                 val errorString = e?.let { " Error code: ${e.code}" } ?: ""
 
@@ -341,11 +343,7 @@ class PhoneCallListViewModel @Inject constructor(
                 }
             }
         )
-        if (cancelOngoingCall) {
-            sequentialDisposable.update(disposable)
-        } else {
-            this.disposable.add(disposable)
-        }
+        sequentialDisposable.update(disposable)
     }
 
     /**
