@@ -57,7 +57,7 @@ class EmergencyMinutesOfferFragment : Hilt_EmergencyMinutesOfferFragment() {
     private val args: EmergencyMinutesOfferFragmentArgs by navArgs()
 
     /**
-     * Kept only so onDestroyView can drop the reference along with the binding.
+     * Kept so onDestroyView can dismiss the dialog and drop the reference along with the binding.
      */
     private var alertDialog: AlertDialog? = null
 
@@ -180,6 +180,7 @@ class EmergencyMinutesOfferFragment : Hilt_EmergencyMinutesOfferFragment() {
     override fun onDestroyView() {
         // Both references are cleared before super, so nothing keeps the destroyed view or its
         // dialog alive.
+        alertDialog?.dismiss()
         alertDialog = null
         _binding = null
         super.onDestroyView()
