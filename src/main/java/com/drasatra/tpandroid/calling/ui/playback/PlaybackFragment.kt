@@ -20,6 +20,7 @@ class PlaybackFragment : BaseFragment() {
     private lateinit var viewModel: PlaybackViewModel
     private val args: PlaybackFragmentArgs by navArgs()
     private lateinit var exoplayer: ExoPlayer
+    private var playerReleased = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -38,9 +39,10 @@ class PlaybackFragment : BaseFragment() {
 
     private fun setupRecordingUi() {
         val mediaItem = MediaItem.fromUri(args.playbackUrl)
-        // The player is created with each new view and attached to playerView before prepare, so
-        // the view shows the media once it is ready.
+        // The player is created with each new view and again after a stop, and attached to
+        // playerView before prepare, so the view shows the media once it is ready.
         exoplayer = ExoPlayer.Builder(requireContext()).build()
+        playerReleased = false
         exoplayer.setMediaItem(mediaItem)
         binding.playerView.player = exoplayer
         exoplayer.prepare()
@@ -56,6 +58,9 @@ class PlaybackFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         (activity as AppCompatActivity?)!!.supportActionBar?.hide()
+        if (playerReleased) {
+            setupRecordingUi()
+        }
     }
 
     override fun onStop() {
@@ -65,5 +70,6 @@ class PlaybackFragment : BaseFragment() {
         // whenever the fragment stops.
         exoplayer.stop()
         exoplayer.release()
+        playerReleased = true
     }
 }
