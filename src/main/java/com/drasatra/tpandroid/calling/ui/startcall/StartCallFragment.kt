@@ -69,13 +69,18 @@ class StartCallFragment : Hilt_StartCallFragment(), UiStateListener<StartCallUiS
     private fun checkVideoCallPermissions() {
         // Registered before the request so the outcome is observed; any result other than GRANTED
         // posts the error.
+        permissionsService.onVideoPermissionsUpdated.removeObservers(viewLifecycleOwner)
+        // The value held from an earlier request is skipped; only the outcome of this request counts.
+        var requested = false
         permissionsService.onVideoPermissionsUpdated.observe(viewLifecycleOwner) {
+            if (!requested) return@observe
             if (it == PermissionType.GRANTED) {
                 viewModel.startVideoCall()
             } else {
                 viewModel.postUiErrorState(R.string.error_video_calling_permissions_disabled)
             }
         }
+        requested = true
         permissionsService.requestVideoCallingPermissions(this)
     }
 
