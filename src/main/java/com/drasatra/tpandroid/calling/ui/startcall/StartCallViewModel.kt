@@ -191,7 +191,7 @@ class StartCallViewModel @Inject constructor(
             } else if (mobilePhoneInfo != null) {
                 if (mobilePhoneInfo!!.isVerified) {
                     startPhoneCall()
-                } else if (mobilePhoneInfo!!.phoneNumber.isNullOrEmpty()) {
+                } else {
                     deeplinkTo(NavDeeplinkType.EditPhoneNumber)
                 }
             }
