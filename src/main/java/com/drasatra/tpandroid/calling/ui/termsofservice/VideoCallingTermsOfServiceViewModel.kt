@@ -39,7 +39,7 @@ class VideoCallingTermsOfServiceViewModel @Inject constructor(private val callin
     fun acceptGeneralTermsOfService() {
         // Does nothing if the id has not loaded yet.
         termsOfServiceId?.let {
-            callingService.acceptVideoCallingTermsOfService(itemId = it)
+            disposable.add(callingService.acceptVideoCallingTermsOfService(itemId = it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -48,7 +48,7 @@ class VideoCallingTermsOfServiceViewModel @Inject constructor(private val callin
                     onUiStateUpdated.value = OnTermsOfServiceAcceptedUiState
                 }, {
                     postUiErrorState(it.message)
-                })
+                }))
         }
     }
 }
