@@ -712,8 +712,13 @@ class VideoCallViewModel @Inject constructor(
             localParticipant?.unpublishTrack(it)
             it.release()
         }
-        // Cleared so later toggles and tearDown calls find no video track.
+        localAudioTrack?.let {
+            localParticipant?.unpublishTrack(it)
+            it.release()
+        }
+        // Cleared so later toggles and tearDown calls find no video or audio track.
         localVideoTrack = null
+        localAudioTrack = null
         audioSwitch.stop()
         room?.let {
             // An already disconnected room is not disconnected again.
