@@ -55,7 +55,7 @@ class PaymentsResponseMapper {
             val negativeBalanceInfo =
                 customer.balance?.negativeBalance?.let { negativeBalanceResponse ->
                     NegativeBalanceInfo(
-                        negativeBalanceResponse.amountPaid ?: 0f,
+                        negativeBalanceResponse.amountNegative ?: 0f,
                         negativeBalanceResponse.amountPaid ?: 0f,
                         negativeBalanceResponse.type ?: 0,
                         negativeBalanceResponse.id ?: 0
