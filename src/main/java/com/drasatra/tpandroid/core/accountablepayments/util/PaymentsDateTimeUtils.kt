@@ -38,13 +38,12 @@ class PaymentsDateTimeUtils {
         }
 
         /**
-         * The date part comes from the parsed value as it stands, while the time part first passes
-         * through DateTimeUtils.getOffsetDateTime, so only the time reflects whatever conversion
-         * that call applies.
+         * Both the date part and the time part pass through DateTimeUtils.getOffsetDateTime, so
+         * both reflect whatever conversion that call applies.
          */
         fun getDayOfWeekAndTime(dateString: String): Pair<String, String> {
             val dateTime = getLocalDateTimeFromString(dateString)
-            val date = dateTime.format(DateTimeFormatter.ofPattern("M/d/yyyy"))
+            val date = DateTimeUtils.getOffsetDateTime(dateTime).format(DateTimeFormatter.ofPattern("M/d/yyyy"))
             val time = DateTimeUtils.getOffsetDateTime(dateTime).format(DateTimeFormatter.ofPattern("h:mm a"))
             return Pair(date, time)
         }
