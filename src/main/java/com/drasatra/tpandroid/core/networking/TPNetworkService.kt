@@ -115,6 +115,7 @@ class TPNetworkService @Inject constructor(
 		)
 		Logger.d { "Content-Type: multipart/form-data;boundary=$token" }
 
+		try {
 		val st = System.currentTimeMillis()
 		// Opening the output stream starts the request. Every header must be set above this line,
 		// because HttpURLConnection rejects request properties once connected.
@@ -164,7 +165,7 @@ class TPNetworkService @Inject constructor(
 		val input = if (responseCode == 200)
 			BufferedInputStream(connection.inputStream)
 		else
-			BufferedInputStream(connection.errorStream)
+			BufferedInputStream(connection.errorStream ?: ByteArrayInputStream(ByteArray(0)))
 
 		val stringBuilder = StringBuilder()
 
@@ -178,6 +179,7 @@ class TPNetworkService @Inject constructor(
 		}
 
 		val result: String = stringBuilder.toString()
+		bufferedReader.close()
 		inputStream.close()
 		outputStream.flush()
 		outputStream.close()
@@ -187,6 +189,9 @@ class TPNetworkService @Inject constructor(
 
 		// A non-200 status is returned to the caller, not thrown.
 		return UploadFileResponse(responseCode, result)
+		} finally {
+			connection.disconnect()
+		}
 	}
 
 	/**
@@ -210,7 +215,7 @@ class TPNetworkService @Inject constructor(
 	private fun getFilename(fileUri: Uri): String {
 		val contentResolver = context.contentResolver
 		var filename = "${fileUri.lastPathSegment}"
-		val extension = "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(fileUri))
+		val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(fileUri))?.let { ".$it" } ?: ""
 		// A name no longer than the extension always gets the extension appended.
 		if (filename.length <= extension.length || filename.substring(filename.length - extension.length) != extension) {
 			filename += extension
