@@ -5,6 +5,7 @@ import com.drasatra.tpandroid.core.networking.connectivity.ConnectivityResult
 import com.drasatra.tpandroid.utilities.exceptions.TPConnectivityException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps an API function call into an except-safe function that checks for internet connectivity first.
@@ -31,6 +32,8 @@ class SafeApiCaller @Inject constructor(
         // are converted, while Errors still propagate.
         return try {
             apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -53,6 +56,8 @@ class SafeApiCaller @Inject constructor(
         return try {
             // The plain return value is wrapped, so a null T still counts as success.
             Result.success(apiCall())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
