@@ -180,7 +180,7 @@ class ConnectivityChecker @Inject constructor(
                 Logger.w(throwable = e) { "Failed to determine backend reachable (attempt ${retryCount + 1})" }
                 // A DNS failure may mean the network just dropped, so the delay only applies while
                 // the preconditions still hold. Otherwise the next attempt starts at once.
-                if (areMet(getCheckPreconditions())) {
+                if (retryCount + 1 < MAX_HEALTH_PROBE_RETRIES_COUNT && areMet(getCheckPreconditions())) {
                     // Linear backoff: 500 ms after the first attempt, 1000 ms after the second.
                     val delayMillis = INITIAL_HEALTH_PROBE_RETRY_DELAY_MILLIS * (retryCount + 1)
                     Logger.d { "Retrying health probe call in $delayMillis after exception: ${e.javaClass}" }
@@ -197,7 +197,7 @@ class ConnectivityChecker @Inject constructor(
                 Logger.w(throwable = e) { "Unexpectedly failed to determine backend reachable (attempt ${retryCount + 1})" }
                 ConnectivityResult.Unknown(e)
             }
-        } while (result.isRetryable() && ++retryCount < MAX_HEALTH_PROBE_RETRIES_COUNT - 1)
+        } while (result.isRetryable() && ++retryCount < MAX_HEALTH_PROBE_RETRIES_COUNT)
 
         return result.also { Logger.d { "Returning result $it" } }
     }
