@@ -70,7 +70,8 @@ class AccessTokenRepository @Inject constructor(
             val error = result.exceptionOrNull()
             if (error != null) {
                 // HTTP errors and rejected refresh tokens are not retried
-                canRetry = error !is HttpException && error !is InvalidRefreshTokenException
+                canRetry = error !is HttpException && error !is InvalidRefreshTokenException &&
+                    retryDelayStrategy.hasNext()
                 if (canRetry) {
                     val retryDelay = retryDelayStrategy.next()
                     Logger.v { "Start waiting $retryDelay millis to retry refresh access token call" }
@@ -80,7 +81,7 @@ class AccessTokenRepository @Inject constructor(
                     Logger.v(throwable = error) { "Failure is not retryable" }
                 }
             }
-        } while (result.isFailure && canRetry && retryDelayStrategy.hasNext())
+        } while (result.isFailure && canRetry)
         return result
     }
 
