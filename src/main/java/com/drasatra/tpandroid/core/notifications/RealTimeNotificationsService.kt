@@ -32,6 +32,7 @@ class RealTimeNotificationsService : Hilt_RealTimeNotificationsService() {
     private lateinit var context : Context
     private lateinit var sharedPrefs: SharedPrefs
     private var notificationsDatabase: DatabaseReference? = null
+    private var notificationsListener: ValueEventListener? = null
     private var caseId: Int? = null
 
     companion object {
@@ -103,7 +104,7 @@ class RealTimeNotificationsService : Hilt_RealTimeNotificationsService() {
         }
 
         notificationsDatabase = Firebase.database.reference.child(NOTIFICATIONS).child(caseId.toString())
-        notificationsDatabase?.addValueEventListener(object: ValueEventListener {
+        notificationsListener = notificationsDatabase?.addValueEventListener(object: ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 snapshot.getValue(FirebaseCallEntry::class.java)?.let {
                     checkForNotification(it, snapshot)
@@ -159,6 +160,12 @@ class RealTimeNotificationsService : Hilt_RealTimeNotificationsService() {
             NotificationUtils.removeVideoCallNotification(context)
             dataSnapshot.ref.removeValue()
         }
+    }
+
+    override fun onDestroy() {
+        notificationsListener?.let { notificationsDatabase?.removeEventListener(it) }
+        notificationsListener = null
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
