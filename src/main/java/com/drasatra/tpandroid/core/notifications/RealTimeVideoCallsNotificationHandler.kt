@@ -23,6 +23,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -120,10 +121,15 @@ class RealTimeVideoCallsNotificationHandler @Inject constructor(
     /**
      * The offset timestamp is converted to device-local time before it is compared with
      * LocalDateTime.now(). For example, 10:00Z on a UTC+2 device becomes 12:00 local. A malformed
-     * string makes parse throw.
+     * string counts as expired.
      */
     private fun isCallExpired(entry: FirebaseCallEntry): Boolean {
-        val entryExpiration = OffsetDateTime.parse(entry.expiration, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        val entryExpiration = try {
+            OffsetDateTime.parse(entry.expiration, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        } catch (error: DateTimeParseException) {
+            Logger.w(TAG, error) { "Video call entry has malformed expiration" }
+            return true
+        }
         val expirationDateTime = entryExpiration.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
         val currentDateTime = LocalDateTime.now()
         return expirationDateTime.isBefore(currentDateTime)
