@@ -47,8 +47,8 @@ class NotificationChannelsService @Inject constructor(
      */
     fun getNotificationChannel(message: RemoteMessage): String? {
         val pushType = message.data["push-type"]
-        // Runs before the channel is chosen, so an "InfoLibrary" push still increments its badge
-        // even though this returns null.
+        // Runs before the channel is chosen, so badges update even for push types that return
+        // null.
         updateBadgesForPushType(pushType)
         return when {
             // The "voip" key wins over any push-type, so a video push tagged "NewMessage" still
@@ -56,6 +56,8 @@ class NotificationChannelsService @Inject constructor(
             message.data.containsKey(KEY_VIDEO) -> ChannelVideoCalls
             pushType == "NewMessage" ->
                 ChannelNewMessage
+            pushType == "InfoLibrary" ->
+                ChannelInfoLibrary
             // Reminders share the Calendar channel.
             pushType == "Calendar" ||
                     pushType == "CalendarReminder" ->
