@@ -44,7 +44,9 @@ data class TPAccountInfo(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    parcel.readString()!!
+                    parcel.readString()!!,
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0
             )
         }
 
@@ -87,6 +89,8 @@ data class TPAccountInfo(
         dest.writeString(initials)
         dest.writeString(createdWhenUtcTime)
         dest.writeString(matchedWhenUtcTime)
+        dest.writeInt(if (aiCalendarEventSuggestionsEnabled) 1 else 0)
+        dest.writeInt(if (aiPaymentSuggestionsEnabled) 1 else 0)
     }
 
 }
