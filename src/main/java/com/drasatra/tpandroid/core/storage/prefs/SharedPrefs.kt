@@ -119,8 +119,8 @@ class SharedPrefs @Inject constructor(
         // or production default. A saved environment overrides the build config until it is
         // cleared.
         return tpEnvironment ?: run {
-            val environmentName = BuildConfigUtils.getBuildConfigValue(appContext, "Environment") as String
-            val apiUrl = BuildConfigUtils.getBuildConfigValue(appContext, "ApiUrl") as String
+            val environmentName = BuildConfigUtils.getBuildConfigValue(appContext, "Environment") as String?
+            val apiUrl = BuildConfigUtils.getBuildConfigValue(appContext, "ApiUrl") as String?
             val tpEnv = if (environmentName != null && apiUrl != null) {
                 TPEnvironment(environmentName, apiUrl)
             } else {
