@@ -51,12 +51,15 @@ class `SecureThreadMessageEntity$special$$inlined$setValue$io_realm_kotlin_libra
         }
         val valueReference = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj, key,
-            allocator.realmObjectTransport(valueReference)
-        )
-        // Freed after the write, because the transport passed to setValueTransportByKey was
-        // allocated from it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj, key,
+                allocator.realmObjectTransport(valueReference)
+            )
+        } finally {
+            // Freed after the write, because the transport passed to setValueTransportByKey was
+            // allocated from it.
+            allocator.free()
+        }
     }
 }
