@@ -65,9 +65,12 @@ class BindableSpinnerAdapter(
         ) {
             val currentSelectedItem: Any? = spinner.selectedItem
 
-            // Rebuilds only when the bound item differs from the spinner's selection, so a change
-            // coming from the spinner itself doesn't recreate the adapter.
-            if (currentSelectedItem !is SpinnerItem || selectedSpinnerItem != currentSelectedItem) {
+            // Rebuilds only when the bound item differs from the spinner's selection or the bound
+            // items differ from the adapter's, so a change coming from the spinner itself doesn't
+            // recreate the adapter.
+            if (currentSelectedItem !is SpinnerItem || selectedSpinnerItem != currentSelectedItem
+                || (spinnerItems != null && (spinner.adapter as? BindableSpinnerAdapter)?.values != spinnerItems)
+            ) {
                 // Null items leave the spinner untouched.
                 spinnerItems?.let { _spinnerItems ->
                     spinner.adapter = BindableSpinnerAdapter(
