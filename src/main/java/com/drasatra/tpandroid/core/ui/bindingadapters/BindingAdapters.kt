@@ -66,9 +66,9 @@ fun Context.getColorResCompat(@AttrRes id: Int): Int {
     val typedValue = TypedValue()
     theme.resolveAttribute(id, typedValue, true)
     @ColorRes val colorRes =
-        if (typedValue.resourceId != 0) typedValue.resourceId else typedValue.data
+        typedValue.resourceId
     // Returns 0 when the attribute resolves to nothing.
-    return if (colorRes == 0) colorRes else ContextCompat.getColor(this, colorRes)
+    return if (colorRes == 0) typedValue.data else ContextCompat.getColor(this, colorRes)
 }
 
 @JvmName("getColorResCompatOf")
