@@ -77,12 +77,12 @@ data class InfoLibraryCard constructor(
             val tabId = `in`.readInt()
             val tabName = `in`.readString()
             val shared = `in`.readInt() != 0
-            val title = `in`.readString()
+            val title = `in`.readString()!!
             // Always consumes the flag, but reads the id only when the flag is nonzero, so a 0
             // leaves the next read on description.
             val userId = if (`in`.readInt() == 0) null else `in`.readInt()
             val description = `in`.readString()
-            val createdWhen = `in`.readString()
+            val createdWhen = `in`.readString()!!
             val updatedWhen = `in`.readString()
             val viewedWhen = `in`.readString()
             val isNew = `in`.readInt() != 0
