@@ -28,7 +28,7 @@ data class InfoLibraryTab(val tabId: Int, val name: String, val userId: Int? = n
     class Creator : Parcelable.Creator<InfoLibraryTab> {
         override fun createFromParcel(`in`: Parcel): InfoLibraryTab {
             val tabId = `in`.readInt()
-            val name = `in`.readString()
+            val name = `in`.readString()!!
             // A 0 flag means no id follows, so the next read is cardCount.
             val userId = if (`in`.readInt() == 0) null else `in`.readInt()
             val cardCount = `in`.readInt()
