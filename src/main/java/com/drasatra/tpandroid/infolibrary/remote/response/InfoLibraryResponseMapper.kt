@@ -157,7 +157,7 @@ class InfoLibraryResponseMapper {
                         ?: throw TPApiException(0, "No Content")
                     val type = header.type
                     val fieldType =
-                        FieldType.from(type!!) ?: throw TPApiException(0, "No Type")
+                        FieldType.from(type ?: throw TPApiException(0, "No Type")) ?: throw TPApiException(0, "No Type")
                     val fields = TPInfoLibCardFields(id, cardID, content, fieldType)
                     cardFields.add(fields)
                 }
