@@ -125,7 +125,8 @@ class InfoLibraryResponseMapper {
                                 it.itemID,
                                 it.cardID,
                                 it.content ?: throw TPApiException(0, "No Content"),
-                                FieldType.from(it.type!!) ?: throw TPApiException(0, "No Type")
+                                FieldType.from(it.type ?: throw TPApiException(0, "No Type"))
+                                        ?: throw TPApiException(0, "No Type")
                         )
                 )
             }
