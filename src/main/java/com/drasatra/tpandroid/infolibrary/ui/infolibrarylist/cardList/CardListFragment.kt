@@ -257,7 +257,7 @@ internal class CardListFragment : Hilt_CardListFragment(), UiStateListener<InfoL
             }
             dialog = showDialog(
                 context = requireContext(),
-                titleResId = R.string.remove_card,
+                titleResId = R.string.delete_tab,
                 messageResId = R.string.remove_tab_dialog,
                 positiveButtonResId = R.string.delete_tab,
                 negativeButtonResId = R.string.cancel,
