@@ -118,7 +118,7 @@ class CardListViewModel @Inject constructor(
                 .doOnComplete() { postHiddenLoadingState() }
                 .doOnError { postHiddenLoadingState() }
                 .subscribe({
-                    getCards()
+                    getCards(tabId)
                 }, Throwable::printStackTrace))
     }
 
