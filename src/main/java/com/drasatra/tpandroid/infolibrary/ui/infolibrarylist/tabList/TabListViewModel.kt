@@ -65,6 +65,7 @@ class TabListViewModel @Inject constructor(private val service: InfoLibraryServi
                     },
                     { throwable ->
                         throwable.printStackTrace()
+                        postUiErrorState(errorMessagesProvider.getErrorMessage(throwable))
                     }
                 )
         )
@@ -95,6 +96,7 @@ class TabListViewModel @Inject constructor(private val service: InfoLibraryServi
                     },
                     { throwable ->
                         throwable.printStackTrace()
+                        postUiErrorState(errorMessagesProvider.getErrorMessage(throwable))
                     }
                 )
         )
