@@ -232,7 +232,7 @@ class NewCardViewModel @Inject constructor(
                 if (field == null) {
                     fields.add(
                         TPInfoLibCardFields(
-                            cardItemID,
+                            fieldItemID,
                             type = FieldType.PHONE,
                             cardID = cardIDForField,
                             content = fieldValue
@@ -428,8 +428,7 @@ class NewCardViewModel @Inject constructor(
         val boxIsShared = sharedCheckBox.value ?: return
         val title = cardTitle.value
         val description = cardDescription.value
-        // Field IDs here come from cardItemID and fieldItemID. For a new card cardItemID is null
-        // and fieldItemID stays 0.
+        // New fields get the field ID 0: fieldItemID stays 0.
         val fields = createFieldsFromUi()
 
         infoLibraryService.createCard(
