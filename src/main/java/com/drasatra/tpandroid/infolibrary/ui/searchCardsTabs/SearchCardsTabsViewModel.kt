@@ -108,8 +108,7 @@ class SearchCardsTabsViewModel @Inject constructor(
         // The subtitle shows the query before the request completes.
         onUiStateUpdated.value = UpdateSubtitleUiState(newSubtitle = query)
 
-        // On error the stack trace is only printed. No UI state changes, so earlier results stay
-        // shown.
+        // On error the stack trace is printed and an error message is posted to the user.
         disposable.add(
             infoLibraryService.searchCardsAndTabs(
                 query = query
@@ -120,7 +119,7 @@ class SearchCardsTabsViewModel @Inject constructor(
                     { cardsTabs: List<Any> ->
                         onUiStateUpdated.value = ShowFilteredCardsTabsUiState(cardsTabs = cardsTabs)
                     },
-                    { it.printStackTrace() } // error
+                    { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) } // error
                 )
         )
     }
@@ -236,7 +235,7 @@ class SearchCardsTabsViewModel @Inject constructor(
                     {
                         filterArgumentsForCards(fragmentArgs.searchQuery, fragmentArgs.filter, fragmentArgs.sort)
                     },
-                    { it.printStackTrace() }
+                    { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) }
                 )
         )
     }
