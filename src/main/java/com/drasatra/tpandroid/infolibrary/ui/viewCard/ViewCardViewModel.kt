@@ -244,7 +244,7 @@ class ViewCardViewModel @Inject constructor(
                 postDisplayedLoadingState()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete {
+            .doOnTerminate {
                 postHiddenLoadingState()
             }
             .subscribe({
@@ -252,6 +252,7 @@ class ViewCardViewModel @Inject constructor(
                 navigateUp()
             }, {
                 it.printStackTrace()
+                postUiErrorState(it.message)
             })
         )
     }
@@ -263,13 +264,13 @@ class ViewCardViewModel @Inject constructor(
 
     fun linkEmailAddress() {
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.data = Uri.parse("mailto: ${fieldEmail.value}")
+        intent.data = Uri.parse("mailto:${fieldEmail.value}")
         onUiStateUpdated.value = OnEmailAddressClickedUiState(intent)
     }
 
     fun linkAddress() {
         val addressUri: Uri =
-            Uri.parse("geo:0,0?q=${fieldAddress.value} ${fieldCity.value}, ${fieldState.value} ${fieldZip.value}")
+            Uri.parse("geo:0,0?q=" + Uri.encode("${fieldAddress.value} ${fieldCity.value}, ${fieldState.value} ${fieldZip.value}", " ,"))
         val intent = Intent(Intent.ACTION_VIEW, addressUri)
         // Limits the intent to the Google Maps package instead of letting any geo handler answer.
         intent.setPackage("com.google.android.apps.maps")
