@@ -20,7 +20,7 @@ class InfoLibraryDateTimeUtils {
         } else {
           getDateTime(cardResponse.createdWhen)
         }
-      return viewedWhenDateTime.isBefore(createDateTime)
+      return createDateTime != null && viewedWhenDateTime.isBefore(createDateTime)
     }
 
     fun isUpdatedCard(cardResponse: CardResponse): Boolean {
