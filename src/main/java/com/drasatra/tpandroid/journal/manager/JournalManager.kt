@@ -138,10 +138,12 @@ class JournalManager @Inject constructor(
                 journalAttachmentRepository.deleteAttachmentsQueuedForRemoval(journalEntryId)
             }
 
+            val results = uploadAttachmentResults.await() + removeAttachmentResults.await()
+
             // Invalidate saved attachment cache for journalEntryId
             journalAttachmentRepository.resetSavedAttachmentCache(journalEntryId)
 
-            uploadAttachmentResults.await() + removeAttachmentResults.await()
+            results
         }
     }
 }
