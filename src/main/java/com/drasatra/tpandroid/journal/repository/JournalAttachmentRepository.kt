@@ -99,10 +99,10 @@ class JournalAttachmentRepository @Inject constructor(
 
         //fall back to queuedFileUploads if result is a failure
         result.exceptionOrNull()?.let {
-            // Any non-null pending list, even an empty one left behind by
-            // removePendingJournalAttachment, turns a failed fetch into a success.
+            // Only a non-empty pending list turns a failed fetch into a success; an empty one left
+            // behind by removePendingJournalAttachment keeps the failure.
             result =
-                if(queuedFileUploads != null) Result.success(queuedFileUploads)
+                if(!queuedFileUploads.isNullOrEmpty()) Result.success(queuedFileUploads)
                 else Result.failure(it)
         }
 
@@ -242,15 +242,15 @@ class JournalAttachmentRepository @Inject constructor(
      * Changes the mapping of local-only attachment references to journal entries
      */
     suspend fun changePendingAttachmentId(from: Int?, to: Int?){
-        // Both null ids resolve to DEFAULT_ID. If from and to resolve to the same key, the clear
-        // that follows removes the list that was just written.
+        // Both null ids resolve to DEFAULT_ID. The old key is cleared before the list is written,
+        // so from and to resolving to the same key keeps the list.
         val itemIDOldVal = from ?: DEFAULT_ID
         val itemIDNewVal = to ?: DEFAULT_ID
         val pendingAttachments = getPendingJournalAttachments(itemIDOldVal)
         // This replaces any pending list already stored under the target id; it does not merge the
         // two.
-        setPendingJournalAttachments(itemIDNewVal, pendingAttachments)
         clearPendingJournalAttachments(itemIDOldVal)
+        setPendingJournalAttachments(itemIDNewVal, pendingAttachments)
     }
 
     /**
