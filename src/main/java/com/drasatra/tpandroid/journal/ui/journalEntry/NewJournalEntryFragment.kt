@@ -93,9 +93,14 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so the menu and subtitle are re-applied after onPause clears the
-        // subtitle.
+        // Runs on every start, so the menu and subtitle are applied. onResume restores the
+        // subtitle after onPause clears it.
         setupHeader()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as AppCompatActivity).supportActionBar?.subtitle = viewModel.appBarSubtitle.value
     }
 
     override fun onPause() {
@@ -232,6 +237,7 @@ class NewJournalEntryFragment : Hilt_NewJournalEntryFragment(), UiStateListener<
     }
 
     private fun checkForCameraPermissions() {
+        permissionsService.onMediaCapturePermissionsUpdated.removeObservers(viewLifecycleOwner)
         permissionsService.onMediaCapturePermissionsUpdated.observe(viewLifecycleOwner) { permission ->
             val captureIntentEvent = viewModel.mediaCaptureIntent.value
             // Launches only when permission is granted and the capture intent event is still
