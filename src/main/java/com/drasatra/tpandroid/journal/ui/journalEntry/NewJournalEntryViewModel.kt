@@ -109,8 +109,11 @@ class NewJournalEntryViewModel @Inject constructor(
     fun onViewCreated(item: JournalItem?) {
         if (item != null) {
             journalItem = item
-            titleText.postValue(item.title)
-            journalText.postValue(item.journalText)
+            if (savedStateHandle.get<Boolean>(KEY_ENTRY_LOADED) != true) {
+                savedStateHandle[KEY_ENTRY_LOADED] = true
+                titleText.postValue(item.title)
+                journalText.postValue(item.journalText)
+            }
             _appBarTitleEvent.postLiveEvent(resourcesProvider.getString(R.string.edit_entry))
             // Uses setValue, so this must be called on the main thread.
             _appBarSubTitle.value = item.title
@@ -338,7 +341,9 @@ class NewJournalEntryViewModel @Inject constructor(
                 return@launch
             }
             result.onSuccess { attachments ->
-                _attachments.postValue(attachments)
+                withContext(mainDispatcher) {
+                    _attachments.value = attachments
+                }
             }
             result.exceptionOrNull()?.also { throwable ->
                 Logger.i(throwable = throwable) { "Unable to get attachments" }
@@ -354,7 +359,9 @@ class NewJournalEntryViewModel @Inject constructor(
                 return@launch
             }
             result.onSuccess { attachment ->
-                _attachments.postValue(attachments.value.orEmpty() + attachment)
+                withContext(mainDispatcher) {
+                    _attachments.value = _attachments.value.orEmpty() + attachment
+                }
             }
             result.exceptionOrNull()?.also { throwable ->
                 Logger.i(throwable = throwable) { "Unable to attach item to journal" }
@@ -500,5 +507,6 @@ class NewJournalEntryViewModel @Inject constructor(
         private const val KEY_ENTRY_TITLE = "conversation_subject"
         private const val KEY_ENTRY_MESSAGE = "conversation_message"
         private const val KEY_CAPTURED_FILE_URI = "captured_file_uri"
+        private const val KEY_ENTRY_LOADED = "entry_loaded"
     }
 }
