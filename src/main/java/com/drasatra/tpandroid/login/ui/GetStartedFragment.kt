@@ -11,7 +11,7 @@ class GetStartedFragment : Fragment() {
 
     private var _binding: FragmentGetStartedBinding? = null
 
-    // Only valid once onCreateView has inflated the layout.
+    // Only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
 
     override fun onCreateView(
@@ -23,6 +23,11 @@ class GetStartedFragment : Fragment() {
         // the container itself.
         _binding = FragmentGetStartedBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
