@@ -146,6 +146,7 @@ class IntroductionFragment : Hilt_IntroductionFragment(), UiStateListener<LoginU
         super.onDestroyView()
         // Releases the video player once the view is gone.
         stopPlayback()
+        _binding = null
     }
 
     override fun onNetworkChange(available: Boolean) {
