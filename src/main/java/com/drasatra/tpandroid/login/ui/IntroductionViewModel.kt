@@ -268,23 +268,25 @@ class IntroductionViewModel @Inject constructor(
                 // Loading is hidden only on error. On success it stays visible while
                 // determineLoginTypePath continues with MFA or the account lookups, and
                 // onMfaResult hides it if the MFA dialog returns no code.
-                loginService.login(email, pass)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { loadingVisibility.value = View.VISIBLE }
-                    .doOnError { loadingVisibility.value = View.GONE }
-                    .subscribe(
-                        { loginType ->
-                            determineLoginTypePath(loginType)
-                            Breadcrumb.login(true)
-                        },
-                        {
-                            logger.i(throwable = it) { "Failed to login" }
+                disposable.add(
+                    loginService.login(email, pass)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { loadingVisibility.value = View.VISIBLE }
+                        .doOnError { loadingVisibility.value = View.GONE }
+                        .subscribe(
+                            { loginType ->
+                                determineLoginTypePath(loginType)
+                                Breadcrumb.login(true)
+                            },
+                            {
+                                logger.i(throwable = it) { "Failed to login" }
 
-                            Breadcrumb.login(false)
-                            postUiErrorState(it.message)
-                        }
-                    )
+                                Breadcrumb.login(false)
+                                postUiErrorState(it.message)
+                            }
+                        )
+                )
             }
         }
     }
@@ -471,7 +473,7 @@ class IntroductionViewModel @Inject constructor(
 
     private fun getAccountInformation() {
         // This path does not navigate. On success it only sets loginService.loginSuccessful to
-        // true, and errors are only logged.
+        // true, and errors are logged and shown.
         disposable.add(
             loginService.attemptLoginWithStoredTokens()
                 .subscribeOn(Schedulers.io())
@@ -479,13 +481,18 @@ class IntroductionViewModel @Inject constructor(
                 .doOnSubscribe { loadingVisibility.value = View.VISIBLE }
                 .doOnError { loadingVisibility.value = View.GONE }
                 .doOnSuccess { loadingVisibility.value = View.GONE }
-                .subscribe({ loggedIn ->
+                .map { loggedIn ->
                     if (!loggedIn) throw TPApiException(
                         0,
                         "Unable to retrieve account info, please try again later"
-                    ) else loginService.loginSuccessful.value = true
+                    )
+                    loggedIn
+                }
+                .subscribe({
+                    loginService.loginSuccessful.value = true
                 }, { throwable ->
                     logger.i(throwable = throwable) { "Failed to getAccountInformation" }
+                    postUiErrorState(throwable.message)
                 })
         )
     }
