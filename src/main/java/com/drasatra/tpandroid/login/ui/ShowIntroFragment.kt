@@ -11,7 +11,7 @@ class ShowIntroFragment : Fragment() {
 
     private var _binding: FragmentShowIntroBinding? = null
 
-    // Only valid once onCreateView has inflated the layout.
+    // Only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
 
     override fun onCreateView(
@@ -23,6 +23,11 @@ class ShowIntroFragment : Fragment() {
         // the container itself.
         _binding = FragmentShowIntroBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
