@@ -38,6 +38,11 @@ class AccountCreatedFragment : Hilt_AccountCreatedFragment(), UiStateListener<Ac
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun setupHeader() {
         binding.header.titleTextView.text = getString(R.string.account_creation_complete)
         // Step 3 of the signup progress; CreateAccountFragment shows step 2.
