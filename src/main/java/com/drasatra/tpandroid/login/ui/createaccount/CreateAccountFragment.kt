@@ -32,22 +32,23 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         binding.header.titleTextView.text = getString(R.string.create_an_account)
         // Step 2 of the signup progress; the account-created screen is step 3.
         binding.header.signupStepView.setCurrentStep(2)
-        return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
         setupErrorUi()
-        // The callback is tied to this fragment and removed when it is destroyed. Back then asks
-        // to confirm cancelling instead of leaving the screen.
+        // The callback is tied to this fragment's view and removed when the view is destroyed.
+        // Back then asks to confirm cancelling instead of leaving the screen.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     showCancelSetupDialog()
                 }
             },
         )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setupErrorUi() {
