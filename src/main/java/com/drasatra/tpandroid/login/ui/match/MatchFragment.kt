@@ -55,6 +55,11 @@ class MatchFragment : Hilt_MatchFragment(), UiStateListener<MatchUiState> {
         setupObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun setupHeader() {
         binding.header.apply {
             titleTextView.text = getString(R.string.match_with_your_coparent)
