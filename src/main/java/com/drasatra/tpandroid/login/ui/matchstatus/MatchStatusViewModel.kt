@@ -119,6 +119,7 @@ class MatchStatusViewModel @Inject constructor(
      * The first listed code is the default until updateUiState sets the stored one.
      */
     val selectedCountryCode = MutableLiveData(countryCodeList[0])
+    private var countryCodeObserved = false
     val mfaPhoneNumber = MutableLiveData("")
 
     //region Initialization
@@ -263,10 +264,13 @@ class MatchStatusViewModel @Inject constructor(
 
         // The observer keeps this map active, so every change to selectedCountryCode posts
         // CountryCodeUpdatedUiState. A code missing from countryCodeMap throws here.
-        selectedCountryCode.map { countryCode ->
-            val details = countryCodeMap[countryCode]!!
-            onUiStateUpdated.value = CountryCodeUpdatedUiState(details.code)
-        }.observeForever { }
+        if (!countryCodeObserved) {
+            countryCodeObserved = true
+            selectedCountryCode.map { countryCode ->
+                val details = countryCodeMap[countryCode]!!
+                onUiStateUpdated.value = CountryCodeUpdatedUiState(details.code)
+            }.observeForever { }
+        }
 
         // Set after the observer above is attached, so this value is posted too. The account
         // number is preferred, then the unmatched one.
