@@ -60,10 +60,10 @@ class MatchSuccessFragment : Hilt_MatchSuccessFragment() {
     }
 
     private fun setUpCollectors() =
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while RESUMED. On pause the child coroutines are cancelled, and
             // on resume both flows are collected again from scratch.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // If the flow is null, no collector starts and the text keeps its layout value.
                 viewModel.coParentName?.let {
                     // Each flow gets its own child coroutine, because collect suspends and would
