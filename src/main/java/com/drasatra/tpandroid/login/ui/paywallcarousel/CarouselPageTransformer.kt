@@ -20,7 +20,7 @@ class CarouselPageTransformer (
 
     override fun transformPage(page: View, position: Float) {
         // Normalize position to be non-negative
-        val distance = abs(position)
+        val distance = abs(position).coerceAtMost(1f)
         // With minAlpha 0.5, position 0 gives alpha 1.0, ±0.5 gives 0.75 and ±1 gives 0.5.
         page.alpha = minAlpha + (1 - minAlpha) * (1 - distance)
     }
