@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -40,6 +41,7 @@ class ResetWithEmailViewModel @Inject constructor(
   val emailAddress = MutableLiveData("")
   val submitButtonEnabled = emailAddress.map { RegexUtils.isValidEmail(it) }
   private val isZendeskInitialized = MutableLiveData(false)
+  private var zendeskCollectorJob: Job? = null
   /**
    * Contact us shows whenever live chat can't be offered. That covers Zendesk not yet initialized
    * or live chat disabled. liveChatVisibility is the exact complement, so exactly one of them is
@@ -102,7 +104,8 @@ class ResetWithEmailViewModel @Inject constructor(
   private fun setupCollectors() {
     // Collection runs on the io dispatcher, so postValue is required here. setValue only works on
     // the main thread.
-    viewModelScope.launch(ioDispatcher) {
+    zendeskCollectorJob?.cancel()
+    zendeskCollectorJob = viewModelScope.launch(ioDispatcher) {
       zendeskProvider.isZendeskInitialized.collect {
         isZendeskInitialized.postValue(it)
       }
