@@ -59,7 +59,7 @@ class RestrictedSettingsFragment : Hilt_RestrictedSettingsFragment() {
         setUpListeners()
     }
 
-    private fun setUpCollectors() = lifecycleScope.launch {
+    private fun setUpCollectors() = viewLifecycleOwner.lifecycleScope.launch {
         // Both collectors run only while the fragment is resumed: pausing cancels them and
         // resuming starts new collections, so website intents are started only while the screen is
         // resumed.
