@@ -51,6 +51,8 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     private fun setupObservers() {
         // Two sources write the same error field; whichever emits last is shown. A null message
         // clears it.
+        viewModel.emailError.removeObservers(viewLifecycleOwner)
+        viewModel.emailErrorResId.removeObservers(viewLifecycleOwner)
         viewModel.emailError.observe(viewLifecycleOwner) {
             binding.emailLayout.error = it
         }
