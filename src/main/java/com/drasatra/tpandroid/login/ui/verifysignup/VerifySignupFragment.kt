@@ -40,6 +40,11 @@ class VerifySignupFragment : Hilt_VerifySignupFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupHeader() {
         binding.header.apply {
             titleTextView.text = getString(R.string.create_an_account)
