@@ -373,9 +373,9 @@ public class FragmentCreateThreadBindingImpl extends FragmentCreateThreadBinding
                     updateLiveDataRegistration(0, viewModelSubjectCharacterCount);
 
 
-                    // A null LiveData or value leaves the count null, and it is still passed to
-                    // getString together with the limit 100. With a count of 42, the format
-                    // arguments are 42 and 100.
+                    // A null LiveData or value leaves the count null, and it is unboxed to 0
+                    // before being passed to getString together with the limit 100. With a count
+                    // of 42, the format arguments are 42 and 100.
                     if (viewModelSubjectCharacterCount != null) {
                         // read viewModel.subjectCharacterCount.getValue()
                         viewModelSubjectCharacterCountGetValue = viewModelSubjectCharacterCount.getValue();
@@ -383,7 +383,7 @@ public class FragmentCreateThreadBindingImpl extends FragmentCreateThreadBinding
 
 
                         // read subjectCharacterCounter.getResources().getString(R.string.character_count_indicator, viewModel.subjectCharacterCount.getValue(), 100)
-                        contextGetResourcesGetStringR_stringCharacter_count_indicatorViewModelSubjectCharacterCountGetValueSafeUnbox100 = subjectCharacterCounter.getResources().getString(R.string.character_count_indicator, viewModelSubjectCharacterCountGetValue, 100);
+                        contextGetResourcesGetStringR_stringCharacter_count_indicatorViewModelSubjectCharacterCountGetValueSafeUnbox100 = subjectCharacterCounter.getResources().getString(R.string.character_count_indicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubjectCharacterCountGetValue), 100);
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                         // read viewModel != null
@@ -449,7 +449,7 @@ public class FragmentCreateThreadBindingImpl extends FragmentCreateThreadBinding
 
 
                         // read characterCounter.getResources().getString(R.string.character_count_indicator, viewModel.characterCount.getValue(), 4000)
-                        contextGetResourcesGetStringR_stringCharacter_count_indicatorViewModelCharacterCountGetValueSafeUnbox4000 = characterCounter.getResources().getString(R.string.character_count_indicator, viewModelCharacterCountGetValue, 4000);
+                        contextGetResourcesGetStringR_stringCharacter_count_indicatorViewModelCharacterCountGetValueSafeUnbox4000 = characterCounter.getResources().getString(R.string.character_count_indicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelCharacterCountGetValue), 4000);
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
                         // read viewModel != null
