@@ -103,6 +103,7 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
         // fragment lives.
         viewModel = ViewModelProvider(this)[ConversationViewModel::class.java]
         setBaseViewModel(viewModel)
+        if (savedInstanceState == null) handleArgsFromJournal()
     }
 
     override fun onCreateView(
@@ -134,6 +135,15 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
         viewModel.onViewCreated(viewLifecycleOwner)
         setUpObservers()
         addOptionsMenu(R.menu.menu_conversation)
+
+        binding.messageLayout.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.onMessageDraftTextChanged()
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
     }
 
     private fun setUpObservers() {
@@ -187,6 +197,20 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
             )
         }
 
+        // Launches the capture only when permission is granted and the view model's capture intent
+        // has not been handled yet. This stops a later permission update from reopening the camera
+        // with a stale intent.
+        permissionsService.onMediaCapturePermissionsUpdated.observe(viewLifecycleOwner) { permission ->
+            val permissionGranted =
+                permission == PermissionType.GRANTED && viewModel.mediaCaptureIntent.value?.isHandled() == false
+
+            if (permissionGranted) {
+                viewModel.mediaCaptureIntent.value?.value?.let {
+                    attachCaptureResultLauncher.launch(it)
+                }
+            }
+        }
+
         viewModel.characterCountColorAttr.observe(viewLifecycleOwner) { colorAttr ->
             binding.characterCounter.setTextColor(requireContext().getColorResCompat(colorAttr))
         }
@@ -217,22 +241,10 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so a journal message argument is written into the draft each time
-        // the fragment starts.
-        handleArgsFromJournal()
 
         binding.messageLayout.setEndIconOnClickListener {
             viewModel.onClickSendMessage()
         }
-
-        binding.messageLayout.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.onMessageDraftTextChanged()
-            }
-
-            override fun afterTextChanged(s: Editable?) {}
-        })
 
 
         checkForVaultItem()
@@ -410,6 +422,7 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
 
             is ResetErrorUiState -> {
                 binding.messageLayout.error = null
+                binding.errorMargin.visibility = View.GONE
                 return
             }
 
@@ -449,19 +462,6 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
     }
 
     private fun checkForCameraPermissions() {
-        // Launches the capture only when permission is granted and the view model's capture intent
-        // has not been handled yet. This stops a later permission update from reopening the camera
-        // with a stale intent.
-        permissionsService.onMediaCapturePermissionsUpdated.observe(viewLifecycleOwner) { permission ->
-            val permissionGranted =
-                permission == PermissionType.GRANTED && viewModel.mediaCaptureIntent.value?.isHandled() == false
-
-            if (permissionGranted) {
-                viewModel.mediaCaptureIntent.value?.value?.let {
-                    attachCaptureResultLauncher.launch(it)
-                }
-            }
-        }
         permissionsService.requestMediaCapturePermissions(this)
     }
 
@@ -476,9 +476,10 @@ class ConversationFragment : Hilt_ConversationFragment(), BackPressHandler,
         val totalCopilotChips = attachments.count() + vaultItems.count()
 
         // The chip row is rebuilt from scratch on each update. If both lists are empty, the
-        // container is still made visible but holds no chips.
+        // container is hidden.
         binding.pendingAttachmentsLayout.removeAllViews()
-        binding.pendingAttachmentsView.visibility = View.VISIBLE
+        binding.pendingAttachmentsView.visibility =
+            if (totalCopilotChips == 0) View.GONE else View.VISIBLE
 
         // Attachments come first, then vault items. index keeps counting across both loops so that
         // only the last chip overall gets the right margin.
