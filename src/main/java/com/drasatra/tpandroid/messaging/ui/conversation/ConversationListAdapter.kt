@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
 import com.drasatra.tpandroid.core.messaging.model.SecureThreadMessage
 import com.drasatra.tpandroid.core.storage.constants.CallType
 import com.drasatra.tpandroid.core.ui.snackbar.SnackbarHelper
@@ -279,11 +278,10 @@ class ConversationListAdapter(
             // Clips the image to the background's outline shape.
             it.getBackground().clipToOutline = true
 
-            // SIZE_ORIGINAL makes Glide decode at the file's full pixel size rather than the view
-            // size. The byte cap in getItemViewType limits which files reach here.
+            // Glide decodes at a size bounded by the view rather than the file's full pixel size.
+            // The byte cap in getItemViewType limits which files reach here.
             Glide.with(it.itemView.context)
                 .load(message.cachedImageFile)
-                .override(SIZE_ORIGINAL, SIZE_ORIGINAL)
                 .into(it.getImageView())
 
             it.getImageView().visibility = View.VISIBLE
@@ -324,10 +322,10 @@ class ConversationListAdapter(
 
         holder.apply {
             filenameTextView.text = message.fileName
-            message.fileName?.let {
-                // Takes the text after the first dot: "report.final.pdf" gives "final.pdf", and a
-                // name with no dot gives "".
-                holder.fileExtensionTextView.text = it.substringAfter('.', "")
+            message.fileName.let {
+                // Takes the text after the last dot: "report.final.pdf" gives "pdf", and a
+                // name with no dot gives "". A missing name clears the label.
+                holder.fileExtensionTextView.text = it?.substringAfterLast('.', "")
             }
 
             timestampTextView.text = if (isMyMessage(message)) {
