@@ -633,8 +633,8 @@ class ConversationViewModel @Inject constructor(
     }
 
     private fun onNonImageAttachmentTypeClick(message: SecureThreadMessage) {
-        // A failure here only prints the stack trace; the loading indicator is hidden by
-        // doOnError.
+        // A failure here prints the stack trace and posts an error state; the loading indicator
+        // is hidden by doOnError.
         disposable.add(
             messagingService
                 .getAttachmentDownloadUrl(message)
@@ -658,6 +658,7 @@ class ConversationViewModel @Inject constructor(
                     },
                     onError = { error ->
                         error.printStackTrace()
+                        postUiErrorState(errorMessagesProvider.getErrorMessage(error))
                     }
                 )
         )
