@@ -44,6 +44,8 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
 
     private val args by navArgs<CreateThreadFragmentArgs>()
 
+    private var journalArgsApplied = false
+
     /**
      * Forwards only a successful pick that carries a URI. Cancelled or empty results are dropped.
      */
@@ -72,6 +74,7 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
         // be set here because onCreateView binds it.
         viewModel = ViewModelProvider(this)[CreateThreadViewModel::class.java]
         setBaseViewModel(viewModel)
+        journalArgsApplied = savedInstanceState != null
     }
 
     override fun onCreateView(
@@ -102,8 +105,8 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
             ?.observe(viewLifecycleOwner) {
                 viewModel.addVaultItemToMessage(it)
             }
-        // Runs on every view creation, so non-null journal values replace the current subject and
-        // message each time.
+        // Non-null journal values replace the current subject and message only on the first view
+        // creation, so later edits are kept.
         lookForArgsFromJournal()
         subscribeToObservables()
     }
@@ -212,6 +215,8 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
     }
 
     private fun lookForArgsFromJournal() {
+        if (journalArgsApplied) return
+        journalArgsApplied = true
         args.journalEntryTitle?.let { viewModel.subject.value = it }
         args.journalEntryMessage?.let { viewModel.message.value = it }
     }
