@@ -183,6 +183,7 @@ class CreateThreadViewModel @Inject constructor(
         _sendButtonEnabled.postValue(false)
         message.value?.let { message ->
             subject.value?.let { subject ->
+                disposable.add(
                 messagingService.createThread(
                     subject,
                     message,
@@ -229,7 +230,8 @@ class CreateThreadViewModel @Inject constructor(
                             onUiStateUpdated.value = CreateErrorUiState(R.string.error_message_not_sent)
                             _sendButtonEnabled.postValue(true)
                         },
-                    )
+                    ),
+                )
             }
         } ?: _sendButtonEnabled.postValue(true)
     }
