@@ -106,6 +106,7 @@ class EmailMessagingRecordDialogViewModel @Inject constructor(
                         postLiveEvent(_emailRecordDialogState, DismissUiState)
                     }
                     .doOnSuccess { conversationReportResult ->
+                        postHiddenLoadingState()
                         when (conversationReportResult) {
                             is ConversationReportResult.Success -> {
                                 // The success message includes the address the report was sent to.
