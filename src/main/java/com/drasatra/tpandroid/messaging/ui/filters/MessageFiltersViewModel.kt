@@ -240,6 +240,7 @@ class MessageFiltersViewModel @Inject constructor(
     fun onResetButtonClick() {
         _checkedContentFilter.value = getDefaultCheckedContentFilter()
         _checkedMetaFilter.value = CHECK_ID_NONE
+        clickedMetaFilterId = CHECK_ID_NONE
         _checkedSortingCategory.value = getDefaultSortingCategory()
     }
 
