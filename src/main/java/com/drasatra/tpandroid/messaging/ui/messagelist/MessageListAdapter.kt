@@ -53,6 +53,7 @@ class MessageListAdapter(
             holder.isNewImageView.visibility = View.VISIBLE
             holder.messageTextView.text =
                 context.resources.getString(R.string.new_message_from)
+            holder.messageTextView.visibility = View.VISIBLE
 
             holder.titleTextView.setTypeface(null, Typeface.BOLD)
             holder.messageTextView.setTypeface(null, Typeface.BOLD)
