@@ -195,6 +195,7 @@ class MessageListViewModel @Inject constructor(
                     .subscribeBy(
                         onError = { e ->
                             Logger.i(throwable = e, message = { "Failed to getFilteredConversations" })
+                            postHiddenLoadingState()
                         },
                         onSuccess = {
                             updateConversations(it, shouldScroll)
