@@ -81,7 +81,7 @@ class MessageSearchResultsViewModel @Inject constructor(
 
     fun onScrollToLoadMore() {
         // Set right away so the list can show its loading footer before the next page arrives. It
-        // is set back to false only on a successful load.
+        // is set back to false once the load succeeds or fails.
         _scrollLoading.value = true
         updateSearchResults(isLoadMore = true)
     }
@@ -112,7 +112,10 @@ class MessageSearchResultsViewModel @Inject constructor(
             .doOnSuccess { postHiddenLoadingState() }
             .doOnError { postHiddenLoadingState() }
             .subscribeBy(
-                onError = { postUiErrorState(it.message) },
+                onError = {
+                    _scrollLoading.value = false
+                    postUiErrorState(it.message)
+                },
                 onSuccess = { response ->
                     val searchParams = response.first
                     val searchResults = response.second
