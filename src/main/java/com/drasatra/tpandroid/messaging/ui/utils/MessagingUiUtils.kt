@@ -81,11 +81,14 @@ class MessagingUiUtils {
             var cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
 
             if (cursor != null) {
-                var nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                cursor.moveToFirst()
-                result = cursor.getString(nameIndex)
-
-                cursor.close()
+                try {
+                    var nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    if (nameIndex >= 0 && cursor.moveToFirst()) {
+                        result = cursor.getString(nameIndex)
+                    }
+                } finally {
+                    cursor.close()
+                }
             }
             return result
 
