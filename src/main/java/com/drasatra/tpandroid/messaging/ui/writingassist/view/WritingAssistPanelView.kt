@@ -78,6 +78,8 @@ class WritingAssistPanelView @JvmOverloads constructor(
     private var pendingOptions: List<RewriteOptionUiModel>? = null
     private var pendingMeta: MetaProperties? = null
     private var pendingSelectedName: String? = null
+    /** Real options last submitted, without placeholders. */
+    private var displayedOptions: List<RewriteOptionUiModel>? = null
 
     /** Position and size of the info tooltip popup. */
     private data class InfoTooltipBounds(
@@ -296,6 +298,10 @@ class WritingAssistPanelView @JvmOverloads constructor(
                 // spans from currentMeta.
                 currentMeta = pendingMta
                 showOptionsInternal(pendingOpt, pendingName)
+            } else {
+                // The adapter keeps its selection by name across the new list.
+                val config = spanConfig
+                displayedOptions?.let { if (config != null) adapter.submitList(addInvisibleItems(it, config)) }
             }
         }
     }
@@ -388,6 +394,7 @@ class WritingAssistPanelView @JvmOverloads constructor(
         // Without both meta and a positive width there is no config, and the list is not
         // submitted.
         val config = spanConfig ?: return
+        displayedOptions = options
 
         if (selectedName == null) {
             // With no selection requested, the previously selected item's view is redrawn before
