@@ -65,7 +65,7 @@ class OrderRecordsFragment : Hilt_OrderRecordsFragment(), BackPressHandler {
     }
 
     private fun setUpCollectors() =
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The child collectors are cancelled when the fragment drops below RESUMED and
             // restarted on the next resume, so no event is handled while the screen is paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
