@@ -67,9 +67,12 @@ internal class RecordListAdapter(
             cardLayout.setOnClickListener {
                 recordCheckbox.isChecked = !recordCheckbox.isChecked
             }
+        } else {
+            cardLayout.setOnClickListener(null)
         }
         recordCheckbox.apply {
             visibility = if (record.showAlert) View.GONE else View.VISIBLE
+            setOnCheckedChangeListener(null)
             if (!record.showAlert) {
                 setOnCheckedChangeListener { _, _ ->
                     recordsViewModel.onRecordCheckedChange(record.type)
