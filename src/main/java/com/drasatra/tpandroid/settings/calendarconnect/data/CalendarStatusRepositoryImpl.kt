@@ -70,8 +70,9 @@ class CalendarStatusRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             val tokenStatuses = safeApiCaller.tryWrappingIfConnected {
                 calendarConnectApi.getCalendarTokenStatuses()
-            }.getOrElse {
-                // Every failure, whatever its cause, becomes a Failure with no error type
+            }.getOrElse { throwable ->
+                if (throwable is CancellationException) throw throwable
+                // Any other failure becomes a Failure with no error type
                 // attached.
                 return@withContext CalendarStatusesOutcome.Failure
             }
