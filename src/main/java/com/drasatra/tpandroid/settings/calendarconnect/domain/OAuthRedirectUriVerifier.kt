@@ -88,7 +88,7 @@ class OAuthRedirectUriVerifier(val oAuthConfig: OAuthConfig) {
             AuthorizationResponse.Failure.Generic // Treat as generic error if invalid state
         } else {
             AuthorizationResponse.Success(
-                authorizationCode = redirectUri.authCode,
+                authorizationCode = authCode,
                 codeVerifier = codeVerifier
             )
         }
