@@ -43,6 +43,11 @@ class SettingsFragment : Hilt_SettingsFragment(),
         viewModel.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Any state not matched here is ignored.
      */
