@@ -72,8 +72,8 @@ class AccountInfoViewModel @Inject constructor(
 
     //region [Init]
     init {
-        // The mapped value is never read here; the lambda runs for its side effect of copying each
-        // biometrics state into biometricsRequiredEnabled.
+        // The lambda also copies each biometrics state into biometricsRequiredEnabled; the mapped
+        // value is applied to biometricsRequiredChecked by the observer below.
         val data = biometricsEnabled.map { biometricsEnabled ->
             biometricsRequiredEnabled.value = biometricsEnabled
             if (!biometricsEnabled) {
@@ -83,9 +83,9 @@ class AccountInfoViewModel @Inject constructor(
             }
         }
 
-        // A mapped LiveData only runs its lambda while it has an active observer, so this empty
+        // A mapped LiveData only runs its lambda while it has an active observer, so this
         // observer keeps the mapping running for the ViewModel's lifetime.
-        data.observeForever {  }
+        data.observeForever { biometricsRequiredChecked.value = it }
     }
     //endregion
 
@@ -105,9 +105,9 @@ class AccountInfoViewModel @Inject constructor(
             accountCreatedDate.value = DateTimeUtils.convertIsoDateTimeStringToUtcLocalDataTime(accountInfo.createdWhenUtcTime)
             matchedOnDate.value = DateTimeUtils.convertIsoDateTimeStringToUtcLocalDataTime(accountInfo.matchedWhenUtcTime)
         }
-        // This runs even when no account info is stored. The number is formatted by US rules, and
-        // the raw value is kept whenever formatNumber returns null.
-        PhoneNumberUtils.formatNumber(phoneNumber.value, "US")?.let { phoneNumber.value = it }
+        // This runs even when no account info is stored, but a null number is skipped. The number
+        // is formatted by US rules, and the raw value is kept whenever formatNumber returns null.
+        phoneNumber.value?.let { PhoneNumberUtils.formatNumber(it, "US") }?.let { phoneNumber.value = it }
     }
 
     private fun updateBiometricsVisibility() {
