@@ -52,6 +52,7 @@ class EditPhoneNumberFragment : Hilt_EditPhoneNumberFragment(),
         // The view lifecycle owner stops data-bound observers when the view is destroyed, even if
         // the fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.phoneNumberEditText.addTextChangedListener(textWatcher)
 
         setBaseViewModel(viewModel)
 
