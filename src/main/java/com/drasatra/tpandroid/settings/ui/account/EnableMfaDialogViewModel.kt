@@ -76,6 +76,7 @@ class EnableMfaDialogViewModel @Inject constructor(
     // and before the phone number is saved.
     confirmPhoneNumber(verifyPhoneNumber, mfaCode)
       .doOnComplete {
+        if (!verifyPhoneNumber) return@doOnComplete
         this@EnableMfaDialogViewModel.phoneNumber?.let { prefs.updatePhoneNumber(it) }
         trackingService.trackEvent(
           ActionTrackingEvent(ActionEvent.PhoneVerified, TrackingFeatureNames.Settings))
@@ -145,7 +146,7 @@ class EnableMfaDialogViewModel @Inject constructor(
         onComplete = {
           _clearCode.value = Unit
         }
-      )
+      ).addTo(disposable)
     }
   }
 }
