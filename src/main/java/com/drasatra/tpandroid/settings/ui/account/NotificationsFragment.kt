@@ -50,7 +50,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() , UiStateListener<Not
     private fun goToAppNotificationSettings() {
         val intent = Intent()
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // Tells the system settings screen which app's notification page to open.
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
         startActivity(intent)
