@@ -73,10 +73,10 @@ class EditEmailViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {postDisplayedLoadingState()}
-                .doOnSubscribe {
+                .doOnComplete {
                     postHiddenLoadingState()
                     if(newEmail.length > 0) _verifyEmailState.postLiveEvent(newEmail)}
-                .doOnComplete { postHiddenLoadingState() }
+                .doOnError { postHiddenLoadingState() }
                 .subscribe({
                     // The remembered login email changes only on success. A failure posts the
                     // throwable's message instead.
