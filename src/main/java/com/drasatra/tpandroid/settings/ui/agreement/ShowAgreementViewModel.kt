@@ -135,11 +135,12 @@ class ShowAgreementViewModel @Inject constructor(
         // Types 3, 4 and 5 show an accept button, and every other type shows close.
         when(type) {
             // For this type, button visibility is applied only when the terms arrive in
-            // getCallingConsentUrl. Until then it keeps its earlier value.
+            // getCallingConsentUrl. Until then the button stays hidden.
             3 -> {
                 // Calling terms of service also requires an additional API call to backend
                 // HTML view will not render so hide it prior to Api response
                 webViewVisibility.value = View.GONE
+                buttonVisibility.value = View.GONE
                 // Set button update from ViewModel since it does change based on Params
                 buttonText.value = R.string.accept
                 // The terms text is rendered by the html view, not loaded as a URL.
