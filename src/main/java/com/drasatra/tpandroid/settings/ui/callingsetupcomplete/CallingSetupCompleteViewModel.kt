@@ -41,6 +41,7 @@ class CallingSetupCompleteViewModel @Inject constructor(
                 .subscribe({
                         // setValue needs the main thread, which observeOn above guarantees.
                         coparentCallingSetupComplete.value = it
+                        postHiddenLoadingState()
                 }, { postUiErrorState(it.message) })
         )
     }
