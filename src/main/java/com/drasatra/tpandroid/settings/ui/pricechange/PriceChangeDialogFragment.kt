@@ -3,7 +3,8 @@
  * their choice to PriceChangeViewModel. Once the view exists, the price-change event from the
  * navigation arguments is passed to the view model. Its flows are then collected while the
  * fragment is resumed. State fills the texts and picks the button handlers by scenario. Intent,
- * deep-link and dismiss events open screens and close the dialog. Every dismissal posts a fragment
+ * deep-link and dismiss events open screens and close the dialog. Every dismissal outside a
+ * configuration change posts a fragment
  * result to the activity's fragment manager, and the view binding exists only between onCreateView
  * and onDestroyView.
  */
@@ -210,12 +211,15 @@ internal class PriceChangeDialogFragment : Hilt_PriceChangeDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Runs on every dismissal path; a listener on the activity's fragment manager registered
-        // under priceChangeRequestKey learns the dialog has closed.
-        requireActivity().supportFragmentManager.setFragmentResult(
-            bundleHelper.priceChangeRequestKey,
-            bundleHelper.buildPriceChangeResultBundle()
-        )
+        // Runs on every dismissal path; unless the activity is changing configuration, a listener
+        // on the activity's fragment manager registered under priceChangeRequestKey learns the
+        // dialog has closed.
+        if (!requireActivity().isChangingConfigurations) {
+            requireActivity().supportFragmentManager.setFragmentResult(
+                bundleHelper.priceChangeRequestKey,
+                bundleHelper.buildPriceChangeResultBundle()
+            )
+        }
         super.onDismiss(dialog)
     }
 
