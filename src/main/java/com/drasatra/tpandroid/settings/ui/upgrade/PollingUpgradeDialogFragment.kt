@@ -28,6 +28,7 @@ class PollingUpgradeDialogFragment : Hilt_PollingUpgradeDialogFragment() {
     @Inject
     lateinit var bundleHelper: SettingsBundleHelper
     private lateinit var binding: FragmentSubscriptionUpgradeDialogBinding
+    private var pollingStarted = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +44,8 @@ class PollingUpgradeDialogFragment : Hilt_PollingUpgradeDialogFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (pollingStarted) return
+        pollingStarted = true
         // The first completion event, success or failure, closes the dialog.
         viewModel.onPollingComplete.observe(viewLifecycleOwner) {
             dismiss()
