@@ -40,14 +40,16 @@ class GeneralTermsOfServiceViewModel @Inject constructor(
     fun acceptGeneralTermsOfService() {
         // Does nothing when the terms have not loaded yet.
         termsOfServiceId?.let {
-            loginService.acceptGeneralTermsOfService(it)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    onUiStateUpdated.value = OnTermsOfServiceAcceptedUiState
-                }, {
-                    postUiErrorState(it.message)
-                })
+            disposable.add(
+                loginService.acceptGeneralTermsOfService(it)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        onUiStateUpdated.value = OnTermsOfServiceAcceptedUiState
+                    }, {
+                        postUiErrorState(it.message)
+                    })
+            )
         }
     }
 
