@@ -16,6 +16,8 @@ open class BaseActivity : AppCompatActivity() {
 
     private var uiStateListener: UiStateListener<BaseUiState>? = null
 
+    private var observedViewModel: BaseViewModel? = null
+
     override fun onResume() {
         super.onResume()
         Breadcrumb.logActivity(this::class)
@@ -32,7 +34,10 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun setupObservers() {
-        baseViewModel?.onUiStateUpdated?.observe(this) { uiState ->
+        val viewModel = baseViewModel ?: return
+        if (viewModel === observedViewModel) return
+        observedViewModel = viewModel
+        viewModel.onUiStateUpdated?.observe(this) { uiState ->
             uiStateListener?.uiStateUpdated(uiState)
         }
     }
