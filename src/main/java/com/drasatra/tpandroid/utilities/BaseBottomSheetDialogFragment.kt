@@ -100,7 +100,9 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Snackbar
     }
 
     private fun setupObservers() {
-        // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
+        // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. The observer of
+        // an earlier resume of this view is replaced, not added to.
+        baseViewModel?.onUiStateUpdated?.removeObservers(viewLifecycleOwner)
         baseViewModel?.onUiStateUpdated?.observe(viewLifecycleOwner) { uiState ->
             handleUiState(uiState)
         }
