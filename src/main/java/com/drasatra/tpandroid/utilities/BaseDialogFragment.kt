@@ -101,6 +101,8 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     private fun setupObservers() {
+        // The observer of an earlier resume of this view is replaced, not added to.
+        baseViewModel?.onUiStateUpdated?.removeObservers(viewLifecycleOwner)
         baseViewModel?.onUiStateUpdated?.observe(
             viewLifecycleOwner
         ) {
