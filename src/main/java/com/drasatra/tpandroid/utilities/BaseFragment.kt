@@ -101,8 +101,8 @@ open class BaseFragment : Fragment(), SnackbarAnchorProvider {
     override fun onResume() {
         super.onResume()
         Breadcrumb.logFragment(this::class)
-        // Observers are attached on every resume. The menu-selection observer is removed again in
-        // onStop.
+        // Observers are attached on every resume, the UI-state observer once per view. The
+        // menu-selection observer is removed again in onStop.
         setupObservers()
     }
 
@@ -139,6 +139,8 @@ open class BaseFragment : Fragment(), SnackbarAnchorProvider {
     private fun setupObservers() {
         val viewModel = baseViewModel
             ?: throw IllegalStateException("Unable to observe onUiStateUpdated. Did you set baseViewModel = viewModel?")
+        // The observer of an earlier resume of this view is replaced, not added to.
+        viewModel.onUiStateUpdated.removeObservers(viewLifecycleOwner)
         viewModel.onUiStateUpdated.observe(viewLifecycleOwner) { uiState ->
             handleUiState(uiState)
         }
