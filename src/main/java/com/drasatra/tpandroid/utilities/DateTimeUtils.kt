@@ -190,11 +190,11 @@ class DateTimeUtils {
          */
         fun isCurrentUTCTimeWithinHourIntervalOfEventTime(eventTime: LocalDateTime, hourInterval: Int = 2): Boolean {
             val currentTime = ZonedDateTime.now(ZoneOffset.UTC).toLocalDateTime()
-            // The event time is read as UTC wall time. toHours truncates, so 2h59m counts as 2 and
-            // passes the default interval. Events in the future give a negative duration and
+            // The event time is read as UTC wall time. The full duration is compared, so 2h30m
+            // exceeds the default interval. Events in the future give a negative duration and
             // always pass.
             val duration = Duration.between(eventTime, currentTime)
-            return duration.toHours() <= hourInterval
+            return duration <= Duration.ofHours(hourInterval.toLong())
         }
 
         fun getRecordsSuccessTimestamp(dateString: String): String {
