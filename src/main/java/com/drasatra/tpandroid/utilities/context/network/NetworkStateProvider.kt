@@ -78,14 +78,18 @@ class NetworkStateProvider @Inject constructor(
 
     private fun buildNetworkCallback(block: (NetworkStatusType) -> Unit): ConnectivityManager.NetworkCallback =
         object : ConnectivityManager.NetworkCallback() {
+            private val networks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                networks.add(network)
                 block(NetworkStatusType.AVAILABLE)
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
-                block(NetworkStatusType.NOT_AVAILABLE)
+                networks.remove(network)
+                block(if (networks.isEmpty()) NetworkStatusType.NOT_AVAILABLE else NetworkStatusType.AVAILABLE)
             }
         }
 
