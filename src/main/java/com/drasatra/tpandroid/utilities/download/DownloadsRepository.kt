@@ -45,36 +45,44 @@ class DownloadsRepository @Inject constructor(
         val query = DownloadManager.Query().setFilterById(*downloadIds)
 
         val cursor: Cursor = downloadManger.query(query)!!
-        // A cursor missing any required column yields an empty list rather than an exception.
-        val columns = getDownloadColumns(cursor) ?: return emptyList()
+        try {
+            // A cursor missing any required column yields an empty list rather than an exception.
+            val columns = getDownloadColumns(cursor) ?: return emptyList()
 
-        if (!cursor.moveToFirst()) return emptyList()
+            if (!cursor.moveToFirst()) return emptyList()
 
-        val downloadStates = mutableListOf<DownloadState>()
+            val downloadStates = mutableListOf<DownloadState>()
 
-        // do-while, because moveToFirst has already placed the cursor on the first row.
-        do {
-            val id = cursor.getLong(columns.getValue(DownloadManager.COLUMN_ID))
+            // do-while, because moveToFirst has already placed the cursor on the first row.
+            do {
+                val id = cursor.getLong(columns.getValue(DownloadManager.COLUMN_ID))
 
-            readDownloadState(id, cursor, columns)?.let { state ->
-                downloadStates.add(state)
-            }
+                readDownloadState(id, cursor, columns)?.let { state ->
+                    downloadStates.add(state)
+                }
 
-        } while (cursor.moveToNext())
+            } while (cursor.moveToNext())
 
-        return downloadStates
+            return downloadStates
+        } finally {
+            cursor.close()
+        }
     }
 
     fun getDownloadStatus(downloadId: Long): DownloadState? {
         val query = DownloadManager.Query().setFilterById(downloadId)
 
         val cursor: Cursor = downloadManger.query(query)!!
-        // Returns null for an unknown id, missing columns, or zero total size.
-        val columns = getDownloadColumns(cursor) ?: return null
+        try {
+            // Returns null for an unknown id, missing columns, or zero total size.
+            val columns = getDownloadColumns(cursor) ?: return null
 
-        if (!cursor.moveToFirst()) return null
+            if (!cursor.moveToFirst()) return null
 
-        return readDownloadState(downloadId, cursor, columns)
+            return readDownloadState(downloadId, cursor, columns)
+        } finally {
+            cursor.close()
+        }
     }
 
     // Returns null if any of the required columns is missing from the cursor
@@ -110,8 +118,9 @@ class DownloadsRepository @Inject constructor(
         if (totalSize == 0L) return null
 
         // Multiply before dividing to keep integer precision, in Long to avoid overflow on large
-        // files. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
-        val progress = (bytesSoFar * 100L / totalSize).toInt()
+        // files. For example, 512 of 2048 bytes gives 51200 / 2048 = 25. A size not known yet (-1)
+        // gives 0.
+        val progress = if (totalSize < 0L) 0 else (bytesSoFar * 100L / totalSize).toInt()
 
         return DownloadState(
             id = downloadId,
