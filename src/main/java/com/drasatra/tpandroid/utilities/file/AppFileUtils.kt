@@ -155,6 +155,7 @@ class AppFileUtils @Inject constructor(
                 }
             } catch (ex: IOException) {
                 Logger.e(null, ex) { "Error copying cached file from cache to downloads" }
+                appContext.contentResolver.delete(uri, null, null)
             }
         } ?: Logger.e { "Content provider cannot provide download uri for cached file. Cannot be copied." }
 
@@ -238,6 +239,7 @@ class AppFileUtils @Inject constructor(
             return TemporaryFile(temporaryFile)
         } catch (ex: IOException) {
             Logger.i(null, ex) { "Unable to make temporary file" }
+            temporaryFile.delete()
         }
         return null
     }
@@ -280,7 +282,7 @@ class AppFileUtils @Inject constructor(
         name?.substringAfterLast('/')?.takeUnless { it == "." || it == ".." }
 
     fun isFileAnImage(fileName: String?): Boolean =
-        fileName?.substringAfter('.')?.let {
+        fileName?.substringAfterLast('.')?.let {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)?.contains("image")
         } ?: false
 
