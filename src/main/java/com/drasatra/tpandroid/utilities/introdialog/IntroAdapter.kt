@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ArrayRes
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.getResourceIdOrThrow
 import androidx.recyclerview.widget.RecyclerView
 import com.drasatra.tpandroid.utilities.databinding.IntroItemBinding
 
@@ -23,9 +22,11 @@ internal class IntroAdapter(
     internal class IntroViewHolder(val binding: IntroItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Read as a TypedArray because drawable ids must be looked up per position at bind time.
+     * Drawable ids are copied out of a TypedArray, which is then recycled, and looked up per position at bind time.
      */
-    private val introImages = context.resources.obtainTypedArray(imageArray)
+    private val introImages = context.resources.obtainTypedArray(imageArray).let { array ->
+        IntArray(array.length()) { array.getResourceId(it, 0) }.also { array.recycle() }
+    }
     private val introTexts = context.resources.getStringArray(textArray)
     private val introDescriptions = context.resources.getStringArray(descriptionArray)
 
@@ -36,7 +37,7 @@ internal class IntroAdapter(
 
     override fun onBindViewHolder(holder: IntroViewHolder, position: Int) {
         // Throws if this position holds no resource reference.
-        val imageResId = introImages.getResourceIdOrThrow(position)
+        val imageResId = introImages[position]
         holder.binding.icon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, imageResId))
         holder.binding.text.text = introTexts[position]
         holder.binding.description.text = introDescriptions[position]
