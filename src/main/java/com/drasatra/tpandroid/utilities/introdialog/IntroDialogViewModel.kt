@@ -94,7 +94,7 @@ class IntroDialogViewModel @Inject constructor(
         FeatureIntroType.AccountablePayments -> R.array.accountable_payments_descriptions
         FeatureIntroType.SecureMessaging -> R.array.secure_messaging_descriptions
         FeatureIntroType.SharedCalendar -> R.array.shared_calendar_descriptions
-        FeatureIntroType.AttachmentLibrary -> R.array.attachment_library_intro
+        FeatureIntroType.AttachmentLibrary -> R.array.attachment_library_descriptions
         FeatureIntroType.UnalterableRecords -> R.array.records_descriptions
         FeatureIntroType.Journal -> R.array.journal_descriptions
         FeatureIntroType.Calling -> R.array.calling_descriptions
