@@ -29,13 +29,14 @@ class NonFatalReportingTree(
 
     private val crashlytics = Firebase.crashlytics
     /**
-     * Stays null until the first matching remote update arrives. The AtomicReference lets the IO
+     * Stays null until the initial load or a matching remote update sets it. The AtomicReference lets the IO
      * coroutine publish the config while logging threads read it.
      */
     private val config = AtomicReference<CrashlyticsReportsThrottlingConfig?>(null)
 
     init {
         applicationCoroutineScope.launch(ioDispatcher) {
+            updateReportsThrottlingConfig()
             remoteConfigManager.remoteUpdates
                 .filter {
                     it.updatedValueKeys.contains(
