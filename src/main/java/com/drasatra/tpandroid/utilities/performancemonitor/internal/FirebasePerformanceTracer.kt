@@ -78,7 +78,10 @@ internal class FirebasePerformanceTracer(
      */
     override fun trace(name: String, block: () -> Unit) {
         val sanitizedName = TracePropertySanitizer.traceName(name, buildConfigProvider)
-        if (performanceMonitoringManager.isTraceEnabled(sanitizedName).not()) return
+        if (performanceMonitoringManager.isTraceEnabled(sanitizedName).not()) {
+            block()
+            return
+        }
 
         firebasePerformanceProvider.get()
             .onSuccess {
