@@ -294,6 +294,7 @@ class RemoteConfigRepository @Inject constructor(
         }.onSuccess { result ->
             return result
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             if (buildConfigWrapper.isDebug) {
                 throw RemoteConfigUnavailableException(cause = error)
             } else {
