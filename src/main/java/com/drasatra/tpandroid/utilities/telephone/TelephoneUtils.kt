@@ -85,7 +85,7 @@ class TelephoneUtils @Inject constructor(private val phoneNumberUtilityWrapper: 
     fun getCountryCode(phoneNumber: String?): String {
         if (phoneNumber.isNullOrBlank()) return CountryCode.US.prefix
 
-        val phoneUtil = phoneNumberUtilityWrapper.getInstance() ?: return phoneNumber
+        val phoneUtil = phoneNumberUtilityWrapper.getInstance() ?: return CountryCode.US.prefix
 
         return try {
             val phoneNumberProto: Phonenumber.PhoneNumber = phoneUtil.parse(phoneNumber, null)
