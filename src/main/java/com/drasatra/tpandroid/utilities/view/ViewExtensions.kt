@@ -73,7 +73,7 @@ fun EditText.transformIntoTimePicker(
             // Overrides the hour set just above so the preselected time starts one hour ahead.
             if (isFutureTimeSelection) {
                 // TODO: need better solution
-                setHour(currentTime.hour + 1)
+                setHour((currentTime.hour + 1) % 24)
             }
             setMinute(currentTime.minute)
         }
