@@ -113,11 +113,11 @@ class ViewUtils {
          * @return result [Triple]
          */
         fun foregroundCalculator(a: Int, rr: Int, rg: Int, rb: Int, br: Int, bg: Int, bb: Int): Triple<Float, Float, Float> {
-            // Per channel, f = b + (r − b) / a. If a is 0, the result is Infinity, or NaN when the
+            // Per channel, f = b + (r − b) × 255 / a. If a is 0, the result is Infinity, or NaN when the
             // result channel equals the background.
-            val fr = ((rr - br) * (1f / a)) + br
-            val fg = ((rg - bg) * (1f / a)) + bg
-            val fb = ((rb - bb) * (1f / a)) + bb
+            val fr = ((rr - br) * (255f / a)) + br
+            val fg = ((rg - bg) * (255f / a)) + bg
+            val fb = ((rb - bb) * (255f / a)) + bb
 
             Logger.d { "mvp ($fr,$fg,$fb)" }
             return Triple(fr, fg, fb)
