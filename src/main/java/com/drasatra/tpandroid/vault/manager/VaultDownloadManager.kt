@@ -53,15 +53,22 @@ class VaultDownloadManager @Inject constructor(
         val hasDownload = putDownloadStateIfNotSet(itemId, null)
         if (!hasDownload) return
 
-        val downloadId = downloadsRepository.triggerDownloadToDownloadsDirectory(
-            downloadUrl,
-            itemName
-        )
+        val downloadStatus = try {
+            val downloadId = downloadsRepository.triggerDownloadToDownloadsDirectory(
+                downloadUrl,
+                itemName
+            )
 
-        val downloadStatus = downloadsRepository.getDownloadStatus(downloadId)
-        // With no status, the null reservation stays and keeps blocking this item.
-        downloadStatus?.let {
-            updateDownloadState(itemId, it)
+            downloadsRepository.getDownloadStatus(downloadId)
+        } catch (e: Throwable) {
+            removeDownloadState(itemId)
+            throw e
+        }
+        // With no status, the null reservation is released so this item can be downloaded again.
+        if (downloadStatus == null) {
+            removeDownloadState(itemId)
+        } else {
+            updateDownloadState(itemId, downloadStatus)
         }
     }
 
