@@ -346,9 +346,8 @@ class VaultService @Inject constructor(
 							return@flatMap if (!fileExtension.isNullOrBlank()) {
 								getForbiddenFileExtensions().map { forbiddenExtensions ->
 									when {
-										// The match is exact and case-sensitive, so "EXE" does not
-										// match "exe".
-										!forbiddenExtensions.contains(fileExtension) -> {
+										// The match ignores case, so "EXE" matches "exe".
+										!forbiddenExtensions.any { it.equals(fileExtension, ignoreCase = true) } -> {
 											FileIdValidationOutcome.Success
 										}
 
