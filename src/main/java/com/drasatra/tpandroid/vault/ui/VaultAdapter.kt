@@ -47,7 +47,7 @@ class VaultAdapter(
         vaultItems.firstOrNull { it.itemId != null && it.itemId == vaultItem.itemId }
             ?.isFavorite = vaultItem.isFavorite
         val index = vaultItems.indexOfFirst { it.itemId != null && it.itemId == vaultItem.itemId }
-        notifyItemChanged(index)
+        if (index >= 0) notifyItemChanged(index)
     }
 
     private fun bindItemViewHolder(vaultItem: TPVaultItem, holder: ItemViewHolder) {
