@@ -202,6 +202,7 @@ class VaultViewModel @Inject constructor(
                         onUiStateUpdated.value = UpdateBreadcrumbsUiState
                     },
                     {
+                        isLoading.value = false
                         postHiddenLoadingState()
                         it.printStackTrace()
                     }
@@ -225,10 +226,9 @@ class VaultViewModel @Inject constructor(
     }
 
     fun canGoBack(): Boolean {
-        // A non-null query decides on its own, so an empty query string returns false even when
-        // inside a subfolder. Only a null query falls back to the folder depth, and size 1 is the
-        // root alone.
-        return currentQuery?.isNotEmpty() ?: (folderStack.size > 1)
+        // A non-empty query always allows back. Otherwise the folder depth decides, and size 1 is
+        // the root alone.
+        return !currentQuery.isNullOrEmpty() || folderStack.size > 1
     }
 
     /**
@@ -274,8 +274,8 @@ class VaultViewModel @Inject constructor(
     }
 
     private fun getFavoriteItems() {
-        // Passes the current folder's parentItemId, not its itemId. At the root this is null.
-        val parentItemId = folderStack.peek()?.parentItemId
+        // Passes the current folder's itemId. At the root this is null.
+        val parentItemId = folderStack.peek()?.itemId
 
         disposable.add(
             vaultService.getStarredItems(parentItemId)
