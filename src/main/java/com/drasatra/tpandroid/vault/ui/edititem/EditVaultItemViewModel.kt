@@ -59,7 +59,7 @@ class EditVaultItemViewModel @Inject constructor(
         this.vaultItem = vaultItem
         isFolder.value = vaultItem.isFolder
         extension = getExtension(vaultItem)
-        fileName.value = getFileNameWithoutExtension(vaultItem.name)
+        fileName.value = if (vaultItem.isFolder) vaultItem.name else getFileNameWithoutExtension(vaultItem.name)
         description.value = vaultItem.description
     }
 
@@ -103,9 +103,9 @@ class EditVaultItemViewModel @Inject constructor(
 
     fun onSaveChangesClicked() {
         val itemDescription = description.value
-        // Any suffix the user typed is stripped again, so the stored extension is reattached:
-        // typing "notes.txt" for "a.pdf" sends "notes.pdf".
-        val itemName = getFileNameWithoutExtension(fileName.value).orEmpty()
+        // The field holds the name without its extension, so the stored extension is reattached:
+        // typing "notes" for "a.pdf" sends "notes.pdf".
+        val itemName = fileName.value.orEmpty()
         // Without an item id nothing is validated or saved.
         vaultItem.itemId?.let { itemId ->
             val completable = vaultService.validateFileIdentifier(FileIdentifier(itemName, ""))
