@@ -72,6 +72,7 @@ class MoveItemFragment : Hilt_MoveItemFragment(), BackPressHandler {
     }
 
     private fun setupObservers() {
+        viewModel.onVaultFoldersUpdated.removeObservers(viewLifecycleOwner)
         viewModel.onVaultFoldersUpdated.observe(viewLifecycleOwner) { vaultFolders ->
             adapter.setVaultItems(vaultFolders)
         }
