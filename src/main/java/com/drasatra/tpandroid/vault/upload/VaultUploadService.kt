@@ -101,8 +101,8 @@ class VaultUploadService @Inject constructor(
     }
 
     private fun uploadNextFileIfAvailable(coroutineScope: CoroutineScope) {
-        // The head removed here is the item that just finished or failed. After clearQueue the
-        // queue can be empty, which yields no completed item, a size of 0 and no next upload.
+        // The head removed here is the item that just finished or failed. clearQueue keeps the
+        // running head, so only the items behind it are dropped.
         val (completedItem, nextItemSize, nextUploadItem) = removeFromQueueAndPeek()
         completedItem?.let {
             onFileUploadComplete.postValue(it)
@@ -118,7 +118,8 @@ class VaultUploadService @Inject constructor(
 
     private suspend fun uploadFile(coroutineScope: CoroutineScope, uploadItem: VaultUploadItem) {
         try {
-            context.contentResolver.openInputStream(uploadItem.fileUri)?.use { stream ->
+            (context.contentResolver.openInputStream(uploadItem.fileUri)
+                ?: throw FileNotFoundException(uploadItem.fileName)).use { stream ->
                 val inputStream =
                     stream as? BufferedInputStream ?: BufferedInputStream(
                         stream, uploadItem.blockSize
@@ -159,14 +160,13 @@ class VaultUploadService @Inject constructor(
         val deferredRequests = mutableListOf<Deferred<Unit>>()
         var position = 0
         try {
-            var size = uploadItem.blockSize.coerceAtMost(inputStream.available())
+            var size = uploadItem.blockSize
             while (true) {
                 // Buffers come from a set of MAX_CONCURRENT_CHUNKS and go back after each chunk
                 // upload, which caps how many chunks are held at once.
                 val taggedChunk = chunkSet.firstAvailable()
-                // When available() gives 0, read is asked for 0 bytes and returns 0, which ends
-                // the loop. Each read fills at most one block, and position numbers the blocks 0,
-                // 1, 2 in read order.
+                // A read of -1 at the end of the stream ends the loop. Each read fills at most one
+                // block, and position numbers the blocks 0, 1, 2 in read order.
                 val bytesRead = inputStream.read(taggedChunk.array, 0, size)
                 if (bytesRead > 0) {
                     val deferredRequest = launchChunkUpload(
@@ -174,7 +174,7 @@ class VaultUploadService @Inject constructor(
                     )
                     deferredRequests.add(deferredRequest)
                 }
-                if (bytesRead > 0) size = uploadItem.blockSize.coerceAtMost(inputStream.available())
+                if (bytesRead > 0) size = uploadItem.blockSize
                 else {
                     break
                 }
@@ -265,7 +265,7 @@ class VaultUploadService @Inject constructor(
     private fun initializeProgress(fileName: String) {
         synchronized(progressMap) {
             progressMap[fileName] = 0F
-            onProgressUpdated.postValue(progressMap)
+            onProgressUpdated.postValue(HashMap(progressMap))
         }
     }
 
@@ -278,7 +278,7 @@ class VaultUploadService @Inject constructor(
             }
         }
         withContext(Dispatchers.Main) {
-            onProgressUpdated.postValue(progressMap)
+            onProgressUpdated.postValue(synchronized(progressMap) { HashMap(progressMap) })
         }
     }
 
@@ -287,7 +287,7 @@ class VaultUploadService @Inject constructor(
             progressMap[fileName]?.let {
                 progressMap[fileName] = 100F
             }
-            onProgressUpdated.postValue(progressMap)
+            onProgressUpdated.postValue(HashMap(progressMap))
         }
         startDelay(fileName)
     }
@@ -315,16 +315,18 @@ class VaultUploadService @Inject constructor(
     private fun removeProgressTracker(fileName: String) {
         synchronized(progressMap) {
             progressMap.remove(fileName)
-            onProgressUpdated.postValue(progressMap)
+            onProgressUpdated.postValue(HashMap(progressMap))
         }
     }
 
     /**
-     * Uploads already running are not stopped by this.
+     * Uploads already running are not stopped by this; the running head stays in the queue.
      */
     fun clearQueue() {
         synchronized(uploadQueue) {
+            val head = uploadQueue.peek()
             uploadQueue.clear()
+            head?.let { uploadQueue.add(it) }
         }
         synchronized(progressMap) {
             progressMap.clear()
