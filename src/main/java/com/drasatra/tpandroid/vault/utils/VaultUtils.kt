@@ -223,11 +223,11 @@ class VaultUtils {
         fun getFileName(uri: Uri, contentResolver: ContentResolver): String? {
             val cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
 
-            // Returns null only when the resolver gives no cursor.
+            // Returns null when the resolver gives no cursor, no row or no display name.
             return if (cursor != null) {
                 val nameColumn = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                cursor.moveToFirst()
-                val name: String = cursor.getString(nameColumn)
+                val name: String? =
+                    if (nameColumn >= 0 && cursor.moveToFirst()) cursor.getString(nameColumn) else null
                 cursor.close()
                 name
             } else {
@@ -262,8 +262,11 @@ class VaultUtils {
             // With no cursor both index and size stay null and the method returns null.
             val sizeIndex: Int? = cursor?.getColumnIndex(OpenableColumns.SIZE)
 
-            cursor?.moveToFirst()
-            val size = cursor?.getLong(sizeIndex!!)
+            val size = if (cursor != null && sizeIndex != null && sizeIndex >= 0 && cursor.moveToFirst()) {
+                cursor.getLong(sizeIndex)
+            } else {
+                null
+            }
             cursor?.close()
 
             return size
