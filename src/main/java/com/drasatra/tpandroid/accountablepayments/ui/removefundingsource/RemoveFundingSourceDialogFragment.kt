@@ -54,7 +54,7 @@ class RemoveFundingSourceDialogFragment : Hilt_RemoveFundingSourceDialogFragment
     }
 
     /**
-     * A result is sent only once the removal succeeded; closing the sheet before that reports nothing.
+     * A result is sent only once the removal has succeeded or failed; closing the sheet before that reports nothing.
      */
     override fun onDetach() {
         super.onDetach()
