@@ -90,11 +90,11 @@ class SendPaymentFragment :
         // Passes the view lifecycle so anything observed there ends with this view.
         viewModel.onViewCreated(args.coparentAccountHasIssue, viewLifecycleOwner)
         setupObservers()
+        binding.amountEditText.addTextChangedListener(CurrencyTextWatcher(binding.amountEditText))
     }
 
     override fun onResume() {
         super.onResume()
-        binding.amountEditText.addTextChangedListener(CurrencyTextWatcher(binding.amountEditText))
         viewModel.setRequestedPayment(args.requestedPayment)
 
         // The theme is read again on each resume, so the picker follows a theme change made while
