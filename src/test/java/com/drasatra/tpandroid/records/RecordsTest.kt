@@ -26,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import com.drasatra.tpandroid.settings.SettingsDriver
 
 /** R1 e-mailing PDF records, R2 redeeming the free record, R3 ordering records on the web app. */
@@ -107,5 +108,25 @@ class RecordsTest {
         val url = Uri.parse(intent.dataString)
         assertEquals("${BuildConfig.WebAppUrl}/records", url.buildUpon().clearQuery().build().toString())
         assertEquals(parent, Records.webTokenUser(backend, url.getQueryParameter("z")!!))
+    }
+
+    @Test
+    fun theWebsiteOpensOnceAfterTheUserLeftTheScreenAndCameBack() {
+        val (parent) = Session.matchedPair()
+        val app = openRecords(parent)
+        val nav = app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment)
+        nav.navigate(R.id.goToOrderRecordsFragment)
+        waitForScreen<OrderRecordsFragment>(app)
+        // away to another records screen and back: the screen's view is made again
+        nav.navigate(R.id.freeRecordAvailableFragment)
+        waitForScreen<FreeRecordAvailableFragment>(app)
+        nav.popBackStack()
+        AppDriver.waitUntil { (AppDriver.screen(app) as? OrderRecordsFragment)?.isResumed == true }
+
+        tap(app, text(app, R.string.visit_website))
+
+        SettingsDriver.startedIntent(app) { it.action == Intent.ACTION_VIEW }
+        repeat(3) { AppDriver.waitUntil { true } }
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW })
     }
 }
