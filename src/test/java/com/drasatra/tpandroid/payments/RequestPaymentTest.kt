@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.payments
 
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Payments
@@ -21,6 +22,8 @@ import host.HostRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.text.NumberFormat
+import java.util.Locale
 
 /** A10 and A12: asking the co-parent for money, and answering their request. */
 @RunWith(HostRunner::class)
@@ -79,6 +82,24 @@ class RequestPaymentTest {
         AppDriver.waitUntil { Payments.activityOf(backend, coParent).single()["status"] == 3 }
         assertEquals("Insurance covers it", Payments.activityOf(backend, coParent).single()["notes"])
         AppDriver.waitUntil { Payments.notificationsTo(backend, coParent).any { it.contains("declined") } }
+    }
+
+    @Test
+    fun anAmountTypedOnAPhoneSetToAnotherCountryIsShownInItsCurrency() {
+        val (parent) = PaymentsDriver.onboardedPair()
+        val app = openPayments(parent)
+        val form = openRequestPayment(app)
+        val amount = form.find<EditText>(R.id.amount_edit_text)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            // the user types 4, then 0
+            amount.setText("4")
+            amount.append("0")
+            assertEquals(NumberFormat.getCurrencyInstance().format(0.40), amount.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     private fun openRequestPayment(app: FragmentActivity): RequestPaymentFragment {
