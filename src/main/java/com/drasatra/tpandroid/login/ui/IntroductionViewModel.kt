@@ -44,6 +44,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -83,6 +84,7 @@ class IntroductionViewModel @Inject constructor(
     val networkState: LiveData<LiveEvent<Boolean>>
         get() = _networkState.asLiveData()
     private val isZendeskInitialized = MutableLiveData(false)
+    private var zendeskCollectorJob: Job? = null
     /**
      * Both mediators start as VISIBLE and only recompute once a source emits while they are
      * observed.
@@ -574,7 +576,8 @@ class IntroductionViewModel @Inject constructor(
 
     private fun setupCollectors() {
         // Collection runs on the IO dispatcher, so the value must be posted rather than set.
-        viewModelScope.launch(ioDispatcher) {
+        zendeskCollectorJob?.cancel()
+        zendeskCollectorJob = viewModelScope.launch(ioDispatcher) {
             zendeskProvider.isZendeskInitialized.collect { isZendeskInitialized.postValue(it) }
         }
     }
