@@ -48,6 +48,11 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
         setupObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupObservers() {
         // Two sources write the same error field; whichever emits last is shown. A null message
         // clears it.
