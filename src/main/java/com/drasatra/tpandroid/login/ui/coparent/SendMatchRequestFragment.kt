@@ -47,6 +47,11 @@ class SendMatchRequestFragment : Hilt_SendMatchRequestFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Only ShowDialogUiState gets a response; any other state of this type is ignored.
      */
