@@ -42,6 +42,11 @@ class AddCoparentFragment : Hilt_AddCoparentFragment(), UiStateListener<AddCopar
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupHeader()
     {
         val header=binding.header
