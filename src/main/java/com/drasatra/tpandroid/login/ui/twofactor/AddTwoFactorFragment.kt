@@ -68,6 +68,11 @@ class AddTwoFactorFragment :
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   private fun setUpResultListeners() {
     setFragmentResultListener(settingsBundleHelper.enableMfaRequestKey) { _, bundle ->
       settingsBundleHelper.getEnableMfaResult(bundle)?.let {
