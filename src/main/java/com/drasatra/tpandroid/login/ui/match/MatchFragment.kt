@@ -46,13 +46,9 @@ class MatchFragment : Hilt_MatchFragment(), UiStateListener<MatchUiState> {
                 viewModel.matchId.value = binding.matchIdEditText.text
             }
         }
+        setupObservers()
 
         return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        setupObservers()
     }
 
     override fun onDestroyView() {
