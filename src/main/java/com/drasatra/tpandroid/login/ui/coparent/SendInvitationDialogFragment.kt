@@ -83,13 +83,9 @@ class SendInvitationDialogFragment : Hilt_SendInvitationDialogFragment(),
             dismiss()
         }
 
+        setupObservers()
 
         return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        setupObservers()
     }
 
     override fun uiStateUpdated(uiState: SendInvitationDialogUIState) {
