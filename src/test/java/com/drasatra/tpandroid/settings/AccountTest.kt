@@ -129,6 +129,20 @@ class AccountTest {
     }
 
     @Test
+    fun anEmailAddressInUseIsRefusedWithoutAskingToVerifyIt() {
+        val (parent, coParent) = Session.matchedPair()
+        val app = openSettings(parent)
+        openAccountInfo(app)
+
+        tap(app, text(app, R.string.email))
+        type(app, R.id.email_edit_text, coParent.email)
+        tap(app, text(app, R.string.save))
+
+        waitForText(app, "That e-mail address is already in use.")
+        assertNull(find(app, text(app, R.string.verify_your_new_email_message, coParent.email)))
+    }
+
+    @Test
     fun aPhoneNumberIsAddedOnceTheCodeTextedToItIsEntered() {
         val (parent) = Session.matchedPair()
         val app = openSettings(parent)
