@@ -50,4 +50,14 @@ class EventDetailsTest {
         assertTrue("Created by Alex" in texts(app))
         AppDriver.waitUntil { menuItems(app) == listOf(R.id.item_edit_event, R.id.item_edit_color, R.id.item_delete_event) }
     }
+
+    @Test
+    fun aMonthlyEventNamesTheDayOfTheMonthItRepeatsOn() {
+        val (parent) = Session.matchedPair()
+        val day = if (LocalDate.now().dayOfMonth in 10..20) 5 else 15
+        event(parent, "Rent", LocalDate.now().withDayOfMonth(day), 10, "RRULE:FREQ=MONTHLY;INTERVAL=1;BYSETPOS=-1")
+        val app = open(parent)
+        CalendarDriver.openDetails(app, "Rent")
+        waitFor(app, "Repeats every month on the ${day}th")
+    }
 }
