@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.calendar
 
+import android.widget.TextView
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.menuItems
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
@@ -36,5 +37,16 @@ class DeletedEventsTest {
         openDetails(app, "Birthday party")
         waitFor(app, "Deleted event")
         AppDriver.waitUntil { menuItems(app).isEmpty() }
+    }
+
+    @Test
+    fun aDeletedEventIsListedUnderItsName() {
+        val (parent, coParent) = Session.matchedPair()
+        backend.Calendar.deleteEvent(Host.backend(), coParent, event(coParent, "Birthday party", LocalDate.now(), 15))
+        val app = open(parent)
+        tapDescribed(app, "Deleted events")
+
+        AppDriver.waitUntil { AppDriver.screen(app) is DeletedCalendarEventsFragment }
+        AppDriver.waitUntil { CalendarDriver.shownViews(app).any { it.id == R.id.subject_text_view && (it as TextView).text == "Birthday party" } }
     }
 }
