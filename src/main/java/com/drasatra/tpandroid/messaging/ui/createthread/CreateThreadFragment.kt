@@ -130,6 +130,7 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
             is ResetErrorUiState -> {
                 binding.messageLayout.error = null
                 binding.subjectLayout.error = null
+                binding.errorMargin.visibility = View.GONE
             }
             is OnPendingAttachmentsUpdatedUiState -> updatePendingAttachments(uiState.attachments, uiState.vaultItems)
             is ShowAttachmentPopupUiState -> showAttachmentsPopupMenu()
@@ -171,12 +172,12 @@ class CreateThreadFragment : Hilt_CreateThreadFragment(), UiStateListener<BaseCo
 
     /**
      * Rebuilds all chips from the full lists each time, so removing views first keeps stale chips
-     * from piling up. If both lists are empty, no chips are added but the container is still made
-     * visible.
+     * from piling up. If both lists are empty, the container is hidden.
      */
     private fun updatePendingAttachments(attachments: List<Attachment>, vaultItems: List<TPVaultItem>) {
         binding.pendingAttachmentsLayout.removeAllViews()
-        binding.pendingAttachmentsView.visibility = View.VISIBLE
+        binding.pendingAttachmentsView.visibility =
+            if (attachments.isEmpty() && vaultItems.isEmpty()) View.GONE else View.VISIBLE
 
         // One index runs across both lists so the outer margins land on the first and last chip
         // overall. With 2 attachments and 1 vault item, totalSize is 3: attachment 0 gets the
