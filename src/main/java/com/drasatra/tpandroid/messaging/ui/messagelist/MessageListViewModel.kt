@@ -180,8 +180,7 @@ class MessageListViewModel @Inject constructor(
         shouldScroll: Boolean = false,
         specificPage: Int? = null,
     ) {
-        // True only for scroll-to-load-more. updateConversations resets it, but an error path
-        // leaves it as set here.
+        // True only for scroll-to-load-more. updateConversations or a failed request resets it.
         _scrollLoading.value = incrementPage
         postDisplayedLoadingState()
 
@@ -195,6 +194,7 @@ class MessageListViewModel @Inject constructor(
                     .subscribeBy(
                         onError = { e ->
                             Logger.i(throwable = e, message = { "Failed to getFilteredConversations" })
+                            _scrollLoading.value = false
                             postHiddenLoadingState()
                         },
                         onSuccess = {
