@@ -218,6 +218,24 @@ class InfoLibraryTest {
     }
 
     @Test
+    fun deletingACardInATabKeepsShowingThatTab() {
+        val medical = InfoLibrary.addTab(backend, parent, "Medical")
+        InfoLibrary.addCard(backend, parent, medical, "Dentist", false, "Dr. Molar", "5550101")
+        InfoLibrary.addCard(backend, parent, medical, "Pediatrician", false, "Dr. Kind", "5550102")
+        InfoLibrary.addCard(backend, parent, 0, "Coach", false, "Coach Kim", "5550103")
+        val app = openLibrary()
+        Screens.tap("Medical")
+        Screens.screenNamed(app, "CardListFragment")
+        AppDriver.waitUntil { cardTitles().toSet() == setOf("Dentist", "Pediatrician") }
+        var row: View = Screens.roots().flatMap { Screens.all(it) }.filterIsInstance<android.widget.TextView>().last { it.isShown && it.text.toString() == "Dentist" }
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        Screens.confirm("Delete")
+        AppDriver.waitUntil { cards().none { it.title == "Dentist" } }
+        AppDriver.waitUntil { cardTitles() == listOf("Pediatrician") }
+    }
+
+    @Test
     fun tabNamesAreUniqueAndTabsLimited() {
         InfoLibrary.addCard(backend, parent, 0, "Dentist", false, "Dr. Molar", "5550101")
         InfoLibrary.addTab(backend, parent, "Sports")
