@@ -111,6 +111,25 @@ class JournalTest {
     }
 
     @Test
+    fun editsOfAnEntryOutliveAttachingAVaultFile() {
+        Journal.addEntry(backend, parent, "Doctor", "Appointment at 3")
+        Vault.addFile(backend, parent, "note.pdf", "%PDF-1.4 note".toByteArray(), "application/pdf")
+        val app = openJournal()
+        Screens.tap("Doctor")
+        Screens.screen<ViewJournalEntryFragment>(app)
+        Screens.waitFor("Appointment at 3")
+        Screens.tap("Edit entry")
+        Screens.screen<NewJournalEntryFragment>(app)
+        AppDriver.waitUntil { Screens.view<EditText>(R.id.message_edit_text).text.toString() == "Appointment at 3" }
+        type(R.id.message_edit_text, "Appointment moved to 4")
+        attachMenu(CoreUiR.id.add_vault_item)
+        Screens.tap("note.pdf")
+        Screens.screen<NewJournalEntryFragment>(app)
+        Screens.waitFor("note.pdf")
+        assertEquals("Appointment moved to 4", Screens.view<EditText>(R.id.message_edit_text).text.toString())
+    }
+
+    @Test
     fun addAndRemoveAttachments() {
         val app = openJournal()
         Screens.tap("New entry")
