@@ -90,8 +90,8 @@ class CardListViewModel @Inject constructor(
     }
 
     fun getCards(tabId: Int = 0) {
-        // The loading state is shown on subscribe and hidden on success or error; errors are only
-        // printed, with no UI error state.
+        // The loading state is shown on subscribe and hidden on success or error; errors are
+        // printed and posted as a UI error state.
         disposable.add(infoLibraryService.getCards(tabId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ class CardListViewModel @Inject constructor(
                     // Visibility is updated only after a successful load, so a failed load keeps
                     // the previous value.
                     emptyListView(cards)
-                }, Throwable::printStackTrace))
+                }, { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) }))
     }
 
     private fun emptyListView(cards: List<TPInfoLibraryCard>) {
@@ -119,7 +119,7 @@ class CardListViewModel @Inject constructor(
                 .doOnError { postHiddenLoadingState() }
                 .subscribe({
                     getCards(tabId)
-                }, Throwable::printStackTrace))
+                }, { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) }))
     }
 
     fun createNewCard() {
@@ -158,7 +158,7 @@ class CardListViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ cards ->
                     onUiStateUpdated.value = OnInfoLibraryCardsUpdatedUiState(cards)
-                }, Throwable::printStackTrace))
+                }, { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) }))
     }
 
     fun onTabRenamingResult(result: CreateTabResult) {
