@@ -138,7 +138,7 @@ class SearchCardsTabsViewModel @Inject constructor(
                     { cardsTabs: List<Any> ->
                         onUiStateUpdated.value = ShowFilteredCardsTabsUiState(cardsTabs = cardsTabs)
                     },
-                    { it.printStackTrace() } // error
+                    { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) } // error
                 )
         )
     }
@@ -157,7 +157,7 @@ class SearchCardsTabsViewModel @Inject constructor(
                     { cardsTabs: List<Any> ->
                         onUiStateUpdated.value = ShowFilteredCardsTabsUiState(cardsTabs = cardsTabs)
                     },
-                    { it.printStackTrace() } // error
+                    { it.printStackTrace(); postUiErrorState(errorMessagesProvider.getErrorMessage(it)) } // error
                 )
         )
     }
