@@ -246,12 +246,11 @@ class AppFileUtils @Inject constructor(
 
     fun getFileName(uri: Uri): String {
         var fileName = ""
-        // Returns an empty string when the resolver gives no cursor.
+        // Returns an empty string when the resolver gives no cursor, no row or no display name.
         val cursor = appContext.contentResolver?.query(uri, null, null, null, null)
         cursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            it.moveToFirst()
-            fileName = it.getString(nameIndex)
+            if (nameIndex >= 0 && it.moveToFirst()) fileName = it.getString(nameIndex) ?: ""
         }
         return fileName
     }
