@@ -250,6 +250,18 @@ class VaultTest {
     }
 
     @Test
+    fun savingADescriptionKeepsANameWithSeveralDots() {
+        Vault.addFile(backend, coParent, "report.final.pdf", "x".toByteArray(), "application/pdf")
+        openList("All files")
+        option("report.final.pdf", "Edit details")
+        type(R.id.description_edit_text, "Signed copy")
+        Screens.tap("Save changes")
+        AppDriver.waitUntil { !Screens.shows("Save changes") } // closes once the name and description are saved
+        assertEquals("Signed copy", items().single().description)
+        assertEquals("report.final.pdf", items().single().name)
+    }
+
+    @Test
     fun renameAFileFromItsDetails() {
         Vault.addFile(backend, coParent, "lease.pdf", "lease".toByteArray(), "application/pdf")
         val app = openList("All files")
