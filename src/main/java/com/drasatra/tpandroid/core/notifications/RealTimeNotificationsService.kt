@@ -23,6 +23,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import javax.inject.Inject
 
 @AndroidEntryPoint(Service::class)
@@ -147,8 +148,13 @@ class RealTimeNotificationsService : Hilt_RealTimeNotificationsService() {
 
     private fun isCallExpired(entry: FirebaseCallEntry): Boolean {
         // expiration is non-null here because hasData required it. A value not in ISO offset
-        // format throws DateTimeParseException.
-        val offsetDateTime = OffsetDateTime.parse(entry.expiration, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        // format counts as expired.
+        val offsetDateTime = try {
+            OffsetDateTime.parse(entry.expiration, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        } catch (e: DateTimeParseException) {
+            Logger.w(throwable = e) { "Video call entry has malformed expiration" }
+            return true
+        }
         val calendarDateTime = offsetDateTime.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
         return calendarDateTime.isBefore(LocalDateTime.now())
     }
