@@ -109,7 +109,7 @@ internal class AnonymousTokenRepository @Inject constructor(
                     is InvalidRefreshTokenException -> false
                     // Otherwise, retry
                     else -> true
-                }
+                } && backoffSequence.hasNext()
 
                 if (shouldRetry) {
                     val delayDuration = backoffSequence.next()
@@ -122,7 +122,7 @@ internal class AnonymousTokenRepository @Inject constructor(
             } else {
                 shouldRetry = false
             }
-        } while (shouldRetry && backoffSequence.hasNext())
+        } while (shouldRetry)
 
         return response
     }
