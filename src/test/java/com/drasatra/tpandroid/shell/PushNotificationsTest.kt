@@ -3,6 +3,7 @@ package com.drasatra.tpandroid.shell
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Shell
 import com.drasatra.tpandroid.MainNavigationActivity
+import com.drasatra.tpandroid.NotificationService
 import com.drasatra.tpandroid.R
 import com.drasatra.tpandroid.messaging.ui.messagelist.MessageListFragment
 import com.drasatra.tpandroid.testing.AppDriver
@@ -60,4 +61,20 @@ class PushNotificationsTest {
         AppDriver.waitUntil { ShellDriver.bottomBar(app).selectedItemId == R.id.messaging_graph }
         ShellDriver.waitForScreen<MessageListFragment>(app)
     }
+
+    @Test
+    fun eachNewMessageNotificationOpensItsOwnThread() {
+        val (parent) = Session.matchedPair()
+        val app = Session.signIn(parent) as MainNavigationActivity
+        val token = PushDriver.register(app, parent)
+        Shell.push(backend, parent, mapOf("push-type" to "NewMessage", "threadid" to "4711", "alert" to "New message", "message" to "Pick-up moved to 5pm"))
+        PushDriver.deliverPushes(token)
+        val older = PushDriver.waitForNotification { it.extras.getString("android.text") == "Pick-up moved to 5pm" }
+        Shell.push(backend, parent, mapOf("push-type" to "NewMessage", "threadid" to "4712", "alert" to "New message", "message" to "Bring the boots"))
+        PushDriver.deliverPushes(token)
+        PushDriver.waitForNotification { it.extras.getString("android.text") == "Bring the boots" }
+
+        assertEquals("4711", PushDriver.tap(older).getStringExtra(NotificationService.EXTRA_THREAD_ID))
+    }
+
 }
