@@ -77,4 +77,15 @@ class PushNotificationsTest {
         assertEquals("4711", PushDriver.tap(older).getStringExtra(NotificationService.EXTRA_THREAD_ID))
     }
 
+    @Test
+    fun anInfoLibraryPushShowsANotification() {
+        val (parent) = Session.matchedPair()
+        val app = Session.signIn(parent) as MainNavigationActivity
+        val token = PushDriver.register(app, parent)
+        Shell.push(backend, parent, mapOf("push-type" to "InfoLibrary", "itemid" to "31", "alert" to "Sam shared a card"))
+        assertEquals(1, PushDriver.deliverPushes(token))
+
+        val notification = PushDriver.waitForNotification { it.extras.getString("android.text") == "Sam shared a card" }
+        assertEquals("Info Library", notification.extras.getString("android.title"))
+    }
 }
