@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * L4: signing in with the fingerprint instead of the password. The device's biometric token comes with turning on
+ * Signing in with the fingerprint instead of the password. The device's biometric token comes with turning on
  * the SMS second step while fingerprint sign-in is on (both on the account hub), so the fingerprint sign-in then
  * passes the second step too.
  */

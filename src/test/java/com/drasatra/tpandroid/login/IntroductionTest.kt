@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import zendesk.android.Zendesk
 
-/** L1: the intro carousel; L6: contacting support before signing in. */
+/** The intro carousel; contacting support before signing in. */
 @RunWith(HostRunner::class)
 class IntroductionTest {
 

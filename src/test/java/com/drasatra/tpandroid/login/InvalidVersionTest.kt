@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** L20: an app version the backend no longer accepts sends the parent to the Play Store, or to support. */
+/** An app version the backend no longer accepts sends the parent to the Play Store, or to support. */
 @RunWith(HostRunner::class)
 class InvalidVersionTest {
 

@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** L12-L15, L21: the unmatched parent's details, the match-status hub, invitations, deleting the account, logging out. */
+/** The unmatched parent's details, the match-status hub, invitations, deleting the account, logging out. */
 @RunWith(HostRunner::class)
 class MatchStatusTest {
 

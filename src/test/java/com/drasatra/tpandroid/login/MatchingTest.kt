@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** L10, L11, L16: an unmatched parent connects with the co-parent. */
+/** An unmatched parent connects with the co-parent. */
 @RunWith(HostRunner::class)
 class MatchingTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** L17, L18: a matched parent without a plan chooses one, or restores one. */
+/** A matched parent without a plan chooses one, or restores one. */
 @RunWith(HostRunner::class)
 class PlansTest {
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** L5: resetting a forgotten password. */
+/** Resetting a forgotten password. */
 @RunWith(HostRunner::class)
 class ResetPasswordTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * L19: the settings a matched parent without a plan may use. The app opens them from the plans carousel
+ * The settings a matched parent without a plan may use. The app opens them from the plans carousel
  * after the match-success screen, which no code of this version opens: the test goes there from the hub.
  */
 @RunWith(HostRunner::class)

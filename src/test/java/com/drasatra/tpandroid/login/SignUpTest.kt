@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** L7-L9: signing up: the e-mail code, the account and its password, the phone's second step. */
+/** Signing up: the e-mail code, the account and its password, the phone's second step. */
 @RunWith(HostRunner::class)
 @Config(shadows = [WebViewApk::class])
 class SignUpTest {

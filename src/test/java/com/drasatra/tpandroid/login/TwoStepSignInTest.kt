@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** L3: the SMS second step of signing in. */
+/** The SMS second step of signing in. */
 @RunWith(HostRunner::class)
 class TwoStepSignInTest {
     private val phone = "+15555550123"

@@ -28,7 +28,7 @@ class ConversationListTest {
 
     private fun rows(list: MessageListFragment): View? = list.view?.findViewById<RecyclerView>(R.id.recycler_view)
 
-    /** M1: the co-parent's new conversation shows, marked new, in the list the app opens on. */
+    /** The co-parent's new conversation shows, marked new, in the list the app opens on. */
     @Test
     fun theCoParentsNewConversationShowsAsNewInTheList() {
         val (parent, coParent) = Session.matchedPair()
@@ -40,7 +40,7 @@ class ConversationListTest {
         Screens.waitForText(app.getString(R.string.new_message_from)) { rows(list) }
     }
 
-    /** M2: the unread filter leaves only the conversations with messages the user has not read. */
+    /** The unread filter leaves only the conversations with messages the user has not read. */
     @Test
     fun theUnreadFilterLeavesOnlyUnreadConversations() {
         val (parent, coParent) = Session.matchedPair()
@@ -65,7 +65,7 @@ class ConversationListTest {
         Screens.waitForText("Still unread") { rows(list) }
     }
 
-    /** M3: a word searched from the list finds the co-parent's message and the file, and opens the message in its conversation. */
+    /** A word searched from the list finds the co-parent's message and the file, and opens the message in its conversation. */
     @Test
     fun searchFindsMessagesAndFilesAndOpensTheHit() {
         val (parent, coParent) = Session.matchedPair()
@@ -94,7 +94,7 @@ class ConversationListTest {
         Screens.waitForText("Bring the permission slip by Friday.") { conversation.view }
     }
 
-    /** M4: a new conversation is started from the list and opens with its first message. */
+    /** A new conversation is started from the list and opens with its first message. */
     @Test
     fun aNewConversationIsStartedAndOpens() {
         val (parent, coParent) = Session.matchedPair()
@@ -113,7 +113,7 @@ class ConversationListTest {
         assertEquals(listOf("${Messaging.MESSAGE}|${parent.id}|Saturday at 2pm at the park.|"), Messaging.items(backend, threadId))
     }
 
-    /** M4 rule: without a subject nothing is sent and the subject field says so. */
+    /** Without a subject nothing is sent and the subject field says so. */
     @Test
     fun aConversationWithoutASubjectIsNotSent() {
         val (parent) = Session.matchedPair()

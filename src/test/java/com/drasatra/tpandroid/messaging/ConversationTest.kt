@@ -43,7 +43,7 @@ class ConversationTest {
 
     private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
-    /** M5: opening the co-parent's conversation shows their message and leaves a read receipt for them. */
+    /** Opening the co-parent's conversation shows their message and leaves a read receipt for them. */
     @Test
     fun readingTheCoParentsConversationShowsItAndLeavesAReadReceipt() {
         val (parent, coParent) = Session.matchedPair()
@@ -56,7 +56,7 @@ class ConversationTest {
         AppDriver.waitUntil { Messaging.items(backend, threadId).any { it.startsWith("${Messaging.READ_RECEIPT}|${parent.id}|") } }
     }
 
-    /** M5 rule: a conversation opens on its latest page; scrolling up to its first item loads the earlier page. */
+    /** A conversation opens on its latest page; scrolling up to its first item loads the earlier page. */
     @Test
     fun scrollingUpLoadsTheEarlierPage() {
         val (parent, coParent) = Session.matchedPair()
@@ -75,7 +75,7 @@ class ConversationTest {
         assertEquals(22, list.adapter!!.itemCount)
     }
 
-    /** M6: a typed reply is sent, shows in the conversation and reaches the co-parent's thread. */
+    /** A typed reply is sent, shows in the conversation and reaches the co-parent's thread. */
     @Test
     fun aTypedReplyIsSentAndShows() {
         val (parent, coParent) = Session.matchedPair()
@@ -90,7 +90,7 @@ class ConversationTest {
         assertEquals("", conversation.requireView().findViewById<EditText>(R.id.message_edit_text).text.toString())
     }
 
-    /** M6: a picked file is uploaded with the reply and shows as an attachment of it. */
+    /** A picked file is uploaded with the reply and shows as an attachment of it. */
     @Test
     fun aReplyCarriesAPickedFile() {
         val (parent, coParent) = Session.matchedPair()
@@ -107,7 +107,7 @@ class ConversationTest {
         Screens.waitForText("form.pdf") { messages(conversation) }
     }
 
-    /** M6 rules: an empty reply is refused on the screen; a file type the service refuses is told and nothing is sent. */
+    /** An empty reply is refused on the screen; a file type the service refuses is told and nothing is sent. */
     @Test
     fun anEmptyReplyOrAForbiddenFileIsNotSent() {
         val (parent, coParent) = Session.matchedPair()
@@ -125,7 +125,7 @@ class ConversationTest {
         assertTrue(Messaging.items(backend, threadId).none { it.startsWith("${Messaging.MESSAGE}|${parent.id}|") })
     }
 
-    /** M6 rule: replies sent faster than the service takes them are refused with the app's "wait" message. */
+    /** Replies sent faster than the service takes them are refused with the app's "wait" message. */
     @Test
     fun repliesSentTooFastAreRefusedWithAWait() {
         val (parent, coParent) = Session.matchedPair()
@@ -143,7 +143,7 @@ class ConversationTest {
         assertEquals(5, Messaging.items(backend, threadId).count { it.startsWith("${Messaging.MESSAGE}|${parent.id}|") })
     }
 
-    /** M7: an unsent reply is kept as a draft, shown in the list and put back when the conversation opens again. */
+    /** An unsent reply is kept as a draft, shown in the list and put back when the conversation opens again. */
     @Test
     fun anUnsentReplyIsKeptAsADraft() {
         val (parent, coParent) = Session.matchedPair()
@@ -163,7 +163,7 @@ class ConversationTest {
         AppDriver.waitUntil { input.text.toString() == "Maybe, let me check my" }
     }
 
-    /** M8: the co-parent's photo opens full screen (fetched through its link, which the co-parent sees as downloaded) and is saved. */
+    /** The co-parent's photo opens full screen (fetched through its link, which the co-parent sees as downloaded) and is saved. */
     @Test
     fun theCoParentsPhotoOpensFullScreenAndIsSaved() {
         val (parent, coParent) = Session.matchedPair()
@@ -184,7 +184,7 @@ class ConversationTest {
         AppDriver.waitUntil { !download.isShown }
     }
 
-    /** M8: the co-parent's document opens from its link and goes to the phone's download manager. */
+    /** The co-parent's document opens from its link and goes to the phone's download manager. */
     @Test
     fun theCoParentsDocumentIsHandedToTheDownloadManager() {
         val (parent, coParent) = Session.matchedPair()
@@ -208,7 +208,7 @@ class ConversationTest {
         assertArrayEquals("%PDF-1.4 grades".toByteArray(), bytes)
     }
 
-    /** M9: a long message opens in full and its text is copied. */
+    /** A long message opens in full and its text is copied. */
     @Test
     fun aLongMessageOpensInFullAndIsCopied() {
         val (parent, coParent) = Session.matchedPair()
@@ -229,7 +229,7 @@ class ConversationTest {
         AppDriver.waitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == long }
     }
 
-    /** M10: the details of a conversation name who started it; calling from there opens the calls screen. */
+    /** The details of a conversation name who started it; calling from there opens the calls screen. */
     @Test
     fun detailsShowTheStarterAndCallTheCoParent() {
         val (parent, coParent) = Session.matchedPair()
@@ -246,7 +246,7 @@ class ConversationTest {
         AppDriver.waitUntil { AppDriver.screen(app)?.javaClass?.simpleName == "PhoneCallListFragment" }
     }
 
-    /** M11: a record of the conversation is e-mailed to the address given. */
+    /** A record of the conversation is e-mailed to the address given. */
     @Test
     fun aRecordOfTheConversationIsEmailed() {
         val (parent, coParent) = Session.matchedPair()
@@ -268,7 +268,7 @@ class ConversationTest {
         assertTrue(sent.contains("Sam Coparent: The doctor said rest for a week."))
     }
 
-    /** M11 rule: with a new message of the co-parent unread, no record is sent and the user is told why. */
+    /** With a new message of the co-parent unread, no record is sent and the user is told why. */
     @Test
     fun noRecordIsSentWhileANewMessageIsUnread() {
         val (parent, coParent) = Session.matchedPair()

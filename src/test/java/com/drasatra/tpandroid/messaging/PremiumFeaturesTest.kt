@@ -46,7 +46,7 @@ class PremiumFeaturesTest {
             .apply { isAccessible = true }.get(service) as SentimentScanRepository
     }
 
-    /** M12: a draft's tone scan shows its score and the reason from its words, and the user's rating reaches the service. */
+    /** A draft's tone scan shows its score and the reason from its words, and the user's rating reaches the service. */
     @Test
     fun aToneScanShowsItsReasonAndTakesARating() {
         val (parent, coParent) = Session.matchedPair()
@@ -68,7 +68,7 @@ class PremiumFeaturesTest {
         Screens.waitForText(app.getString(R.string.sentiment_scan_feedback_success_text)) { details.dialog?.window?.decorView }
     }
 
-    /** M14: the premium upsell shows what the feature does; a basic plan is offered the upgrade (billing answers unpaid). */
+    /** The premium upsell shows what the feature does; a basic plan is offered the upgrade (billing answers unpaid). */
     @Test
     fun theUpsellOffersABasicPlanTheUpgrade() {
         val parent = Session.account("Alex", "Parent", tier = 1)
@@ -85,7 +85,7 @@ class PremiumFeaturesTest {
         AppDriver.waitUntil { upsell.childFragmentManager.fragments.any { it is UpgradeSubscriptionDialogFragment } }
     }
 
-    /** M15: asked to add a bank account for a suggested payment request, the user's choice goes back to the caller. */
+    /** Asked to add a bank account for a suggested payment request, the user's choice goes back to the caller. */
     @Test
     fun theBankAccountPromptReturnsTheUsersChoice() {
         val (parent) = Session.matchedPair()

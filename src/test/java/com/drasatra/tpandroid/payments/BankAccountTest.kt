@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** A3–A5: linking bank accounts, verifying micro-deposits, Express Pay, the default account and removing one. */
+/** Linking bank accounts, verifying micro-deposits, Express Pay, the default account and removing one. */
 @RunWith(HostRunner::class)
 class BankAccountTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** A6–A8: verifying identity with the payment provider, its terms, and an identity document. */
+/** Verifying identity with the payment provider, its terms, and an identity document. */
 @RunWith(HostRunner::class)
 class IdentityTest {
 

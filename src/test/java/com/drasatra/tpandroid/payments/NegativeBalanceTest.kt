@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * A13: a negative balance left by a payment the bank returned. The payments tab sends its user to the payments-on-hold
+ * A negative balance left by a payment the bank returned. The payments tab sends its user to the payments-on-hold
  * screen (the app's loading code always does: its pay-balance screens are not routed to).
  */
 @RunWith(HostRunner::class)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** A2 and A14: the payments tab routes each user to the gate their payments account is at; nudging the co-parent. */
+/** The payments tab routes each user to the gate their payments account is at; nudging the co-parent. */
 @RunWith(HostRunner::class)
 class OnboardingGateTest {
 

@@ -12,7 +12,7 @@ import host.HostRunner
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A1: the payments between the co-parents, narrowed by the filters. */
+/** The payments between the co-parents, narrowed by the filters. */
 @RunWith(HostRunner::class)
 class PaymentActivityTest {
 

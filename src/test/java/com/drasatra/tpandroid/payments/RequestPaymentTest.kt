@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import java.text.NumberFormat
 import java.util.Locale
 
-/** A10 and A12: asking the co-parent for money, and answering their request. */
+/** Asking the co-parent for money, and answering their request. */
 @RunWith(HostRunner::class)
 class RequestPaymentTest {
 

@@ -23,7 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A9 and A11: sending a payment, one-time or repeating, and cancelling the payments still to come. */
+/** Sending a payment, one-time or repeating, and cancelling the payments still to come. */
 @RunWith(HostRunner::class)
 class SendPaymentTest {
 

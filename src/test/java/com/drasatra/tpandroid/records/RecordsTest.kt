@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import com.drasatra.tpandroid.settings.SettingsDriver
 
-/** R1 e-mailing PDF records, R2 redeeming the free record, R3 ordering records on the web app. */
+/** E-mailing PDF records, redeeming the free record, ordering records on the web app. */
 @RunWith(HostRunner::class)
 class RecordsTest {
 

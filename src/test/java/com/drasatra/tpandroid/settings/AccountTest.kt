@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.net.URL
 
-/** S3 account information and fingerprint sign-in, S4 name, S5 e-mail address, S6 phone number, S7 SMS two-factor sign-in, S8 password. */
+/** Account information and fingerprint sign-in, name, e-mail address, phone number, SMS two-factor sign-in, password. */
 @RunWith(HostRunner::class)
 class AccountTest {
 

@@ -23,7 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S11 call settings with S20's calling consent, S12 reminding the co-parent, S13 buying minutes (the store answers unpaid). */
+/** Call settings with the calling consent, reminding the co-parent, buying minutes (the store answers unpaid). */
 @RunWith(HostRunner::class)
 class CallingSettingsTest {
 

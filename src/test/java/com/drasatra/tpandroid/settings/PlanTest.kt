@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** S14 plan details and managing or upgrading the plan (plans here are billed on the web; the store sells nothing). */
+/** Plan details and managing or upgrading the plan (plans here are billed on the web; the store sells nothing). */
 @RunWith(HostRunner::class)
 class PlanTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** S9 e-mail notifications and newsletters, S10 messaging settings, S16 the app's appearance, S17 message timestamps. */
+/** E-mail notifications and newsletters, messaging settings, the app's appearance, message timestamps. */
 @RunWith(HostRunner::class)
 class PreferencesTest {
 

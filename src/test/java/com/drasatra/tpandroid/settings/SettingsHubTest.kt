@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** S1 the Settings hub, S2 signing out, S19 the help centre. */
+/** The Settings hub, signing out, the help centre. */
 @RunWith(HostRunner::class)
 class SettingsHubTest {
 

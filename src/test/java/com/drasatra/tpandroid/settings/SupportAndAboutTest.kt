@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S18 a contact-us ticket, S20 about (the legal web pages: see the report; the calling consent: CallingSettingsTest). */
+/** A contact-us ticket, and the about screen (its calling consent: CallingSettingsTest). */
 @RunWith(HostRunner::class)
 class SupportAndAboutTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import host.HostRunner
 
-/** C5: the co-parent's unseen activity shows as counts on the bottom bar's tabs. */
+/** The co-parent's unseen activity shows as counts on the bottom bar's tabs. */
 @RunWith(HostRunner::class)
 class BadgesTest {
 

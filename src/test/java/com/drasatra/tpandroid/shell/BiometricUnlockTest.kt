@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadow.api.Shadow
 
-/** C3: with "require biometrics" on, reopening the app asks for the fingerprint before the signed-in app shows. */
+/** With "require biometrics" on, reopening the app asks for the fingerprint before the signed-in app shows. */
 @RunWith(HostRunner::class)
 class BiometricUnlockTest {
 

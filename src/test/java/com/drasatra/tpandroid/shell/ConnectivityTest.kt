@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** C13: the app tells the user when the phone has no network, and works from what it knows when the backend is out of reach. */
+/** The app tells the user when the phone has no network, and works from what it knows when the backend is out of reach. */
 @RunWith(HostRunner::class)
 class ConnectivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C17: debug settings are for the dev flavor only; this build is the production one and offers none. */
+/** Debug settings are for the dev flavor only; this build is the production one and offers none. */
 @RunWith(HostRunner::class)
 class DebugSettingsTest {
 

@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C11: screens of one feature opening screens of another (deep links between graphs). */
+/** Screens of one feature opening screens of another (deep links between graphs). */
 @RunWith(HostRunner::class)
 class DeepLinkTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** C15: a file the user downloads is saved by the phone's download service, and the app says when it is complete. */
+/** A file the user downloads is saved by the phone's download service, and the app says when it is complete. */
 @RunWith(HostRunner::class)
 @Config(shadows = [Phone.DownloadService::class])
 class DownloadCompleteTest {

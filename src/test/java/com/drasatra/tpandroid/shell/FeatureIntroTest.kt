@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C16: a feature opened for the first time introduces itself, once. */
+/** A feature opened for the first time introduces itself, once. */
 @RunWith(HostRunner::class)
 class FeatureIntroTest {
 

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C14: once images are cached, a cleanup runs 15 minutes later and trims the user's image cache to its limit. */
+/** Once images are cached, a cleanup runs 15 minutes later and trims the user's image cache to its limit. */
 @RunWith(HostRunner::class)
 class ImageCacheCleanupTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()

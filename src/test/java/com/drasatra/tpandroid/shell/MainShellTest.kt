@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C4: the signed-in shell: its bottom tabs, back, restoring the tab, and the user's local store. */
+/** The signed-in shell: its bottom tabs, back, restoring the tab, and the user's local store. */
 @RunWith(HostRunner::class)
 class MainShellTest {
 

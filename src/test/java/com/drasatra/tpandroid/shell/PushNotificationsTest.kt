@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C7 and C8: the device registers for pushes; a push shows a notification that opens the right screen. */
+/** The device registers for pushes; a push shows a notification that opens the right screen. */
 @RunWith(HostRunner::class)
 class PushNotificationsTest {
     private val backend get() = Host.backend()

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** C12: the app renews its access token when the backend refuses it, and signs out when it cannot stay signed in. */
+/** The app renews its access token when the backend refuses it, and signs out when it cannot stay signed in. */
 @RunWith(HostRunner::class)
 class SessionValidityTest {
     private val prefs get() = SharedPrefs(ApplicationProvider.getApplicationContext())

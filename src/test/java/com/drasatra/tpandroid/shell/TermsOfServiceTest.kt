@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** C6: terms of service published after the user accepted the last ones are shown at sign-in until accepted. */
+/** Terms of service published after the user accepted the last ones are shown at sign-in until accepted. */
 @RunWith(HostRunner::class)
 class TermsOfServiceTest {
 

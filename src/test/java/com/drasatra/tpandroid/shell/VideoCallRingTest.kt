@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** C9 and C10: the co-parent's video call rings (by push or by the real-time database) and is answered or missed. */
+/** The co-parent's video call rings (by push or by the real-time database) and is answered or missed. */
 @RunWith(HostRunner::class)
 class VideoCallRingTest {
     private val backend get() = Host.backend()

@@ -364,7 +364,7 @@ class VaultTest {
         assertEquals("hearing on May 5", String(Blobs.get(backend, attached.blobName)!!))
     }
 
-    /** V13 (messages side): a vault file picked in a conversation is sent with the reply, with its name and bytes. */
+    /** A vault file picked in a conversation is sent with the reply, with its name and bytes. */
     @Test
     fun pickAVaultFileAsAMessageAttachment() {
         Vault.addFile(backend, coParent, "court letter.pdf", "hearing on May 5".toByteArray(), "application/pdf")
