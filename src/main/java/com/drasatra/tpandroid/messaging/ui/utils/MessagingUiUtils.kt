@@ -44,14 +44,14 @@ class MessagingUiUtils {
         }
 
         /**
-         * Picks the icon from the MIME type for the text after the first dot, so "scan.pdf" gives
+         * Picks the icon from the MIME type for the text after the last dot, so "scan.pdf" gives
          * "pdf". A null name or an unmatched extension gives the unknown icon.
          */
         fun getPreviewIconResId(fileName: String?): Int {
 
             if (fileName == null) return R.drawable.ic_vault_unknown
 
-            val suffix = fileName.substringAfter('.')
+            val suffix = fileName.substringAfterLast('.')
             val fileMimeType =
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix)
 
