@@ -56,6 +56,17 @@ class JournalTest {
 
     private fun type(id: Int, text: String) = Screens.view<EditText>(id).setText(text)
 
+    /** Opens the "Doctor" entry ("Appointment at 3") for editing and types "Appointment moved to 4". */
+    private fun editTheDoctorEntry(app: FragmentActivity) {
+        Screens.tap("Doctor")
+        Screens.screen<ViewJournalEntryFragment>(app)
+        Screens.waitFor("Appointment at 3")
+        Screens.tap("Edit entry")
+        Screens.screen<NewJournalEntryFragment>(app)
+        AppDriver.waitUntil { Screens.view<EditText>(R.id.message_edit_text).text.toString() == "Appointment at 3" }
+        type(R.id.message_edit_text, "Appointment moved to 4")
+    }
+
     @Test
     fun browseAndSearchEntries() {
         Journal.addEntry(backend, parent, "Park day", "We met at the park")
@@ -99,13 +110,7 @@ class JournalTest {
     fun editAnEntry() {
         Journal.addEntry(backend, parent, "Doctor", "Appointment at 3")
         val app = openJournal()
-        Screens.tap("Doctor")
-        Screens.screen<ViewJournalEntryFragment>(app)
-        Screens.waitFor("Appointment at 3")
-        Screens.tap("Edit entry")
-        Screens.screen<NewJournalEntryFragment>(app)
-        AppDriver.waitUntil { Screens.view<EditText>(R.id.message_edit_text).text.toString() == "Appointment at 3" }
-        type(R.id.message_edit_text, "Appointment moved to 4")
+        editTheDoctorEntry(app)
         Screens.tap("Save entry")
         AppDriver.waitUntil { entries().single().message == "Appointment moved to 4" }
     }
@@ -115,13 +120,7 @@ class JournalTest {
         Journal.addEntry(backend, parent, "Doctor", "Appointment at 3")
         Vault.addFile(backend, parent, "note.pdf", "%PDF-1.4 note".toByteArray(), "application/pdf")
         val app = openJournal()
-        Screens.tap("Doctor")
-        Screens.screen<ViewJournalEntryFragment>(app)
-        Screens.waitFor("Appointment at 3")
-        Screens.tap("Edit entry")
-        Screens.screen<NewJournalEntryFragment>(app)
-        AppDriver.waitUntil { Screens.view<EditText>(R.id.message_edit_text).text.toString() == "Appointment at 3" }
-        type(R.id.message_edit_text, "Appointment moved to 4")
+        editTheDoctorEntry(app)
         attachMenu(CoreUiR.id.add_vault_item)
         Screens.tap("note.pdf")
         Screens.screen<NewJournalEntryFragment>(app)
