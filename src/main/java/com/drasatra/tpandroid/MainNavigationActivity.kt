@@ -668,6 +668,12 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(),
         super.onStop()
     }
 
+    override fun onDestroy() {
+        // Releases the binding made in onCreate, so the service can stop once no screen is bound to it.
+        unbindService(videoCallConnection)
+        super.onDestroy()
+    }
+
     private fun disposeOfNoInternetErrorViewAnimator() {
         noInternetErrorViewAnimator?.cancel()
         noInternetErrorViewAnimator = null

@@ -84,6 +84,15 @@ class VideoCallRingTest {
         AppDriver.waitUntil { ringing.isFinishing }
     }
 
+    @Test
+    fun aClosedAppLetsGoOfTheRingService() {
+        val (parent) = Session.matchedPair()
+        val app = Session.signIn(parent)
+        val bound = shadowOf(app.application).boundServiceConnections.size
+        Robolectric.buildActivity(MainNavigationActivity::class.java).setup().destroy()
+        assertEquals(bound, shadowOf(app.application).boundServiceConnections.size)
+    }
+
     private fun isRing(notification: Notification) = notification.fullScreenIntent != null
 
     /** The phone shows the ring's full-screen screen (the screen is off or locked). */
