@@ -175,13 +175,14 @@ object TimeConverter {
     }
 
     /**
-     * Appends Z when the text contains neither Z nor a plus sign, so 2024-03-05T14:07:00 is read
-     * as UTC; strings with either marker pass through unchanged.
+     * Appends Z when the text contains neither Z nor a plus sign, nor a minus sign after the T, so
+     * 2024-03-05T14:07:00 is read as UTC; strings with any of these markers pass through unchanged.
      */
     private fun checkOffset(iso8601String: String): String {
         /* If no explicit offset was provided append Z to indicate that
          * the time is UTC time */
-        if (!iso8601String.contains("Z") && !iso8601String.contains("+")) {
+        if (!iso8601String.contains("Z") && !iso8601String.contains("+") &&
+            !iso8601String.substringAfter('T').contains('-')) {
             return iso8601String + "Z"
         }
         return iso8601String
