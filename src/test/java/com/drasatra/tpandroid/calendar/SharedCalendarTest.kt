@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import com.drasatra.tpandroid.calendar.CalendarDriver.dayCell
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
 import com.drasatra.tpandroid.calendar.CalendarDriver.open
+import com.drasatra.tpandroid.calendar.CalendarDriver.shownViews
 import com.drasatra.tpandroid.calendar.CalendarDriver.tap
 import com.drasatra.tpandroid.calendar.CalendarDriver.tapDescribed
 import com.drasatra.tpandroid.calendar.CalendarDriver.texts
@@ -64,5 +65,21 @@ class SharedCalendarTest {
         tap(app, "Select date")
         waitFor(app, nextMonth.format(DateTimeFormatter.ofPattern("MMMM uuuu")))
         waitFor(app, "Dentist")
+    }
+
+    @Test
+    fun monthsWithoutEventsShowNoMarksAfterOneWithEvents() {
+        val (parent) = Session.matchedPair()
+        event(parent, "Dentist", today.plusMonths(1).withDayOfMonth(15), 9)
+        val app = open(parent)
+
+        tap(app, R.id.calendar_button)
+        tapDescribed(app, "Next")
+        AppDriver.waitUntil { dayCell(app, "15").findViewById<ViewGroup>(R.id.badge_container).childCount > 0 }
+        // the months scrolled to reuse the day cells of the months before them
+        repeat(6) {
+            tapDescribed(app, "Next")
+            assertTrue(shownViews(app).filter { it.id == R.id.badge_container }.none { (it as ViewGroup).childCount > 0 })
+        }
     }
 }

@@ -83,10 +83,10 @@ class CalendarEventMonthDayBinder(
 
     private fun updateBadge(container: DayViewContainer, data: CalendarDay) {
         val containsKey = badgeMap.containsKey(data.date)
+        // Clearing first keeps at most one badge in the container when it is rebound, and none
+        // when it is rebound to a date without a badge.
+        container.badgeContainer.removeAllViews()
         if (containsKey) {
-            // Clearing first keeps at most one badge in the container when it is rebound.
-            container.badgeContainer.removeAllViews()
-
             val badgeColor = badgeMap[data.date] ?: EventColor.Cerulean
             // Inflated without a parent, then attached by addView below.
             val calendarBadgeBinding = CalendarBadgeBinding.inflate(layoutInflater)
