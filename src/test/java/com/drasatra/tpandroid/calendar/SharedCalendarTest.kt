@@ -1,5 +1,6 @@
 package com.drasatra.tpandroid.calendar
 
+import android.os.Looper
 import android.view.ViewGroup
 import com.drasatra.tpandroid.calendar.CalendarDriver.dayCell
 import com.drasatra.tpandroid.calendar.CalendarDriver.event
@@ -16,6 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
@@ -65,6 +69,25 @@ class SharedCalendarTest {
         tap(app, "Select date")
         waitFor(app, nextMonth.format(DateTimeFormatter.ofPattern("MMMM uuuu")))
         waitFor(app, "Dentist")
+    }
+
+    @Test
+    fun closingTheViewTypeDialogWithoutApplyingKeepsTheView() {
+        val (parent) = Session.matchedPair()
+        val app = open(parent)
+        tap(app, "Month")
+        tap(app, "Day")
+        tap(app, "Apply")
+        val dayTitle = today.format(DateTimeFormatter.ofPattern("MMMM d uuuu"))
+        waitFor(app, dayTitle)
+
+        tap(app, "Day")
+        waitFor(app, "Apply")
+        // closed as the back gesture or a tap outside it closes it
+        ShadowDialog.getLatestDialog().cancel()
+        AppDriver.waitUntil { "Apply" !in texts(app) }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(dayTitle in texts(app))
     }
 
     @Test

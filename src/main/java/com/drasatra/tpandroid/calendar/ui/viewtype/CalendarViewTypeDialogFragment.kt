@@ -62,7 +62,7 @@ class CalendarViewTypeDialogFragment: Hilt_CalendarViewTypeDialogFragment(),
 
     /**
      * A result is sent on every detach, including dismissal without saving. In that case it
-     * carries the view model's initial Month result rather than the current type.
+     * carries no view type, so the calendar keeps its current one.
      */
     override fun onDetach() {
         super.onDetach()

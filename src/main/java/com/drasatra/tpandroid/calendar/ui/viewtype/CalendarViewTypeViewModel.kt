@@ -18,8 +18,7 @@ class CalendarViewTypeViewModel @Inject constructor(): BaseViewModel() {
     var checkedButton = R.id.month_view_button
 
     private val _calendarViewType: MutableLiveData<CalendarViewType> = MutableLiveData(CalendarViewType.Month)
-    private val _calendarViewResult: MutableLiveData<CalendarViewResult> = MutableLiveData(
-        CalendarViewResult(CalendarViewType.Month))
+    private val _calendarViewResult: MutableLiveData<CalendarViewResult> = MutableLiveData()
 
     val calendarViewType: LiveData<CalendarViewType>
         get() = _calendarViewType
