@@ -11,9 +11,8 @@ data class Bounds(val startInclusive: Int, val endExclusive: Int) {
     val length = endExclusive - startInclusive
 
     fun contains(bounds: Bounds?): Boolean {
-        // A range sharing this one's end is not contained. Bounds(0, 5) does not contain Bounds(2,
-        // 5).
+        // A range sharing this one's end is contained. Bounds(0, 5) contains Bounds(2, 5).
         return bounds != null &&
-                bounds.startInclusive >= this.startInclusive && bounds.endExclusive < this.endExclusive
+                bounds.startInclusive >= this.startInclusive && bounds.endExclusive <= this.endExclusive
     }
 }
