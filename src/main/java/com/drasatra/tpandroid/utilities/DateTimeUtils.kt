@@ -534,17 +534,17 @@ class DateTimeUtils {
 
         fun getVideoCallStartedTimestamp(): String {
             return "${
-                LocalDateTime.now().format(
+                LocalDateTime.now(ZoneOffset.UTC).format(
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
                 )
             }Z"
         }
 
         fun getVideoCallExpirationTimestamp(): String {
-            // 15 seconds after the current device wall time, in the same pattern as
+            // 15 seconds after the current UTC time, in the same pattern as
             // getVideoCallStartedTimestamp.
             return "${
-                LocalDateTime.now().plusSeconds(15).format(
+                LocalDateTime.now(ZoneOffset.UTC).plusSeconds(15).format(
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
                 )
             }Z"
