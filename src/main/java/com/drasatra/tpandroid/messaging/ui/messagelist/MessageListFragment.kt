@@ -106,6 +106,9 @@ class MessageListFragment : Hilt_MessageListFragment(),
         super.onViewCreated(view, savedInstanceState)
         viewModel.onViewCreated()
         subscribeToObservers()
+        // Attached once per view, so they are in place before viewModel.onResume() tells the view
+        // model the screen is active.
+        setUpObservers()
     }
 
     /**
@@ -132,9 +135,6 @@ class MessageListFragment : Hilt_MessageListFragment(),
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume and before viewModel.onResume(), so these observers are attached
-        // before the view model is told the screen is active.
-        setUpObservers()
         viewModel.onResume()
         checkForFirstFeatureLaunch()
         handleDeeplink()
