@@ -2,6 +2,7 @@ package com.drasatra.tpandroid.records
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import backend.Account
@@ -60,6 +61,24 @@ class RecordsTest {
         assertTrue(pdf, pdf.startsWith("Records of case ${parent.caseId}\nParents: Alex Parent, Sam Coparent"))
         assertTrue(pdf, pdf.contains("(America/New_York)\n\nSecure Messaging\n"))
         assertTrue(Settings.lastLinkTo(backend, parent.email)!!.contains("Records/Pdf?id="))
+    }
+
+    @Test
+    fun theChosenRecordIsStillTickedAfterTheUserLeftTheScreenAndCameBack() {
+        val (parent) = Session.matchedPair()
+        val app = openRecords(parent)
+        waitForText(app, "Eastern Time (US & Canada)")
+        tap(app, text(app, R.string.secure_messaging))
+        val nav = app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment)
+        // away to another records screen and back: the list's rows are made and bound again
+        nav.navigate(R.id.freeRecordAvailableFragment)
+        waitForScreen<FreeRecordAvailableFragment>(app)
+        nav.popBackStack()
+        waitForScreen(app, "RecordsListFragment")
+
+        var row = waitForText(app, text(app, R.string.secure_messaging))
+        while (row.id != R.id.card_layout) row = row.parent as android.view.View
+        assertTrue(row.findViewById<CheckBox>(R.id.record_checkbox).isChecked)
     }
 
     @Test

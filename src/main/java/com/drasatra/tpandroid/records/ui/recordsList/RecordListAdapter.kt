@@ -73,6 +73,7 @@ internal class RecordListAdapter(
         recordCheckbox.apply {
             visibility = if (record.showAlert) View.GONE else View.VISIBLE
             setOnCheckedChangeListener(null)
+            isChecked = record.type in recordsViewModel.clickedRecords
             if (!record.showAlert) {
                 setOnCheckedChangeListener { _, _ ->
                     recordsViewModel.onRecordCheckedChange(record.type)

@@ -40,7 +40,7 @@ class RecordsListViewModel @Inject constructor(
 
     val isPremiumUser = prefs.subscriptionInfo?.highestTier == SubscriptionTier.PREMIUM
 
-    private val clickedRecords = hashSetOf<RecordsListItemType>()
+    val clickedRecords = hashSetOf<RecordsListItemType>()
 
     val spinnerItems = MutableLiveData<List<BindableSpinnerAdapter.SpinnerItem>>()
     val selectedItem = MutableLiveData<BindableSpinnerAdapter.SpinnerItem>()
