@@ -55,7 +55,7 @@ class GlobalDao @Inject constructor(
      */
     fun getCalls(searchTerm: String? = null): RealmResults<AccountableCallEntity> {
         return if (searchTerm != null) {
-            getRealm().query<AccountableCallEntity>().find()
+            getRealm().query<AccountableCallEntity>("threadSubject CONTAINS[c] $0", searchTerm).find()
         } else getRealm().query<AccountableCallEntity>().find()
     }
 
