@@ -14,6 +14,7 @@ import com.drasatra.tpandroid.login.ui.verifysignup.VerifyEmailFragment
 import com.drasatra.tpandroid.login.ui.verifysignup.VerifySignupFragment
 import com.drasatra.tpandroid.settings.ui.agreement.ShowAgreementFragment
 import com.drasatra.tpandroid.testing.AppDriver
+import com.exponea.sdk.Exponea
 import host.Host
 import host.HostRunner
 import org.junit.Assert.assertEquals
@@ -80,6 +81,12 @@ class SignUpTest {
 
         enterCode(entry, Login.lastCodeSentTo(Host.backend(), email)!!)
         Screens.waitFor<CreateAccountFragment>(entry)
+    }
+
+    @Test
+    fun theVerifiedAddressIsTrackedAsASignupEvent() {
+        verifiedSignUp(newAddress())
+        assertEquals("signup", Exponea.trackedEvents.last { it.eventType == "signup" }.properties["event_type"])
     }
 
     @Test

@@ -29,7 +29,7 @@ sealed class SubscriptionTrackingEvent(
         if (endDate != null) {
             properties[FieldEndDate] = endDate
         }
-        // Replaces the event_type value the base class set with the plain string "subscription".
+        // Sets event_type again, to the same plain string "subscription" the base class set.
         properties[FieldEventType] = TrackingEventType.Subscription.eventType
         properties[FieldPrice] = price
         properties[FieldProductId] = productId

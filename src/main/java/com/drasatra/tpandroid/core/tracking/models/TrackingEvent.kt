@@ -20,7 +20,7 @@ open class TrackingEvent(val eventType: TrackingEventType) {
         // Whole epoch seconds as a string with the fraction dropped: an instant 90.7 s after the
         // epoch gives "90".
         val currentTimeStamp = instant.epochSecond.toString()
-        properties[FieldEventType] = eventType
+        properties[FieldEventType] = eventType.eventType
         properties[FieldTimestamp] = currentTimeStamp
         return properties
     }
