@@ -1,7 +1,10 @@
 package com.drasatra.tpandroid.settings
 
 import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.Spinner
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import backend.Settings
 import com.drasatra.tpandroid.settings.SettingsDriver.openSettings
@@ -12,6 +15,8 @@ import com.drasatra.tpandroid.settings.SettingsDriver.waitForScreen
 import com.drasatra.tpandroid.settings.ui.account.MessagingSettingsFragment
 import com.drasatra.tpandroid.settings.ui.account.NewsletterWebViewFragment
 import com.drasatra.tpandroid.settings.ui.account.NotificationsFragment
+import com.drasatra.tpandroid.settings.ui.appsettings.AppSettingsFragment
+import com.drasatra.tpandroid.settings.ui.appsettings.AppSettingsViewModel
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
 import host.HostRunner
@@ -85,6 +90,20 @@ class PreferencesTest {
         tap(app, text(app, R.string.appearance_dark))
 
         AppDriver.waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+    }
+
+    @Test
+    fun aThemeListLeftWithNothingSelectedHoldsNoTheme() {
+        val (parent) = Session.matchedPair()
+        val app = openSettings(parent)
+        // the hub's App settings row shows only when the build or remote config allows it: opened as its destination
+        app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment).navigate(R.id.AppSettingsFragment)
+        val screen = waitForScreen<AppSettingsFragment>(app)
+        val themes = ViewModelProvider(screen)[AppSettingsViewModel::class.java].selectedTheme
+        AppDriver.waitUntil { themes.value != null }
+
+        (screen.requireView().findViewById<Spinner>(R.id.environment_spinner).adapter as ArrayAdapter<*>).clear()
+        AppDriver.waitUntil { themes.value == null }
     }
 
     @Test

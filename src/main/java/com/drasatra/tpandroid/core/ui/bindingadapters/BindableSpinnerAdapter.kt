@@ -86,9 +86,9 @@ class BindableSpinnerAdapter(
 
         @InverseBindingAdapter(attribute = "selectedSpinnerItem")
         @JvmStatic
-        fun getSelectedSpinnerItem(spinner: Spinner): SpinnerItem {
-            // Throws when nothing is selected or the item is not a SpinnerItem.
-            return spinner.selectedItem as SpinnerItem
+        fun getSelectedSpinnerItem(spinner: Spinner): SpinnerItem? {
+            // Null when nothing is selected; throws when the item is not a SpinnerItem.
+            return spinner.selectedItem as SpinnerItem?
         }
 
         @JvmStatic
