@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import backend.InfoLibrary
@@ -181,6 +183,17 @@ class InfoLibraryTest {
         Screens.tap("Save")
         AppDriver.waitUntil { cards().isNotEmpty() }
         assertEquals(listOf("clinic@example.test" to 2), cards().single().fields.map { it.content to it.type })
+    }
+
+    @Test
+    fun aTemplateChosenForANamedTabKeepsTheTabsName() {
+        val sitters = InfoLibrary.addTab(backend, parent, "Sitters")
+        val app = openLibrary()
+        app.findNavController(com.drasatra.tpandroid.R.id.main_host_fragment)
+            .navigate(R.id.CardTemplateFragment, bundleOf("tabId" to sitters, "tabName" to "Sitters"))
+        Screens.screenNamed(app, "CardTemplateFragment")
+        Screens.view<View>(R.id.babysitter_card).performClick()
+        assertEquals("Sitters", Screens.screen<NewCardFragment>(app).requireArguments().getString("tabName"))
     }
 
     /** Opens the library and the card [title] from the list of all cards. */

@@ -25,9 +25,10 @@ class CardTemplateFragment : Hilt_CardTemplateFragment() {
         // returned each time the view is recreated while the fragment lives.
         viewModel = ViewModelProvider(this)[CardTemplateViewModel::class.java]
         setBaseViewModel(viewModel)
-        // This must be set before any template is chosen, because chooseTemplate forwards tabId
-        // into the navigation arguments.
+        // These must be set before any template is chosen, because chooseTemplate forwards tabId
+        // and tabName into the navigation arguments.
         viewModel.tabId = args.tabId
+        viewModel.tabName = args.tabName
         // The binding follows the view's lifecycle, not the fragment's, which matters after the
         // view is destroyed and recreated.
         binding.lifecycleOwner = viewLifecycleOwner
