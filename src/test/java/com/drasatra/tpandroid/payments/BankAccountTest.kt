@@ -3,11 +3,14 @@ package com.drasatra.tpandroid.payments
 import android.view.View
 import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Payments
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
 import com.drasatra.tpandroid.accountablepayments.ui.fraudcheck.FraudCheckFragment
+import com.drasatra.tpandroid.accountablepayments.ui.fraudcheck.OnboardingStatusViewModel
+import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.ReverifyFundingSourceUiState
 import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.ShowFundingSourcesFragment
 import com.drasatra.tpandroid.accountablepayments.ui.onboarding.PaymentsOnboardingStartFragment
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceDialogFragment
@@ -82,6 +85,27 @@ class BankAccountTest {
 
         AppDriver.waitUntil { Payments.customer(backend, parent)["verifiedSources"] == listOf("Savings ...1111") }
         AppDriver.waitUntil { waitFor<FraudCheckFragment>(app).textOrEmpty(R.id.onboarding_status_title) == app.getString(R.string.payments_onboarding_identity_verification_title) }
+    }
+
+    @Test
+    fun aParentWhoChoosesToReverifyABankAccountOnTheStatusScreenVerifiesIt() {
+        val (parent) = PaymentsDriver.pair()
+        val app = openPayments(parent)
+        waitFor<PaymentsOnboardingStartFragment>(app).tap(R.id.add_bank_account_button)
+        completeLink(app, "Credit Union", "Savings", "5550001111", instant = false)
+        val pending = waitFor<FraudCheckFragment>(app)
+        AppDriver.waitUntil { pending.textOrEmpty(R.id.onboarding_status_title) == app.getString(R.string.payments_onboarding_pending_bank_verification_title) }
+        val deposits = Payments.microDepositsArrive(backend, parent, "Savings ...1111")
+        PaymentsDriver.reopenPayments(app)
+        val status = waitFor<FraudCheckFragment>(app)
+        AppDriver.waitUntil { app.getString(R.string.ready_to_verify) in status.texts() }
+
+        // the reverify choice of the account's options, as the list posts it
+        val viewModel = ViewModelProvider(status)[OnboardingStatusViewModel::class.java]
+        viewModel.onUiStateUpdated.value = ReverifyFundingSourceUiState(viewModel.fundingSources.value!!.single())
+        completeLink(app, "Credit Union", "Savings", "5550001111", microDeposits = deposits)
+
+        AppDriver.waitUntil { Payments.customer(backend, parent)["verifiedSources"] == listOf("Savings ...1111") }
     }
 
     @Test

@@ -126,7 +126,7 @@ class FraudCheckFragment : Hilt_FraudCheckFragment(),
     is RemoveFundingSourceUiState ->
       viewModel.onRemoveFundingSource(uiState.fundingSource)
     is ReverifyFundingSourceUiState ->
-      viewModel.setupExpressPay(uiState.fundingSource)
+      viewModel.verifyFundingSource(uiState.fundingSource)
     is SetupExpressPayUiState ->
       viewModel.setupExpressPay(uiState.fundingSource)
     is VerifyFundingSourceUiState ->
