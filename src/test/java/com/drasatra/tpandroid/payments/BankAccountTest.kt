@@ -10,8 +10,10 @@ import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
 import com.drasatra.tpandroid.accountablepayments.ui.fraudcheck.FraudCheckFragment
 import com.drasatra.tpandroid.accountablepayments.ui.fraudcheck.OnboardingStatusViewModel
+import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.FundingSourcesAdapter
 import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.ReverifyFundingSourceUiState
 import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.ShowFundingSourcesFragment
+import com.drasatra.tpandroid.accountablepayments.ui.fundingsources.ShowFundingSourcesViewModel
 import com.drasatra.tpandroid.accountablepayments.ui.onboarding.PaymentsOnboardingStartFragment
 import com.drasatra.tpandroid.accountablepayments.ui.removefundingsource.RemoveFundingSourceDialogFragment
 import com.drasatra.tpandroid.payments.PaymentsDriver.backend
@@ -141,6 +143,24 @@ class BankAccountTest {
         completeLink(app, "First Bank", "Checking", "00000000" + name.takeLast(4))
 
         AppDriver.waitUntil { Payments.customer(backend, parent)["expressPay"] == listOf(name) }
+    }
+
+    @Test
+    fun theOnlyBankAccountLeftInTheListIsNotOfferedForRemoval() {
+        val (parent) = PaymentsDriver.onboardedPair()
+        val app = openPayments(parent)
+        val accounts = openBankAccounts(app)
+        accounts.tap(R.id.add_bank_account_button)
+        completeLink(app, "Second Bank", "Household", "222233334444")
+        AppDriver.waitUntil { "Household ...4444" in accounts.texts() }
+
+        // the list drops the default account: the one left (not the default) is the last one
+        val household = ViewModelProvider(accounts)[ShowFundingSourcesViewModel::class.java].fundingSources.value!!.first { it.name == "Household ...4444" }
+        val list = accounts.find<RecyclerView>(R.id.funding_sources_recycler_view)
+        (list.adapter as FundingSourcesAdapter).setFundingSources(listOf(household))
+        AppDriver.waitUntil { accounts.texts().none { it.startsWith("Checking") } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.options_button).performClick()
+        assertEquals(false, ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.remove_account).isVisible)
     }
 
     /** Opens "Bank accounts" from the payments list's menu. */

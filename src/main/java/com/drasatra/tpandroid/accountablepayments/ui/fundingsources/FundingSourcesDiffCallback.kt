@@ -19,8 +19,9 @@ class FundingSourcesDiffCallback(
         oldList[oldItemPos] == newList[newItemPos]
 
     /**
-     * Only these fields count; when areItemsTheSame holds, a change in any other field does not
-     * rebind the row.
+     * Only these fields, and whether the list holds more than one source (a row offers removal
+     * only then), count; when areItemsTheSame holds, a change in any other field does not rebind
+     * the row.
      */
     override fun areContentsTheSame(oldItemPos: Int, newItemPos: Int): Boolean {
         return oldList[oldItemPos].isDefault == newList[newItemPos].isDefault &&
@@ -30,6 +31,7 @@ class FundingSourcesDiffCallback(
                 oldList[oldItemPos].bankName == newList[newItemPos].bankName &&
                 oldList[oldItemPos].customerId == newList[newItemPos].customerId &&
                 oldList[oldItemPos].status == newList[newItemPos].status  &&
-                oldList[oldItemPos].type == newList[newItemPos].type
+                oldList[oldItemPos].type == newList[newItemPos].type &&
+                (oldList.size > 1) == (newList.size > 1)
     }
 }
