@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.drasatra.tpandroid.core.ui.R
 import com.drasatra.tpandroid.utilities.BaseViewModel
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 import com.drasatra.tpandroid.utilities.livedata.LiveEvent
 import com.drasatra.tpandroid.utilities.livedata.postLiveEvent
 import com.drasatra.tpandroid.utilities.navigation.NavDeeplinkType
@@ -17,8 +19,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class PaymentsOnboardingStartViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
-    mainDispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher, ioDispatcher) {
 
     private val _helpCenterStart = MutableLiveData<LiveEvent<Intent>>()
