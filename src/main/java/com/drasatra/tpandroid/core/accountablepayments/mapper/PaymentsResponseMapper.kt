@@ -63,7 +63,7 @@ internal class PaymentsResponseMapper {
             // zero.
             val negativeBalanceInfo = if (customerResponseValue.balance != null && negativeBalanceResponse != null) {
                 NegativeBalanceInfo(
-                    pastDueAmount = negativeBalanceResponse.amountPaid ?: 0f,
+                    pastDueAmount = negativeBalanceResponse.amountNegative ?: 0f,
                     amountPaid = negativeBalanceResponse.amountPaid ?: 0f,
                     remainingBalance = negativeBalanceResponse.type ?: 0,
                     pastDueWhen = negativeBalanceResponse.id ?: 0,
