@@ -169,11 +169,13 @@ class AvailablePlansAdapter(
                 text = state.featuresHeader
             }
 
-            // Feature rows are inflated from the plan's string array and appended on each bind.
+            // Feature rows are inflated from the plan's string array and replace the rows of the
+            // previous bind.
             val features = context.resources.getStringArray(state.featuresResId)
                 .map { createFeatureDetailRow(context, it, theme) }
 
             binding.planFeaturesList.apply {
+                removeAllViews()
                 features.onEach { feature ->
                     addView(feature)
                 }
