@@ -1,9 +1,16 @@
 package com.drasatra.tpandroid.login
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import com.drasatra.tpandroid.MainNavigationActivity
+import com.drasatra.tpandroid.login.ui.availableplans.AvailablePlanUiArguments
 import com.drasatra.tpandroid.login.ui.availableplans.AvailablePlansFragment
+import com.drasatra.tpandroid.login.ui.availableplans.AvailablePlansViewModel
+import com.drasatra.tpandroid.login.ui.availableplans.BasePlanFragment
+import com.drasatra.tpandroid.login.ui.availableplans.FreePlanFragment
 import com.drasatra.tpandroid.login.ui.matchstatus.MatchStatusFragment
 import com.drasatra.tpandroid.testing.AppDriver
 import com.drasatra.tpandroid.testing.Session
@@ -61,6 +68,21 @@ class PlansTest {
         AppDriver.waitUntil { plans.isResumed }
         assertEquals(0, plans.childFragmentManager.fragments.size)
         assertEquals(0, parent.subscriptionTier)
+    }
+
+    @Test
+    fun plansThatArriveAfterThePagerIsLaidOutGetTheirPages() {
+        val (entry, _) = signInWithoutPlan()
+        Screens.click(entry, R.id.plan_setting)
+        val plans = Screens.waitFor<AvailablePlansFragment>(entry)
+        AppDriver.waitUntil { plans.isResumed && plans.requireView().findViewById<View>(R.id.view_pager).isLaidOut }
+
+        @Suppress("UNCHECKED_CAST")
+        val available = ViewModelProvider(plans)[AvailablePlansViewModel::class.java].onAvailablePlansUpdated
+            as MutableLiveData<List<Pair<BasePlanFragment.Factory, AvailablePlanUiArguments>>>
+        // The store answers after the empty pager was laid out, as a slow store does
+        available.value = listOf(BasePlanFragment.Factory { FreePlanFragment() } to AvailablePlanUiArguments.empty())
+        AppDriver.waitUntil(seconds = 10) { plans.childFragmentManager.fragments.any { it is FreePlanFragment } }
     }
 
     @Test

@@ -145,6 +145,7 @@ class AvailablePlansFragment : Hilt_AvailablePlansFragment() {
         fun setFragments(fragments: List<Fragment>) {
             subscriptionFragments.clear()
             subscriptionFragments.addAll(fragments)
+            notifyDataSetChanged()
         }
 
         override fun getItemCount(): Int {
