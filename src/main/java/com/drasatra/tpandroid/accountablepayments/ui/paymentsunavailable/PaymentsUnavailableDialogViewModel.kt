@@ -16,6 +16,8 @@ import com.drasatra.tpandroid.utilities.IntentUtils
 import com.drasatra.tpandroid.utilities.context.resource.ResourcesProvider
 import com.drasatra.tpandroid.utilities.coroutines.MutableEventFlow
 import com.drasatra.tpandroid.utilities.coroutines.emitWhenReady
+import com.drasatra.tpandroid.utilities.hilt.annotation.IoDispatcher
+import com.drasatra.tpandroid.utilities.hilt.annotation.MainDispatcher
 
 import javax.inject.Inject
 
@@ -29,8 +31,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class PaymentsUnavailableDialogViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val intentUtils: IntentUtils,
-    ioDispatcher: CoroutineDispatcher,
-    mainDispatcher: CoroutineDispatcher
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher
 ) : BaseViewModel(mainDispatcher = mainDispatcher, ioDispatcher = ioDispatcher) {
 
     /**
