@@ -5,6 +5,7 @@ import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import backend.Account
 import backend.Payments
 import com.drasatra.tpandroid.accountablepayments.R
 import com.drasatra.tpandroid.accountablepayments.ui.AccountablePaymentsFragment
@@ -66,16 +67,7 @@ class BankAccountTest {
     fun aParentVerifiesTheMicroDepositsSentToTheirBankAccount() {
         val (parent) = PaymentsDriver.pair()
         val app = openPayments(parent)
-        waitFor<PaymentsOnboardingStartFragment>(app).tap(R.id.add_bank_account_button)
-        completeLink(app, "Credit Union", "Savings", "5550001111", instant = false)
-        val status = waitFor<FraudCheckFragment>(app)
-        AppDriver.waitUntil { status.textOrEmpty(R.id.onboarding_status_title) == app.getString(R.string.payments_onboarding_pending_bank_verification_title) }
-
-        // the deposits land in the bank account; the user reads them off the statement and verifies them
-        val deposits = Payments.microDepositsArrive(backend, parent, "Savings ...1111")
-        PaymentsDriver.reopenPayments(app)
-        val reloaded = waitFor<FraudCheckFragment>(app)
-        AppDriver.waitUntil { app.getString(R.string.ready_to_verify) in reloaded.texts() }
+        val (reloaded, deposits) = linkAccountAndLetDepositsLand(app, parent)
         // amounts that don't match leave the account unverified
         chooseOption(reloaded, 0, R.id.verify_account)
         completeLink(app, "Credit Union", "Savings", "5550001111", microDeposits = deposits.map { it + 0.01f })
@@ -93,14 +85,7 @@ class BankAccountTest {
     fun aParentWhoChoosesToReverifyABankAccountOnTheStatusScreenVerifiesIt() {
         val (parent) = PaymentsDriver.pair()
         val app = openPayments(parent)
-        waitFor<PaymentsOnboardingStartFragment>(app).tap(R.id.add_bank_account_button)
-        completeLink(app, "Credit Union", "Savings", "5550001111", instant = false)
-        val pending = waitFor<FraudCheckFragment>(app)
-        AppDriver.waitUntil { pending.textOrEmpty(R.id.onboarding_status_title) == app.getString(R.string.payments_onboarding_pending_bank_verification_title) }
-        val deposits = Payments.microDepositsArrive(backend, parent, "Savings ...1111")
-        PaymentsDriver.reopenPayments(app)
-        val status = waitFor<FraudCheckFragment>(app)
-        AppDriver.waitUntil { app.getString(R.string.ready_to_verify) in status.texts() }
+        val (status, deposits) = linkAccountAndLetDepositsLand(app, parent)
 
         // the reverify choice of the account's options, as the list posts it
         val viewModel = ViewModelProvider(status)[OnboardingStatusViewModel::class.java]
@@ -164,6 +149,22 @@ class BankAccountTest {
     }
 
     /** Opens "Bank accounts" from the payments list's menu. */
+    /**
+     * Links a savings account that waits for its micro-deposits; the deposits land in the bank account, where the
+     * user reads them off the statement. Returns the status screen, ready to verify them, and the amounts.
+     */
+    private fun linkAccountAndLetDepositsLand(app: androidx.fragment.app.FragmentActivity, parent: Account): Pair<FraudCheckFragment, List<Float>> {
+        waitFor<PaymentsOnboardingStartFragment>(app).tap(R.id.add_bank_account_button)
+        completeLink(app, "Credit Union", "Savings", "5550001111", instant = false)
+        val pending = waitFor<FraudCheckFragment>(app)
+        AppDriver.waitUntil { pending.textOrEmpty(R.id.onboarding_status_title) == app.getString(R.string.payments_onboarding_pending_bank_verification_title) }
+        val deposits = Payments.microDepositsArrive(backend, parent, "Savings ...1111")
+        PaymentsDriver.reopenPayments(app)
+        val status = waitFor<FraudCheckFragment>(app)
+        AppDriver.waitUntil { app.getString(R.string.ready_to_verify) in status.texts() }
+        return status to deposits
+    }
+
     private fun openBankAccounts(app: androidx.fragment.app.FragmentActivity): ShowFundingSourcesFragment {
         waitFor<AccountablePaymentsFragment>(app)
         AppDriver.waitUntil {
