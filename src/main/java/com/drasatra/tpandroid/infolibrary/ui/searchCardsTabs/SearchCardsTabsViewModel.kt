@@ -84,18 +84,15 @@ class SearchCardsTabsViewModel @Inject constructor(
     }
 
     fun filterArgumentsForCards(query: String?, filter: Int, sort: Int) {
-        // A non-empty query wins, and filter is then ignored. Sort is checked separately, so a
-        // query or filter plus a sort starts two requests. Each emits
-        // ShowFilteredCardsTabsUiState, and the later one to finish stays shown.
+        // A non-empty query wins, and filter is then ignored; sort is applied only when neither
+        // is given, so one request at a time emits ShowFilteredCardsTabsUiState.
         if (query?.isNotEmpty() == true) {
             _searchState.value = EMPTY_SEARCH_STATE
             getCardAndTabFilteredList(query)
         } else if (filter != 0){
             _searchState.value = EMPTY_STATE
             getFilteredCards(filter)
-        }
-
-        if (sort != 0) getSortedCards(sort)
+        } else if (sort != 0) getSortedCards(sort)
     }
 
     fun userId() = prefs.accountInfo?.userId
