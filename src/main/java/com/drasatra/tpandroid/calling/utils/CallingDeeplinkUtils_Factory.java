@@ -1,6 +1,7 @@
 /*
  * Builds CallingDeeplinkUtils for Dagger from a single ConversationDeepLinkingBundleHelper
- * provider. create wraps the provider, and get() resolves it and delegates to newInstance.
+ * provider. create wraps the provider, and get() resolves it and delegates to newInstance, which
+ * uses the class's no-argument constructor: its helpers sit in its companion object.
  */
 package com.drasatra.tpandroid.calling.utils;
 
@@ -19,8 +20,7 @@ public final class CallingDeeplinkUtils_Factory implements Factory<CallingDeepli
 
   @Override
   public CallingDeeplinkUtils get() {
-    // The helper is fetched on every call, so each CallingDeeplinkUtils gets whatever the provider
-    // yields at that moment, shared or new depending on its scope.
+    // The helper is fetched on every call; each call gives a new CallingDeeplinkUtils.
     return newInstance(conversationDeepLinkingBundleHelperProvider.get());
   }
 
@@ -35,6 +35,6 @@ public final class CallingDeeplinkUtils_Factory implements Factory<CallingDeepli
    */
   public static CallingDeeplinkUtils newInstance(
       ConversationDeepLinkingBundleHelper conversationDeepLinkingBundleHelper) {
-    return new CallingDeeplinkUtils(conversationDeepLinkingBundleHelper);
+    return new CallingDeeplinkUtils();
   }
 }
