@@ -1,8 +1,9 @@
 /*
  * Supplies MessagesDeeplinkUtils objects to the Dagger graph. create stores a provider of
  * ConversationDeepLinkingBundleHelper. Each get call pulls a helper from that provider and hands
- * it to newInstance, which calls the constructor. Nothing is cached in this factory, so each get
- * returns a new MessagesDeeplinkUtils.
+ * it to newInstance, which calls the no-argument constructor (the class keeps its helpers in its
+ * companion object). Nothing is cached in this factory, so each get returns a new
+ * MessagesDeeplinkUtils.
  */
 package com.drasatra.tpandroid.messaging.ui.utils;
 
@@ -37,6 +38,6 @@ public final class MessagesDeeplinkUtils_Factory implements Factory<MessagesDeep
   // ConversationDeepLinkingBundleHelper.
   public static MessagesDeeplinkUtils newInstance(
       ConversationDeepLinkingBundleHelper conversationDeepLinkingBundleHelper) {
-    return new MessagesDeeplinkUtils(conversationDeepLinkingBundleHelper);
+    return new MessagesDeeplinkUtils();
   }
 }
